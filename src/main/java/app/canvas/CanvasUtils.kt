@@ -1,0 +1,12 @@
+package app.canvas
+
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.AndroidCanvas
+
+object CanvasUtils {
+    val sharedCanvas = Canvas()
+
+    fun toAndroidCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas {
+        return (canvas as AndroidCanvas).internalCanvas
+    }
+}

@@ -1,0 +1,42 @@
+package app.download;
+
+import K3.c_2;
+import app.vantage.sync.PlaylistDao;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+/**
+ * Continuation frame for {@link StateMachine#setUp}: resuming simply re-enters the method.
+ */
+public final class ServiceSetupContinuation extends c_2 {
+
+    public StateMachine savedMachine;
+
+    public Context savedContext;
+
+    public PlaylistDao savedDao;
+
+    public Iterator savedIterator;
+
+    public Object value;
+
+    public int resumeFlags;
+
+    public final StateMachine service;
+
+    public ServiceSetupContinuation(final StateMachine service, final c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object p(final Object result) {
+        // Stores the resumed result and sets the top bit of resumeFlags. Then setUp is re-entered
+        // with a null first argument and this frame as the second.
+        this.value = result;
+        this.resumeFlags |= 0x8000_0000;
+        return this.service.setUp(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package app.update;
+
+public final class Checking implements Scheduler {
+   public static final Checking INSTANCE = new Checking();
+}

@@ -1,0 +1,5 @@
+package app.update;
+
+public final class Idle implements Scheduler {
+   public static final Idle INSTANCE = new Idle();
+}

@@ -1,0 +1,5 @@
+package app.update;
+
+public final class UpToDate implements Scheduler {
+   public static final UpToDate INSTANCE = new UpToDate();
+}

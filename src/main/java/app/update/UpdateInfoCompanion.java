@@ -1,0 +1,9 @@
+package app.update;
+
+import serialization.Serializer;
+
+public final class UpdateInfoCompanion {
+   public final Serializer serializer() {
+      return UpdateInfoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,349 @@
+package app.vantage.episodes;
+
+import app.vantage.ui.AppViewModel;
+
+import app.vantage.jobs.RefreshAction;
+import app.vantage.jobs.SettingsRowContent2;
+import app.vantage.jobs.ThemeColors;
+import app.vantage.jobs.ThemeDefaults;
+import app.vantage.jobs.ViewModelAction;
+import app.vantage.jobs.KeyFieldContent;
+
+import app.vantage.guide.HomeScreenKt;
+import app.player.ui.AppScreensKt;
+
+import core.LabelPair;
+import core.Unit;
+import intrinsics.Intrinsics;
+import layout.RowScopeImpl;
+import lazy.LazyItemScope;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.EmptyValue;
+import runtime.ObservableValue;
+
+import java.util.List;
+
+// Content of one settings list item; the variant picks which item is drawn.
+public final class ChannelRowAdapter implements functions.LazyItemContent {
+    /**
+     * Selects the item drawn by invoke. Variants 0 to 8 each draw one item, and any other value
+     * draws the VPN setting row.
+     */
+    public final int variant;
+    public final AppViewModel viewModel;
+
+    public ChannelRowAdapter(AppViewModel appViewModel, int i) {
+        this.variant = i;
+        this.viewModel = appViewModel;
+    }
+
+    /**
+     * Arguments arrive as the item scope, the composer and the change flags, in that order. The
+     * casts below throw ClassCastException if that order changes. A null scope fails the not-null
+     * check. The call always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Only variant 3 replaces this value. Because it is a local, every call starts again at
+        // Off.
+        String str = "Off";
+        uikit.ModifierCompanion modifierCompanion = uikit.ModifierCompanion.instance;
+        EmptyValue composerEmpty = ComposerEmpty.empty;
+        final AppViewModel appViewModel = this.viewModel;
+        Unit unit = Unit.instance;
+        switch (this.variant) {
+            case 0:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // The item is skipped only when the flags masked with 17 equal 16 and the composer
+                // allows skipping, and then the earlier output stays in place. Every branch
+                // repeats this same check.
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    HomeScreenKt.SearchHeader("Vantage", appViewModel, null, composer, 6, 4);
+                }
+                return unit;
+            case 1:
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    HomeScreenKt.WelcomeScreen(appViewModel, composer2, 0);
+                }
+                return unit;
+            case 2:
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // This group wraps only the remembered callback. Each startReplaceGroup in
+                    // this method is matched by exactly one end(false), and a missing or extra end
+                    // puts the composer's groups out of step.
+                    composer3.startReplaceGroup(-1065378972);
+                    boolean changed = composer3.changed(appViewModel);
+                    Object remembered = composer3.rememberedValue();
+                    // A new callback is built only when the view model differs from the last
+                    // composition or nothing has been stored yet. Otherwise the stored instance is
+                    // reused. Later branches follow the same rule with their own action codes.
+                    if (changed || remembered == composerEmpty) {
+                        remembered = new ActionCallback(appViewModel, 7);
+                        composer3.updateRememberedValue(remembered);
+                    }
+                    functions.Function0 function0 = (functions.Function0) remembered;
+                    composer3.end(false);
+                    uikit.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16);
+                    layout.ContentPadding contentPadding = material.ButtonStyle.contentPadding;
+                    int themeIndex = ThemeColors.themeIndex;
+                    material.Buttons.button(function0, paddedModifier, false, null, material.ButtonStyle.colors(ThemeDefaults.accentValue(), composer3), null, null, null, null, ComposableContents.buttonContent, composer3, 805306416, 492);
+                }
+                return unit;
+            case 3:
+                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
+                if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // The label reads On only while isEnabled is true.
+                    if (appViewModel.isEnabled()) {
+                        str = "On";
+                    }
+                    composer4.startReplaceGroup(-1065370054);
+                    boolean changed2 = composer4.changed(appViewModel);
+                    Object remembered2 = composer4.rememberedValue();
+                    if (changed2 || remembered2 == composerEmpty) {
+                        remembered2 = new ActionCallback(appViewModel, 8);
+                        composer4.updateRememberedValue(remembered2);
+                    }
+                    functions.Function0 function02 = (functions.Function0) remembered2;
+                    composer4.end(false);
+                    HomeScreenKt.InfoCard("Block playback without a VPN", str, function02, composer4, 6);
+                }
+                return unit;
+            case 4:
+                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
+                if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // This starts a row node. The steps from startReusableNode to the modifier
+                    // setter must stay in this order, because each setter applies to the node just
+                    // created or reused.
+                    uikit.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    uikit.VerticalAlignment verticalAlignment = uikit.AlignmentCompanion.centerVertically;
+                    layout.RowPolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Spacing.start, verticalAlignment, composer5, 48);
+                    int compositeKeyHash = composer5.compoundKeyHash;
+                    runtime.CompositionLocals compositionLocals = composer5.currentLocalMap();
+                    uikit.Modifier materialized = uikit.ComposedModifiers.materialize(composer5, fullWidth);
+                    node.UiNode.companion.getClass();
+                    node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeCompanion.factory;
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(composeNodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    runtime.ComposeUpdater.set(composer5, node.ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
+                    runtime.ComposeUpdater.set(composer5, node.ComposeNodeCompanion.setLocalMap, compositionLocals);
+                    node.ComposeNodeSetter setCompositeKeyHash = node.ComposeNodeCompanion.setCompositeKeyHash;
+                    // The key hash is written only for a newly inserted node or when the stored
+                    // value differs from the current hash.
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        uikit.Arrangement.applyKeyHash(compositeKeyHash, composer5, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    runtime.ComposeUpdater.set(composer5, node.ComposeNodeCompanion.setModifier, materialized);
+                    RowScopeImpl rowScope = RowScopeImpl.instance;
+                    long spToTextUnit = app.vantage.support.VantageHelpers.spToTextUnit(28);
+                    text.TextContent.text("Accounts", rowScope.weighted(modifierCompanion, true), 0L, spToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131060);
+                    composer5.startReplaceGroup(1377291806);
+                    boolean changed3 = composer5.changed(appViewModel);
+                    Object remembered3 = composer5.rememberedValue();
+                    if (changed3 || remembered3 == composerEmpty) {
+                        // Action code 11 is the only one this item uses, and it is rebuilt under
+                        // the same view model rule.
+                        remembered3 = new ActionCallback(appViewModel, 11);
+                        composer5.updateRememberedValue(remembered3);
+                    }
+                    functions.Function0 function03 = (functions.Function0) remembered3;
+                    composer5.end(false);
+                    AppScreensKt.primaryButton("Add an account", function03, null, true, false, null, false, composer5, 3078, 116);
+                    // This closes the row node itself; the end(false) above closed only the
+                    // remember group.
+                    composer5.end(true);
+                }
+                return unit;
+            case 5:
+                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
+                if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // The choices are in hours, with 0 meaning off. The last one is 7 × 24 = 168.
+                    Integer offHours = 0;
+                    LabelPair labelPair = new LabelPair(offHours, "Off");
+                    Integer sixHours = 6;
+                    LabelPair labelPair2 = new LabelPair(sixHours, "Every 6 hours");
+                    Integer twelveHours = 12;
+                    LabelPair labelPair3 = new LabelPair(twelveHours, "Every 12 hours");
+                    Integer dayHours = 24;
+                    LabelPair labelPair4 = new LabelPair(dayHours, "Every day");
+                    Integer twoDayHours = 48;
+                    LabelPair labelPair5 = new LabelPair(twoDayHours, "Every 2 days");
+                    Integer weekHours = 168;
+                    final List intervals = collections.ListBuilder.listOf(new LabelPair[]{labelPair, labelPair2, labelPair3, labelPair4, labelPair5, new LabelPair(weekHours, "Every week")});
+                    // The action keys only on the view model, so it keeps the list from the
+                    // composition that first built it. That list matches the one given to the row
+                    // content only while these entries stay fixed.
+                    composer6.startReplaceGroup(-116475723);
+                    boolean changed4 = composer6.changed(appViewModel);
+                    Object remembered4 = composer6.rememberedValue();
+                    if (changed4 || remembered4 == composerEmpty) {
+                        remembered4 = new RefreshAction(0, appViewModel, intervals);
+                        composer6.updateRememberedValue(remembered4);
+                    }
+                    functions.Function0 function04 = (functions.Function0) remembered4;
+                    composer6.end(false);
+                    AppScreensKt.settingsRow("Update libraries automatically", "Quietly in the background, never while something is playing. Your lists stay as they are while it works.", function04, null, composable.ComposableLambdas.lambda(-1472527439, new SettingsRowContent2(intervals, 0, appViewModel), composer6), composer6, 24630);
+                }
+                return unit;
+            case 6:
+                LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
+                if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    // The label follows isPremium and is read again on every composition.
+                    String str2 = appViewModel.isPremium() ? "Guide view" : "List view";
+                    composer7.startReplaceGroup(900218813);
+                    boolean changed5 = composer7.changed(appViewModel);
+                    Object remembered5 = composer7.rememberedValue();
+                    if (changed5 || remembered5 == composerEmpty) {
+                        remembered5 = new ViewModelAction(appViewModel, 6);
+                        composer7.updateRememberedValue(remembered5);
+                    }
+                    functions.Function0 function05 = (functions.Function0) remembered5;
+                    composer7.end(false);
+                    AppScreensKt.menuItem(str2, false, null, null, true, null, function05, composer7, 24624, 44);
+                }
+                return unit;
+            case 7:
+                LazyItemScope lazyItemScope8 = (LazyItemScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
+                if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    composer8.startReplaceGroup(900222139);
+                    boolean changed6 = composer8.changed(appViewModel);
+                    Object remembered6 = composer8.rememberedValue();
+                    if (changed6 || remembered6 == composerEmpty) {
+                        remembered6 = new ViewModelAction(appViewModel, 7);
+                        composer8.updateRememberedValue(remembered6);
+                    }
+                    functions.Function0 function06 = (functions.Function0) remembered6;
+                    composer8.end(false);
+                    AppScreensKt.menuItem("Manage groups", false, null, null, true, null, function06, composer8, 24630, 44);
+                }
+                return unit;
+            case 8:
+                LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
+                if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    // This is a column node with 8 between children. It is closed by the final
+                    // end(true) of this branch.
+                    layout.ColumnPolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Spacing.spacedBy(8), uikit.AlignmentCompanion.start, composer9, 6);
+                    int compositeKeyHash2 = composer9.compoundKeyHash;
+                    runtime.CompositionLocals compositionLocals2 = composer9.currentLocalMap();
+                    uikit.Modifier materialized2 = uikit.ComposedModifiers.materialize(composer9, modifierCompanion);
+                    node.UiNode.companion.getClass();
+                    node.ComposeNodeFactory composeNodeFactory2 = node.ComposeNodeCompanion.factory;
+                    composer9.startReusableNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(composeNodeFactory2);
+                    } else {
+                        composer9.useNode();
+                    }
+                    runtime.ComposeUpdater.set(composer9, node.ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+                    runtime.ComposeUpdater.set(composer9, node.ComposeNodeCompanion.setLocalMap, compositionLocals2);
+                    node.ComposeNodeSetter setCompositeKeyHash2 = node.ComposeNodeCompanion.setCompositeKeyHash;
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        uikit.Arrangement.applyKeyHash(compositeKeyHash2, composer9, compositeKeyHash2, setCompositeKeyHash2);
+                    }
+                    runtime.ComposeUpdater.set(composer9, node.ComposeNodeCompanion.setModifier, materialized2);
+                    text.TextContent.text("Backup & restore", null, 0L, app.vantage.support.VantageHelpers.spToTextUnit(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131062);
+                    long spToTextUnit2 = app.vantage.support.VantageHelpers.spToTextUnit(16);
+                    long accentColor = ThemeColors.accentColor;
+                    text.TextContent.text("Saves your settings, favourites, My List, hidden items, group order and visibility, watch history and series recordings to one file. Passwords are never included. After re-installing, add your accounts again, then restore: everything is matched back to the same account.", androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), accentColor, spToTextUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3510, 0, 131056);
+                    // The folder path is read from backupDir() on every composition.
+                    text.TextContent.text(uikit.Arrangement.concat("Folder: ", appViewModel.backupDir().getAbsolutePath()), null, accentColor, app.vantage.support.VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
+                    composer9.startReplaceGroup(1343866822);
+                    boolean changed7 = composer9.changed(appViewModel);
+                    Object remembered7 = composer9.rememberedValue();
+                    if (changed7 || remembered7 == composerEmpty) {
+                        remembered7 = new ViewModelAction(appViewModel, 13);
+                        composer9.updateRememberedValue(remembered7);
+                    }
+                    functions.Function0 function07 = (functions.Function0) remembered7;
+                    composer9.end(false);
+                    AppScreensKt.primaryButton("Back up now", function07, null, true, false, null, false, composer9, 3078, 116);
+                    // This group wraps the optional status text, so the slot layout stays the same
+                    // whether or not the text is shown.
+                    composer9.startReplaceGroup(1343868634);
+                    ObservableValue pinnedText = appViewModel.pinnedText;
+                    // The text is shown only when non-empty. The value must not be null, since
+                    // length() is called on it.
+                    if (((String) pinnedText.getValue()).length() > 0) {
+                        text.TextContent.text((String) pinnedText.getValue(), null, 0L, app.vantage.support.VantageHelpers.spToTextUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131062);
+                    }
+                    composer9.end(false);
+                    // This closes the column node; the end(false) above closed only the
+                    // optional-text group.
+                    composer9.end(true);
+                }
+                return unit;
+            // This branch is reached for variant 9 and for any other value, negatives included.
+            default:
+                LazyItemScope lazyItemScope10 = (LazyItemScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
+                if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    composer10.startReplaceGroup(613724001);
+                    boolean changed8 = composer10.changed(appViewModel);
+                    Object remembered8 = composer10.rememberedValue();
+                    if (changed8 || remembered8 == composerEmpty) {
+                        remembered8 = new ViewModelAction(appViewModel, 14);
+                        composer10.updateRememberedValue(remembered8);
+                    }
+                    functions.Function0 function08 = (functions.Function0) remembered8;
+                    composer10.end(false);
+                    AppScreensKt.settingsRow("Block playback without a VPN", "Nothing plays, previews or records until a VPN is active", function08, null, composable.ComposableLambdas.lambda(-1263493521, new KeyFieldContent(appViewModel, 3), composer10), composer10, 24630);
+                }
+                return unit;
+        }
+    }
+}

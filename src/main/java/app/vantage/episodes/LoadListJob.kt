@@ -1,0 +1,25 @@
+package app.vantage.episodes
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import app.vantage.sync.Item
+import app.vantage.sync.MediaInfo
+import app.vantage.ui.AppViewModel
+
+suspend fun LoadListJob(
+    viewModel: AppViewModel,
+    item: Item,
+    listState: MutableState<List<Pair<Stream, Int>>>,
+    pageState: MutableIntState,
+    timeState: MutableLongState,
+    detailState: MutableState<MediaInfo?>
+) {
+    listState.value = viewModel.findBestMatches(item)
+    // Summaries are built from the list stored above, so that assignment must come first; first
+    // becomes page, second time.
+    val value = viewModel.fetchEpgSummaries(listState.value)
+    pageState.intValue = value.first
+    timeState.longValue = value.second
+    detailState.value = viewModel.getProgram(item)
+}

@@ -1,0 +1,29 @@
+package app.vantage.jobs;
+
+import app.player.ui.AppScreensKt;
+import functions.ComposableFunction;
+import kotlin.Unit;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+public final class ArticleFooterContent implements ComposableFunction {
+
+    public final boolean visible;
+
+    public final int changed;
+
+    public ArticleFooterContent(int i2, boolean z2) {
+        this.visible = z2;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on the stored changed flags so this restarted call recomposes
+        // controlsVisible with the captured visibility.
+        AppScreensKt.controlsVisible(ComposeUpdater.updateChangedFlags(this.changed | 1), composer, this.visible);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,241 @@
+package app.vantage.jobs;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.player.ui.AppScreensKt;
+import app.vantage.sync.ChannelLabels;
+import app.vantage.sync.Programme;
+import brushes.Fill;
+import draw.Clipping;
+import functions.ComposableFunction;
+import graphics.ColorValue;
+import graphics.Colors;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.RowPolicy;
+import layout.Rows;
+import material.TextContent;
+import measure.MeasurePolicy;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeSetters;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.LocalValueMap;
+import shapes.ShapesCompat;
+import text.TextWeight;
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.ComposeCalls;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import units.DimensCompat;
+
+/**
+ * Live header, all inside one box padded by 14: the channel logo at top start, a LIVE badge at top
+ * end, and the title, time range and progress bar along the bottom.
+ */
+public final class ArticleHeaderContent implements ComposableFunction {
+
+    public final LiveEntry entry;
+
+    public final Programme programme;
+
+    public final float progress;
+
+    public ArticleHeaderContent(LiveEntry entry, Programme programme, float progress) {
+        this.entry = entry;
+        this.programme = programme;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits equal 2, the inputs are unchanged. The body is skipped only if the
+        // composer also allows skipping; otherwise every node is emitted again.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillMaxSize = SizeKt.c;
+            Modifier paddedFill = PaddingKt.j(fillMaxSize, 14);
+            BoxAlignment topStart = Alignments.topStart;
+            // Outer box
+            MeasurePolicy outerPolicy = Boxes.measurePolicy(topStart, false);
+            int outerHash = composer.compoundKeyHash;
+            LocalValueMap outerLocals = composer.currentLocalMap();
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, paddedFill);
+            UiNode.companion.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            // createNode runs on first composition and useNode reuses the existing node
+            // afterwards. Each startNode must be matched by an endGroup(true), or later groups
+            // nest under the wrong node.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeUpdater.setNode(composer, setMeasurePolicy, outerPolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            ComposeUpdater.setNode(composer, setLocalMap, outerLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one, which avoids a node update on every pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
+                ComposeCalls.updateKeyHash(outerHash, composer, outerHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            ComposeUpdater.setNode(composer, setModifier, outerModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Channel logo box
+            Modifier logoSize = SizeKt.i(boxScope.align(companion, topStart), 76, 44);
+            // The same 8 is reused below as the horizontal padding of the LIVE badge.
+            float logoRadius = 8;
+            Modifier logoClip = Clipping.clipToShape(logoSize, ShapesCompat.Corners(logoRadius));
+            long logoBackground = Colors.fromInt(352321535);
+            Fill rectangle = Colors.rectangle;
+            Modifier logoModifier = BackgroundKt.b(logoClip, logoBackground, rectangle);
+            MeasurePolicy logoPolicy = Boxes.measurePolicy(Alignments.center, false);
+            int logoHash = composer.compoundKeyHash;
+            LocalValueMap logoLocals = composer.currentLocalMap();
+            Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.setNode(composer, setMeasurePolicy, logoPolicy);
+            ComposeUpdater.setNode(composer, setLocalMap, logoLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), logoHash)) {
+                ComposeCalls.updateKeyHash(logoHash, composer, logoHash, setKeyHash);
+            }
+            ComposeUpdater.setNode(composer, setModifier, logoMaterialized);
+            LiveEntry liveEntry = this.entry;
+            String logoUrl = liveEntry.channel.logoUrl;
+            // This group wraps the optional logo so slot positions stay the same whether logoUrl
+            // is null or not. endGroup(false) closes it as a plain group, not a node.
+            composer.startGroup(426160860);
+            if (logoUrl != null) {
+                AppScreensKt.NetworkImage(logoUrl, true, PaddingKt.j(fillMaxSize, 4), 200, 120, composer, 28080, 0);
+            }
+            composer.endGroup(false);
+            // Closes the logo box node.
+            composer.endGroup(true);
+            // "LIVE" badge
+            Modifier badgeAlign = boxScope.align(companion, Alignments.topEnd);
+            // The same 6 also serves as the gap between the badge dot and its text, and as the top
+            // padding above the progress track.
+            float badgeRadius = 6;
+            Modifier badgeClip = Clipping.clipToShape(badgeAlign, ShapesCompat.Corners(badgeRadius));
+            long liveColor = ThemeColors.liveColor;
+            Modifier badgeBackground = BackgroundKt.b(badgeClip, ColorValue.withAlpha(0.18F, liveColor), rectangle);
+            // The same 3 is used for the badge's vertical padding, the spacing between column rows
+            // and the height of the progress track.
+            float smallGap = 3;
+            Modifier badgeModifier = PaddingKt.k(badgeBackground, logoRadius, smallGap);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy badgePolicy = Rows.measurePolicy(Arrangements.spacedBy(badgeRadius), centerVertically, composer, 54);
+            int badgeHash = composer.compoundKeyHash;
+            LocalValueMap badgeLocals = composer.currentLocalMap();
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.setNode(composer, setMeasurePolicy, badgePolicy);
+            ComposeUpdater.setNode(composer, setLocalMap, badgeLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
+                ComposeCalls.updateKeyHash(badgeHash, composer, badgeHash, setKeyHash);
+            }
+            ComposeUpdater.setNode(composer, setModifier, badgeMaterialized);
+            // Round dot, 7 in size, filled with the full live colour; the badge behind it uses
+            // that colour at 0.18 alpha.
+            Boxes.box(BackgroundKt.b(Clipping.clipToShape(SizeKt.h(companion, 7),
+                    ShapesCompat.Corners(4)), liveColor, rectangle), composer, 0);
+            long badgeTextSize = DimensCompat.spToTextUnit(12);
+            TextWeight bold = TextWeight.bold;
+            TextContent.Text("LIVE", null, Colors.fromLong(4294937235L), badgeTextSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 200070, 0, 131026);
+            // Closes the badge row node.
+            composer.endGroup(true);
+            // Programme title, time range and progress
+            Modifier columnModifier = SizeKt.fillMaxWidth(boxScope.align(companion, Alignments.bottomStart), 1.0F);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(smallGap), Alignments.start, composer, 6);
+            int columnHash = composer.compoundKeyHash;
+            LocalValueMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.setNode(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.setNode(composer, setLocalMap, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposeCalls.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+            }
+            ComposeUpdater.setNode(composer, setModifier, columnMaterialized);
+            Programme current = this.programme;
+            TextContent.Text(current.title, null, 0L, DimensCompat.spToTextUnit(18), null, TextWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    null, composer, 199680, 3120, 120790);
+            String startText = TimeFormats.formatTime(current.start);
+            String endText = TimeFormats.formatTime(current.end);
+            Lazy labelFormatter = ChannelLabels.formatter;
+            // Built as start, en dash, end, then a middle dot separator and the provider's label,
+            // each separator padded with spaces.
+            String timeLine = startText + " \u2013 " + endText + "  \u00b7  " + ChannelLabels.label(liveEntry.channel.provider);
+            long timeTextSize = DimensCompat.spToTextUnit(13);
+            TextContent.Text(timeLine, null, ThemeColors.accentColor, timeTextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
+                    3120, 120818);
+            // The track fills the width, is 3 tall with corners rounded by 2, and has 6 of top
+            // padding to separate it from the time line.
+            Modifier trackModifier = BackgroundKt.b(Clipping.clipToShape(SizeKt.e(SizeKt.fillMaxWidth(PaddingKt.n(companion,
+                    0.0F, badgeRadius, 0.0F, 0.0F, 13), 1.0F), smallGap), ShapesCompat.Corners(2)), Colors.fromInt(872415231), rectangle);
+            MeasurePolicy trackPolicy = Boxes.measurePolicy(topStart, false);
+            int trackHash = composer.compoundKeyHash;
+            LocalValueMap trackLocals = composer.currentLocalMap();
+            Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.setNode(composer, setMeasurePolicy, trackPolicy);
+            ComposeUpdater.setNode(composer, setLocalMap, trackLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
+                ComposeCalls.updateKeyHash(trackHash, composer, trackHash, setKeyHash);
+            }
+            ComposeUpdater.setNode(composer, setModifier, trackMaterialized);
+            // The filled part spans progress times the track width, so 0.25 fills a quarter. The
+            // value is passed through as given.
+            Boxes.box(BackgroundKt.b(SizeKt.fillMaxWidth(companion, this.progress)
+                    .then(SizeKt.b), ThemeColors.progressColor(), rectangle), composer, 0);
+            // Closes the track box, then the column, then the outer box, the reverse of the order
+            // they were opened.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // Inputs are unchanged, so the previous output is kept as it is.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

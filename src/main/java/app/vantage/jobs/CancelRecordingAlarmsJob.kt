@@ -1,0 +1,46 @@
+package app.vantage.jobs
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.CancellationSignal
+import app.vantage.db.executeQuery
+import app.vantage.db.executeWrite
+import app.vantage.recording.RecordingAlarmReceiver
+import app.vantage.sql.QueryFactory
+import app.vantage.sync.DbQueryTask
+import app.vantage.sync.DbTask
+import app.vantage.sync.Recording
+import app.vantage.sync.SeriesLink
+import app.vantage.ui.AppViewModel
+
+// Stops recording a link: cancels the alarms of its scheduled recordings, runs the two
+// clean-up writes for the link, then tells the user.
+internal suspend fun AppViewModel.cancelRecordingAlarms(linked: SeriesLink) {
+    val cursorId = linked.id
+    val query = QueryFactory.acquire("SELECT * FROM recording WHERE linkId = ?", 1)
+    // Binds the link id to the query's single placeholder at index 1.
+    query.bind(cursorId, 1)
+    val recordings: Iterable<Recording> =
+        executeQuery(dao.db, CancellationSignal(), DbQueryTask(dao, query, 14))
+    // Only recordings with status SCHEDULED have their alarm cancelled.
+    recordings.filter { it.status == "SCHEDULED" }.forEach {
+        val context: Context = app
+        val recordingId = it.id
+        val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        // To cancel an alarm this must match its PendingIntent: same request code and receiver
+        // component. Extras are ignored in that matching.
+        val broadcast = PendingIntent.getBroadcast(
+            context,
+            recordingId.toInt(),
+            Intent(context, RecordingAlarmReceiver::class.java).putExtra("recordingId", recordingId),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        manager.cancel(broadcast)
+    }
+    // These writes run only after every alarm for the link has been cancelled.
+    executeWrite(dao.db, DbTask(dao, cursorId, 1))
+    executeWrite(dao.db, DbTask(dao, cursorId, 0))
+    setSearchQuery("No longer recording “${linked.title}”")
+}

@@ -1,0 +1,42 @@
+package app.vantage.jobs;
+
+import app.vantage.ui.AppViewModel;
+
+public final class ClearSearchAction extends K3.SuspendLambda implements R3.Function2 {
+    public final AppViewModel viewModel;
+
+    public ClearSearchAction(AppViewModel viewModel, I3.Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final I3.Continuation k(I3.Continuation completion, Object o) {
+        return new ClearSearchAction(viewModel, completion);
+    }
+
+    /**
+     * invoke runs the body at once on a fresh copy and always returns Unit. Nothing in the body
+     * suspends.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        d4.CoroutineScope scope = (d4.CoroutineScope) o;
+        ClearSearchAction action = (ClearSearchAction) k((I3.Continuation) o1, scope);
+        E3.Unit unit = E3.Unit.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        E3.a_2.e(o);
+        AppViewModel model = viewModel;
+        // In SEARCH mode the title and cast state are left as they are.
+        if (model.getProfileState() != PlaybackMode.SEARCH) {
+            model.setScreenTitle("");
+            model.castState.setValue(null);
+        }
+        return E3.Unit.a;
+    }
+}

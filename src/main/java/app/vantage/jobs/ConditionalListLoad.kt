@@ -1,0 +1,16 @@
+package app.vantage.jobs
+
+import androidx.compose.runtime.MutableState
+import app.vantage.sync.Movie
+import app.vantage.ui.AppViewModel
+
+suspend fun conditionalListLoad(
+    viewModel: AppViewModel,
+    movies: MutableState<List<Movie>?>,
+    score: PlayerStateHolder
+) {
+    // No reload when the counter is zero or less, or when playback is paused or playing.
+    if (viewModel.refreshCounter.intValue <= 0 || score.paused.value || score.isPlaying()) return
+    movies.value = viewModel.refreshLists()
+    score.attemptCount.intValue = movies.value?.size ?: 0
+}

@@ -1,0 +1,13 @@
+package app.vantage.jobs
+
+import app.vantage.sync.Playlist
+import app.vantage.sync.MediaUtils
+import app.vantage.ui.AppViewModel
+
+/**
+ * Removes the playlist first, then awaits the repository request.
+ */
+private suspend fun continueWatching(model: AppViewModel, item: Playlist) {
+    model.repository.removePlaylist(item)
+    MediaUtils.awaitRequest(model.repository)
+}

@@ -1,0 +1,15 @@
+package app.vantage.jobs
+
+import kotlinx.coroutines.delay
+
+/**
+ * Requests focus for player after a 90 ms delay.
+ */
+internal class DelayedActionTask(
+    private val player: PlaybackError,
+) {
+    suspend fun run() {
+        delay(90)
+        player.focus.request()
+    }
+}

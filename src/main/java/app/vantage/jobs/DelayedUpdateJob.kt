@@ -1,0 +1,19 @@
+package app.vantage.jobs
+
+import app.vantage.support.VantageHelpers
+import app.vantage.ui.AppViewModel
+import app.vantage.ui.PlayerController
+
+class DelayedUpdateJob(
+    private val config: PlaybackStateHolder,
+    private val source: PlayerController,
+    private val params: Map<*, *>,
+    private val viewModel: AppViewModel
+) {
+    suspend operator fun invoke() {
+        // The status update starts only after this call returns.
+        d4.B_2.i(60L)
+        // All four constructor arguments are passed through unchanged.
+        VantageHelpers.launchStatusUpdate(config, source, params, viewModel)
+    }
+}

@@ -1,0 +1,45 @@
+package app.vantage.jobs;
+
+import app.vantage.support.ComposeUtils;
+import app.vantage.sync.Recording;
+
+/** Recomposes the recording card with the arguments of the original call. */
+public final class DetailRowContent implements functions.ComposableFunction {
+
+    /** Recording shown on the card. */
+    public final Recording detail;
+
+    /** First action handed to the card. */
+    public final functions.Function0 onPrimary;
+
+    /** Second action handed to the card. */
+    public final functions.Function0 onSecondary;
+
+    /** Time value handed to the card. */
+    public final long timestamp;
+
+    /** Changed flags of the original call. */
+    public final int flags;
+
+    /**
+     * flags must be the changed flags of the original card call, passed through unchanged.
+     */
+    public DetailRowContent(Recording recording, long timestamp, functions.Function0 onPrimary, functions.Function0 onSecondary, int flags) {
+        detail = recording;
+        this.timestamp = timestamp;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.flags = flags;
+    }
+
+    /** Computes the UI for this element; Compose may call it again when its inputs change. */
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        runtime.Composer composer = (runtime.Composer) value;
+        // Or-ing in 1 makes the card recompose rather than skip. updateChangedFlags then adjusts
+        // the flags for this restart.
+        int updatedFlags = runtime.ComposeUpdater.updateChangedFlags(flags | 1);
+        ComposeUtils.RecordingCard(detail, timestamp, onPrimary, onSecondary, composer, updatedFlags);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package app.vantage.jobs;
+
+import app.vantage.coroutines.CoroutineScope;
+import app.vantage.sync.ContentKind;
+import app.vantage.sync.Playlist;
+import app.vantage.ui.AppViewModel;
+import functions.ComposableFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.MutableState;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that clears the favourite for a kind when the stored id matches no loaded
+ * playlist that allows that kind.
+ */
+public final class FavoriteRemovalContinuation extends SuspendLambda implements ComposableFunction {
+
+    public final Long id;
+
+    public final AppViewModel viewModel;
+
+    public final ContentKind kind;
+
+    public final MutableState playlistsState;
+
+    public FavoriteRemovalContinuation(Long l, AppViewModel appViewModel, ContentKind w2, MutableState b0Var, Continuation continuation) {
+        super(2, continuation);
+        this.id = l;
+        this.viewModel = appViewModel;
+        this.kind = w2;
+        this.playlistsState = b0Var;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FavoriteRemovalContinuation(this.id, this.viewModel, this.kind, this.playlistsState, continuation);
+    }
+
+    @Override
+    public final Object compose(Object coroutineScope, Object obj) {
+        // The body runs directly on the new instance, and Unit is returned whatever invokeSuspend
+        // yields.
+        FavoriteRemovalContinuation continuation = (FavoriteRemovalContinuation) create((Continuation) obj, (CoroutineScope) coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        boolean found;
+        ResultKt.throwOnFailure(result);
+        float scale = ScreenMetrics.scale;
+        MutableState b0Var = this.playlistsState;
+        List loaded = (List) b0Var.getValue();
+        // Drops the favourite unless a loaded playlist with this id still allows the kind.
+        if (loaded != null && this.id != null) {
+            List playlists = (List) b0Var.getValue();
+            // The state is read a second time; a null value at this point is treated as an empty
+            // list.
+            if (playlists == null) {
+                playlists = EmptyList.INSTANCE;
+            }
+            // An empty list counts as not found, so the favourite gets cleared.
+            if (!playlists.isEmpty()) {
+                Iterator it = playlists.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Playlist playlist = (Playlist) it.next();
+                        // Both conditions must hold: a playlist with a matching id that disallows
+                        // the kind does not stop the search.
+                        if (playlist.id == this.id.longValue() && playlist.allowsKind(this.kind)) {
+                            found = true;
+                            break;
+                        }
+                    } else {
+                        found = false;
+                        break;
+                    }
+                }
+            } else {
+                found = false;
+            }
+            if (!found) {
+                // Clearing stores null under the kind instead of removing the key.
+                this.viewModel.favorites2.put(this.kind, null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

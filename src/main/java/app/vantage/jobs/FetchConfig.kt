@@ -1,0 +1,8 @@
+package app.vantage.jobs
+
+import app.vantage.ui.AppViewModel
+
+/**
+ * Suspends until awaitRequest returns; no result is kept.
+ */
+internal suspend fun FetchConfig(model: AppViewModel) { model.repository.awaitRequest() }

@@ -1,0 +1,36 @@
+package app.vantage.jobs
+
+import android.os.CancellationSignal
+import android.support.v4.media.session.b_2
+import app.vantage.data.DbRunner
+import app.vantage.ratings.RatingsClient
+import app.vantage.sync.DbActionTask
+import app.vantage.sync.Item
+import app.vantage.sync.PlaylistDao
+import app.vantage.sync.QueryCallable
+import app.vantage.sync.TitleCleaner
+import app.vantage.sync.TitleScore
+import app.vantage.ui.AppViewModel
+import java.util.concurrent.CancellationException
+
+internal suspend fun FetchTitleScoreJob(viewModel: AppViewModel, request: Item, titleKey: String, searchTitle: String) {
+    val dao = viewModel.repository
+    val kind = request.kind
+    val query = b_2.M(
+        "SELECT * FROM title_score WHERE kind = ? AND titleKey = ?", 2)
+            .also { it.bind(PlaylistDao.kindToString(kind), 1); it.bind(request.titleKey, 2) }
+    val cached = DbRunner.runQuery(dao.db, CancellationSignal(), QueryCallable(dao, query, 7)) as TitleScore?
+    val TITLE_SCORE_TTL_MS = 30 * 24 * 60 * 60 * 1000L
+    if (cached != null && System.currentTimeMillis() - cached.fetchedAt < TITLE_SCORE_TTL_MS) {
+        viewModel.episodeCache[titleKey] = cached; return
+    }
+    val scores = try {
+        RatingsClient(viewModel.app.client(), searchTitle).lookupScores(
+            TitleCleaner.cleanTitle(request.title).replace(Regex("""\s*\(\d{4}\)\s*$"""), ""),
+            request.year, request.kind)
+    } catch (e: Exception) { if (e is CancellationException) throw e; viewModel.fetchedDetails.remove(titleKey); return }
+    // Null scores are still saved, so a miss is also cached for the TTL.
+    val score = TitleScore(kind = request.kind, titleKey = request.titleKey, rt = scores?.rt, rtRating = scores?.rtRating, metascore = scores?.metascore, fetchedAt = System.currentTimeMillis())
+    DbRunner.runWrite(dao.db, DbActionTask(dao, score, 1))
+    viewModel.episodeCache[titleKey] = score
+}

@@ -1,0 +1,23 @@
+package app.vantage.jobs
+
+import app.vantage.ui.AppViewModel
+
+import java.util.ArrayList
+
+class FetchWindowJob(
+    private val viewModel: AppViewModel,
+    private val windowStart: Long,
+    private val items: ArrayList<Any?>,
+    private val windowFrom: Long,
+    private val windowUntil: Long
+) {
+    /**
+     * Forwards all four arguments in order and returns the repository result unchanged.
+     */
+    suspend operator fun invoke() = viewModel.repository.getProgrammesInWindow(
+        windowStart,
+        items,
+        windowFrom,
+        windowUntil
+    )
+}

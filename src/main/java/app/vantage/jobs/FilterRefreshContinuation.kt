@@ -1,0 +1,16 @@
+package app.vantage.jobs
+
+import androidx.compose.runtime.MutableState
+import app.player.ui.scrollToCurrentItem
+import app.vantage.ui.AppViewModel
+
+/**
+ * Delegates to scrollToCurrentItem with arguments unchanged, exactly like listRefresh.
+ */
+private suspend fun filterRefresh(
+    model: AppViewModel,
+    items: List<Managed>,
+    filter: x.x_2,
+    uiState: MutableState<*>,
+    loader: d0.o_2
+) = scrollToCurrentItem(model, items, filter, uiState, loader)

@@ -1,0 +1,187 @@
+package app.vantage.jobs;
+
+import app.canvas.ColorFactory;
+import app.player.ui.AppScreensKt;
+import app.util.AppHelpers;
+import app.vantage.support.VantageHelpers;
+import app.vantage.sync.Item;
+import app.vantage.sync.Programme;
+import app.vantage.sync.TitleCleaner;
+
+/** Guide row of one channel: number, logo, name, current programme and its progress bar. */
+public final class GuideItemCard implements functions.ComposableFunction {
+
+    /** Clock time the progress bar is measured against. */
+    public final long currentTime;
+
+    /** Channel number shown at the start of the row. */
+    public final int number;
+
+    /** Programme on air, or null when there is no guide data. */
+    public final Programme guide;
+
+    /** Channel shown in the row. */
+    public final Item item;
+
+    /**
+     * programme may be null; the row then shows "No guide data" and no progress bar.
+     */
+    public GuideItemCard(int number, Item item, Programme programme, long currentTime) {
+        this.number = number;
+        this.item = item;
+        guide = programme;
+        this.currentTime = currentTime;
+    }
+
+    /** Computes the UI for this element; Compose may call it again when its inputs change. */
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        runtime.Composer composer = (runtime.Composer) value;
+        // i is zero only when the low two flag bits equal 2. Only then, and only if the composer
+        // allows it, is the whole row skipped.
+        int i = (((Number) value2).intValue() & 3) - 2;
+        if (i != 0 || !composer.getSkipping()) {
+            ui.VerticalAlignment verticalAlignment = ui.AlignmentCompanion.CENTER_VERTICALLY;
+            layout.Spacing spacing = layout.Arrangements.spacedBy(12);
+            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+            layout.RowPolicy rowMeasurePolicy = layout.RowPolicies.rowPolicy(spacing, verticalAlignment, composer, 54);
+            int hash = composer.compoundKeyHash;
+            runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
+            ui.Modifier rowModifierInstance = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
+            node.NodeFactory nodeFactory = node.ComposeNodeCompanion.CONSTRUCTOR;
+            // Every startReusableNode has a matching endGroup(true). The row closes last, the icon
+            // box right after the logo, and the text column just before the row. The bar closes
+            // inside its replace group.
+            composer.startReusableNode();
+            // A node is created only on first insertion; later passes reuse the existing one.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, rowMeasurePolicy);
+            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, locals);
+            node.ComposeNodeSetter setCompositeKeyHash = node.ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insertion or when the remembered hash differs, which
+            // avoids redundant writes.
+            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ui.UiUtils.applyKeyHash(hash, composer, hash, setCompositeKeyHash);
+            }
+            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, rowModifierInstance);
+            layout.RowScopeImpl rowScope = layout.RowScopeImpl.INSTANCE;
+            String channelText = String.valueOf(number);
+            long numberSize = VantageHelpers.spToTextUnit(12);
+            long numberColor = ThemeColors.accentColor;
+            text.TextContent.Text(channelText, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 26), numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 46, 27);
+            ui.Modifier clipped = AppHelpers.clipToShape(iconBoxModifier, corners.CornerShapes.rounded(5));
+            long subtleColor = ThemeColors.getSubtleColor();
+            shapes.Shape rectangleShape = ColorFactory.rectangleShape;
+            ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clipped, subtleColor, rectangleShape);
+            ui.BoxAlignment centerAlignment = ui.AlignmentCompanion.CENTER;
+            measure.MeasurePolicy iconBoxMeasurePolicy = layout.Boxes.boxPolicy(centerAlignment, false);
+            int hashB = composer.compoundKeyHash;
+            runtime.CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            ui.Modifier iconModifier = ui.ModifierMaterializer.materialize(composer, backgroundModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, iconBoxMeasurePolicy);
+            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, boxLocals);
+            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), hashB)) {
+                ui.UiUtils.applyKeyHash(hashB, composer, hashB, setCompositeKeyHash);
+            }
+            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, iconModifier);
+            // The optional logo sits in its own replace group, so having or lacking a logo does
+            // not shift the slots after it. Without a logo the box keeps its background and stays
+            // empty.
+            composer.startReplaceGroup(342277455);
+            Item item = this.item;
+            String str = item.logoUrl;
+            if (str != null) {
+                AppScreensKt.AsyncImage(str, true, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, 432, 24);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The column is weighted in the row so the text takes the space left by the number and
+            // the logo.
+            ui.Modifier weightedModifier = rowScope.weighted(modifierCompanion, true);
+            float gapSize = 2;
+            layout.Spacing gap = layout.Arrangements.spacedBy(gapSize);
+            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(gap, ui.AlignmentCompanion.START, composer, 6);
+            int hash2 = composer.compoundKeyHash;
+            runtime.CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(composer, weightedModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, columnLocals);
+            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                ui.UiUtils.applyKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+            }
+            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, columnModifier);
+            Programme programme = guide;
+            core.Lazy titleHolder = TitleCleaner.holder;
+            text.TextContent.Text(TitleCleaner.cleanTitle(item.name), null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+            String programmeTitle;
+            // A missing programme and a programme without a title both show "No guide data".
+            if (programme == null || (programmeTitle = programme.title) == null) {
+                programmeTitle = "No guide data";
+            }
+            text.TextContent.Text(programmeTitle, null, numberColor, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            // The optional progress bar gets its own replace group, for the same slot reason as
+            // the logo.
+            composer.startReplaceGroup(342292218);
+            if (programme != null) {
+                // For example, start 1000, stop 4000 and current time 2500 give 1500 / 3000 = 0.5.
+                // A stop at or before start uses a divisor of 1, so any time after start fills the
+                // bar. A time before start gives 0.
+                long start = programme.start;
+                // Share of the programme already aired, kept between 0 and 1.
+                float fraction = VantageHelpers.coerceInFloat(((float) (currentTime - start)) / ((float) VantageHelpers.maxLong(programme.stop - start, 1L)), 0.0f, 1.0f);
+                ui.Modifier barWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                float height = 3;
+                ui.Modifier barContainerModifier = androidx.compose.foundation.layout.c_2.e(barWidth, height);
+                ui.Modifier clippedBar = AppHelpers.clipToShape(barContainerModifier, corners.CornerShapes.rounded(gapSize));
+                // This box is the track; the inner box drawn on top of it gets the aired fraction.
+                ui.Modifier backgroundModifier2 = androidx.compose.foundation.a_2.b(clippedBar, ColorFactory.fromInt(872415231), rectangleShape);
+                measure.MeasurePolicy barMeasurePolicy = layout.Boxes.boxPolicy(centerAlignment, false);
+                int barHash = composer.compoundKeyHash;
+                runtime.CompositionLocals barLocals = composer.currentCompositionLocalMap();
+                ui.Modifier progressModifier = ui.ModifierMaterializer.materialize(composer, backgroundModifier2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, barMeasurePolicy);
+                runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, barLocals);
+                if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
+                    ui.UiUtils.applyKeyHash(barHash, composer, barHash, setCompositeKeyHash);
+                }
+                runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, progressModifier);
+                // The aired fraction feeds the inner box's modifier, with the same height as the
+                // track.
+                ui.Modifier progressModifier2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion, fraction), height);
+                long color = ThemeColors.getOverlayColor();
+                ui.Modifier progressColorModifier = androidx.compose.foundation.a_2.b(progressModifier2, color, rectangleShape);
+                layout.Boxes.box(progressColorModifier, composer, 0);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.vantage.jobs;
+
+import app.vantage.sync.Item;
+import d4.CoroutineRunner;
+import d4.CoroutineScope;
+import M.MutableState;
+import R3.Function0;
+import E3.Unit;
+import y.ListScrollState;
+
+/**
+ * Click action for one list item. It selects the item, then launches ClearSelectionTask with the
+ * list state and the item's index.
+ */
+public final class ItemSelectAction implements Function0 {
+    public final Item item;
+    public final CoroutineScope scope;
+    public final MutableState selection;
+    public final ListScrollState navigator;
+    public final int index;
+
+    public ItemSelectAction(Item item, CoroutineScope coroutineScope, MutableState mutableState, ListScrollState listScrollState, int i) {
+        this.item = item;
+        this.scope = coroutineScope;
+        this.selection = mutableState;
+        this.navigator = listScrollState;
+        this.index = i;
+    }
+
+    @Override // R3.Function0
+    public final Object invoke() {
+        float f = BrowseScreensKt.EmptyStateWidth;
+        // The selection is updated before the task is launched, so the task starts after the new
+        // item is set.
+        this.selection.setValue(this.item);
+        CoroutineRunner.launch$default(this.scope, null, null, new ClearSelectionTask(this.navigator, this.index, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Wraps a no-argument action into a key-event callback whose classId chooses the key that fires
+ * it. The callback returns a Boolean that reports whether the event was consumed.
+ */
+package app.vantage.jobs;
+
+import android.view.KeyEvent;
+import R3.Function0;
+import R3.DrawAction;
+import S3.Intrinsics;
+import h1.FlagUtils;
+import h3.KeyCodeMapper;
+import app.vantage.guide.HomeScreenKt;
+import app.vantage.guide.KeyActionSet;
+import app.vantage.guide.KeyEventWrapper;
+
+public final class KeyActionHandler implements DrawAction {
+    public final int classId;
+    /**
+     * Runs synchronously on the matching key-down, and its return value is ignored.
+     */
+    public final Function0 action;
+
+    public KeyActionHandler(Function0 function0, int i) {
+        this.classId = i;
+        this.action = function0;
+    }
+
+    @Override // R3.DrawAction
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                KeyEvent e = ((KeyEventWrapper) obj).nativeKeyEvent;
+                Intrinsics.checkNotNullParameter(e, "e");
+                // Only a key-down of BACK runs the action and is consumed. Its key-up and every
+                // other key return false.
+                if (!FlagUtils.hasFlag(HomeScreenKt.getKeyAction(e), 2) || !KeyActionSet.contains(KeyCodeMapper.map(e.getKeyCode()), KeyActionSet.BACK)) {
+                    return Boolean.FALSE;
+                }
+                this.action.invoke();
+                return Boolean.TRUE;
+            case 1:
+                KeyEvent e2 = ((KeyEventWrapper) obj).nativeKeyEvent;
+                Intrinsics.checkNotNullParameter(e2, "e");
+                // Same rule as id 0 but for MENU, so a BACK press passes through this handler.
+                if (!FlagUtils.hasFlag(HomeScreenKt.getKeyAction(e2), 2) || !KeyActionSet.contains(KeyCodeMapper.map(e2.getKeyCode()), KeyActionSet.MENU)) {
+                    return Boolean.FALSE;
+                }
+                this.action.invoke();
+                return Boolean.TRUE;
+            default:
+                KeyEvent e3 = ((KeyEventWrapper) obj).nativeKeyEvent;
+                Intrinsics.checkNotNullParameter(e3, "e");
+                if (FlagUtils.hasFlag(HomeScreenKt.getKeyAction(e3), 2) && KeyActionSet.contains(KeyCodeMapper.map(e3.getKeyCode()), KeyActionSet.BACK)) {
+                    this.action.invoke();
+                    return Boolean.TRUE;
+                }
+                // Any MENU event, down or up, is consumed without running the action. BACK key-ups
+                // and all other keys return false.
+                return Boolean.valueOf(KeyActionSet.contains(KeyCodeMapper.map(e3.getKeyCode()), KeyActionSet.MENU));
+        }
+    }
+}

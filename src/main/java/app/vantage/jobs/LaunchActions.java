@@ -1,0 +1,57 @@
+package app.vantage.jobs;
+
+import app.vantage.compose.FilterConfig;
+import app.vantage.compose.NodeController;
+import app.vantage.compose.NodeHandle;
+import app.vantage.compose.ObservableValue;
+import app.vantage.support.CoroutineRunner;
+import app.vantage.support.LaunchScope;
+import app.vantage.ui.AppViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Launches a SessionStartTask (mode 0) or a RefreshAllSections task in the scope
+public final class LaunchActions implements Function0 {
+    public final int mode;
+    public final LaunchScope scope;
+    public final AppViewModel viewModel;
+    public final FilterConfig filterConfig;
+    public final NodeController nodeController;
+    public final NodeHandle firstNode;
+    public final ObservableValue state;
+    public final ItemListState listState;
+    public final NodeHandle secondNode;
+    public final NodeHandle thirdNode;
+
+    public LaunchActions(LaunchScope launchScope, AppViewModel appViewModel, FilterConfig filterConfig, NodeController nodeController, NodeHandle firstNode, ObservableValue observableValue, ItemListState itemListState, NodeHandle secondNode, NodeHandle thirdNode, int i) {
+        this.mode = i;
+        this.scope = launchScope;
+        this.viewModel = appViewModel;
+        this.filterConfig = filterConfig;
+        this.nodeController = nodeController;
+        this.firstNode = firstNode;
+        this.state = observableValue;
+        this.listState = itemListState;
+        this.secondNode = secondNode;
+        this.thirdNode = thirdNode;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Every mode other than 0 launches RefreshAllSections. Both tasks get the same captured
+        // arguments.
+        switch (this.mode) {
+            case 0:
+                // Node order here is first, second, third, then listState, not the order of this
+                // class's constructor.
+                SessionStartTask sessionStartTask = new SessionStartTask(null, this.state, this.viewModel, this.nodeController, this.firstNode, this.secondNode, this.thirdNode, this.listState, this.filterConfig);
+                CoroutineRunner.launch(this.scope, null, null, sessionStartTask, 3);
+                return Unit.INSTANCE;
+            default:
+                RefreshAllSections refreshAllSections = new RefreshAllSections(null, this.state, this.viewModel, this.nodeController, this.firstNode, this.secondNode, this.thirdNode, this.listState, this.filterConfig);
+                CoroutineRunner.launch(this.scope, null, null, refreshAllSections, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

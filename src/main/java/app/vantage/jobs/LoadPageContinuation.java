@@ -1,0 +1,23 @@
+package app.vantage.jobs;
+
+import coroutines.Continuation;
+import suspend.ContinuationImpl;
+
+public final class LoadPageContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EntryFilterFlow flow;
+
+    public LoadPageContinuation(EntryFilterFlow flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit lets load tell a resumed call from a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.load(null, this);
+    }
+}

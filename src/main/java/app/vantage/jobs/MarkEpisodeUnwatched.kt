@@ -1,0 +1,19 @@
+package app.vantage.jobs
+
+import app.vantage.sync.SeriesLink
+import app.vantage.ui.AppViewModel
+
+/** Stores [watchState] with its watched flag set to [watched], then triggers a refresh. */
+internal class MarkEpisodeUnwatched(
+    private val viewModel: AppViewModel,
+    private val watchState: SeriesLink,
+    private val watched: Boolean) {
+
+    suspend fun run() {
+        val repository = viewModel.repository
+        // copy keeps every other field; this handles both marking watched and unwatched.
+        repository.updateSeriesLink(watchState.copy(isWatched = watched))
+        // Sync runs only after the update has finished.
+        viewModel.syncRecordings()
+    }
+}

@@ -1,0 +1,25 @@
+package app.vantage.jobs
+
+import app.vantage.sync.Episode
+import app.vantage.sync.Item
+import app.vantage.sync.MediaKind
+import app.vantage.ui.AppViewModel
+
+/**
+ * Marks a single series episode as not watched, then shows a status message.
+ */
+internal class MarkSeriesUnwatched(
+    private val viewModel: AppViewModel,
+    private val series: Item,
+    private val episodeRef: Episode) {
+
+    suspend fun run() {
+        val repository = viewModel.repository
+        // The status message is set only after the store call returns, so a throwing call shows no
+        // message.
+        repository.markUnwatched(series.playlistId, MediaKind.SERIES, episodeRef.episodeId)
+        viewModel.setSearchQuery(
+            "Marked S${episodeRef.seasonNumber}E${episodeRef.episodeNumber} as not watched"
+        )
+    }
+}

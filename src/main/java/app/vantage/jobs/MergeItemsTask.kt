@@ -1,0 +1,20 @@
+package app.vantage.jobs
+
+import app.player.ui.scrollToCurrentItem
+import app.vantage.ui.AppViewModel
+import app.vantage.ui.FilterConfig
+
+class MergeItemsTask(
+    private val viewModel: AppViewModel,
+    private val items: List<Any?>,
+    private val filter: FilterConfig,
+    private val settings: M.b0_2<*>,
+    private val options: Closeable2,
+) {
+    /**
+     * Forwards all constructor arguments unchanged to scrollToCurrentItem.
+     */
+    suspend fun run() {
+        scrollToCurrentItem(viewModel, items, filter, settings, options)
+    }
+}

@@ -1,0 +1,84 @@
+package app.vantage.jobs;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.vantage.compose.ComposeNodes;
+import app.vantage.compose.ComposeUpdater;
+import app.vantage.compose.TextContent;
+import app.vantage.support.VantageHelpers;
+import app.vantage.sync.Item;
+import app.vantage.sync.NameFormatter;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NumberedChannelItem implements Function2 {
+    public final int index;
+    public final Item item;
+
+    public NumberedChannelItem(int i, Item item) {
+        this.index = i;
+        this.item = item;
+    }
+
+    /**
+     * Draws one list row. When no input changed and the composer is skipping, the whole group is
+     * skipped.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Row holding the channel number and the channel name
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // The row node is created on first insertion and reused on later passes.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one, which saves a write on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                ComposeNodes.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            // The shown number is 1-based, so index 0 shows "1" and index 9 shows "10".
+            String string = String.valueOf(this.index + 1);
+            long jSpToTextUnit = VantageHelpers.spToTextUnit(15);
+            long j = ColorPalette.secondary;
+            TextContent.Text(string, androidx.compose.foundation.layout.c_2.k(companion, 40), j, jSpToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            Lazy formatterInitializer = NameFormatter.initializer;
+            TextContent.Text(NameFormatter.format(this.item.name), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+            // Closes the reusable node opened by startReusableNode. Dropping it would leave the
+            // composer's groups unbalanced.
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

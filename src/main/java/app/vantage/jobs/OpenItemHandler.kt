@@ -1,0 +1,19 @@
+package app.vantage.jobs
+
+import app.vantage.sync.MediaKind
+import app.vantage.ui.AppViewModel
+
+// Open a saved entry by its remote id, or go Home when it can no longer be found.
+class OpenItemHandler(private val viewModel: AppViewModel, private val itemId: Long, private val itemType: MediaKind, private val title: String) {
+    suspend operator fun invoke() {
+        // A null result means no entry matches this remote id, kind and title.
+        val item = viewModel.repository.getItemByRemoteId(itemId, itemType, title)
+        if (item != null) viewModel.openItem(item)
+        else {
+            // Go Home first so the message shows over a valid screen.
+            viewModel.setDestination(PlaybackMode.HOME)
+            viewModel.showMessage("That one has moved: open it from Continue watching")
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.vantage.jobs
+
+import app.vantage.ui.AppViewModel
+import kotlinx.coroutines.delay
+
+suspend fun periodicPollLoop(viewModel: AppViewModel) {
+    // Loads once at once, then every five minutes without end.
+    viewModel.loadMovieList()
+    while (true) {
+        delay(5 * 60 * 1000L)
+        viewModel.loadMovieList()
+    }
+}

@@ -1,0 +1,20 @@
+package app.vantage.jobs
+
+import app.vantage.ui.AppViewModel
+import app.vantage.support.VantageHelpers
+import kotlinx.coroutines.delay
+
+private suspend fun periodicUpdate(
+    enabled: Boolean,
+    state: PlaybackStateHolder,
+    controller: PlayerController,
+    map: Map<String, Boolean>,
+    model: AppViewModel
+) {
+    if (!enabled) return
+    // Ten updates 50 ms apart, about 500 ms; enabled is checked once.
+    repeat(10) {
+        VantageHelpers.launchStatusUpdate(state, controller, map, model)
+        delay(50L)
+    }
+}

@@ -1,0 +1,53 @@
+package app.vantage.jobs;
+
+import composable.ComposableLambda;
+import core.Unit;
+import focus.FocusTarget;
+import functions.ComposableFunction;
+import functions.DrawAction;
+import functions.Function0;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+/**
+ * Calls the composable again with the stored arguments. Both variant branches do the same work.
+ */
+public final class RecomposeUpdater implements ComposableFunction {
+    public final int variant;
+    public final FocusTarget state;
+    public final DrawAction callback;
+    public final Function0 handler;
+    public final ComposableLambda content;
+    public final int flags;
+
+    public RecomposeUpdater(FocusTarget state, DrawAction callback, Function0 handler, ComposableLambda content,
+            int flags, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.callback = callback;
+        this.handler = handler;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The stored flags always have their lowest bit set before being passed on.
+                int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                android.support.v4.media.session.b_2.g(this.state, this.callback, this.handler, this.content, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                android.support.v4.media.session.b_2.g(this.state, this.callback, this.handler, this.content, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

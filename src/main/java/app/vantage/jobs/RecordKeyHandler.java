@@ -1,0 +1,78 @@
+package app.vantage.jobs;
+
+import android.view.KeyEvent;
+
+import async.CoroutineRunner;
+import async.CoroutineScope;
+import bits.Flags;
+import checks.Intrinsics;
+import filters.FilterConfig;
+import focus.FocusTarget;
+import functions.DrawAction;
+import keymap.KeyMapper;
+import keys.EpgHelpers;
+import keys.KeyCodes;
+import keys.KeyEventWrapper;
+import lists.ChannelEntry;
+import lists.SettingsStore;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Left-key handler for one channel entry; it launches a ReminderSyncTask when the conditions hold.
+ */
+public final class RecordKeyHandler implements DrawAction {
+    public final SettingsStore repository;
+    public final CoroutineScope scope;
+    public final int channelId;
+    public final FilterConfig settings;
+    public final boolean isRecording;
+    public final Long recordTime;
+    public final List items;
+    public final FocusTarget state;
+
+    public RecordKeyHandler(SettingsStore repository, CoroutineScope scope, int channelId, FilterConfig settings,
+            boolean isRecording, Long recordTime, List items, FocusTarget state) {
+        this.repository = repository;
+        this.scope = scope;
+        this.channelId = channelId;
+        this.settings = settings;
+        this.isRecording = isRecording;
+        this.recordTime = recordTime;
+        this.items = items;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2;
+        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        Intrinsics.checkNotNullParameter(keyEvent, "e");
+        // Linear search for the first entry whose id equals channelId. If none matches, entry is
+        // null.
+        Iterator it = ((Iterable) this.repository.getSource().items).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            obj2 = it.next();
+            if (((ChannelEntry) obj2).id == this.channelId) {
+                break;
+            }
+        }
+        ChannelEntry entry = (ChannelEntry) obj2;
+        // Acts only for an existing entry with offset 0 on key-down. Every other case returns
+        // false so other handlers still get the key.
+        if (entry != null && entry.offset == 0 && Flags.hasFlag(EpgHelpers.eventType(keyEvent), 2)) {
+            long keyId = KeyMapper.toKeyId(keyEvent.getKeyCode());
+            if (KeyCodes.matches(keyId, KeyCodes.KEY_LEFT)) {
+                CoroutineRunner.launch(this.scope, null, null, new ReminderSyncTask(this.settings, this.isRecording, this.recordTime, this.items, this.state, null), 3);
+                // Returning true consumes the left key.
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,209 @@
+package app.vantage.jobs;
+
+import app.vantage.sync.Recording;
+import app.vantage.support.VantageHelpers;
+import app.vantage.support.ComposeUtils;
+import androidx.compose.foundation.layout.SizeKt;
+import E3.Unit;
+import M.Composer;
+import M.CompositionLocalMap;
+import M.Updater;
+import R3.ComposableFunction;
+import S3.Intrinsics;
+import Y.AlignmentCompanion;
+import Y.CompositeKeys;
+import Y.Modifier;
+import Y.ModifierCompanion;
+import Y.ModifierMaterializer;
+import Y.VerticalAlignment;
+import U2.IconComposables;
+import U2.TextComposables;
+import w0.ComposeNode;
+import w0.ComposeNodeCompanion;
+import w0.ComposeNodeFactory;
+import w0.ComposeNodeSetter;
+import w.Arrangements;
+import w.ColumnLayout;
+import w.ColumnMeasurePolicy;
+import w.RowLayout;
+import w.RowMeasurePolicy;
+import w.RowScopeImpl;
+import w.SpacedArrangement;
+import l0.VectorImage;
+
+/**
+ * Lays out one recording as a row. It holds the status icon, then a weighted column with title,
+ * subtitle and an optional error, then a status text at the end.
+ */
+public final class RecordingStatusRow implements ComposableFunction {
+    public final Recording recording;
+    public final long now;
+
+    public RecordingStatusRow(Recording recording, long j) {
+        this.recording = recording;
+        this.now = j;
+    }
+
+    @Override // R3.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed flags report no change and the composer allows skipping, the whole row
+        // is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            SpacedArrangement spacing = Arrangements.spacedBy(14);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
+            int i2 = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier d = ModifierMaterializer.materialize(composer, companion);
+            ComposeNode.COMPANION.getClass();
+            ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+            // A new node is created on first composition and the existing one is reused
+            // afterwards. The same pattern repeats for the inner column.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
+            Updater.set(composer, setCompositionLocals, currentCompositionLocalMap);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            // The key hash is written only when inserting or when the stored slot differs, which
+            // avoids a redundant update.
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i2))) {
+                CompositeKeys.update(i2, composer, i2, setCompositeKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Updater.set(composer, setModifier, d);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            VectorImage icon = AppIcons.recordingIcon;
+            Modifier iconModifier = SizeKt.size(companion, 24);
+            Recording recording = this.recording;
+            // The icon uses the badge color only while the status is exactly "RECORDING", and the
+            // accent color otherwise.
+            IconComposables.icon(icon, null, iconModifier, Intrinsics.areEqual(recording.status, "RECORDING") ? ThemeColors.badgeColor : ThemeColors.accentColor, composer, 438, 0);
+            // Weighting fills the remaining width, which pushes the status text to the row's end.
+            Modifier weighted = rowScope.weight(companion, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), AlignmentCompanion.start, composer, 6);
+            int i5 = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier d2 = ModifierMaterializer.materialize(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setCompositionLocals, currentCompositionLocalMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i5))) {
+                CompositeKeys.update(i5, composer, i5, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, d2);
+            long titleSize = VantageHelpers.spToTextUnit(18);
+            TextComposables.text(recording.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+            String schedule = ComposeUtils.formatSchedule(recording);
+            // Builds the subtitle from the channel title and the formatted schedule, joined by a
+            // spaced middle dot.
+            String str = recording.channelTitle + "  ·  " + schedule;
+            long subtitleSize = VantageHelpers.spToTextUnit(14);
+            long j = ThemeColors.accentColor;
+            TextComposables.text(str, null, j, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            // The optional error sits in its own replaceable group, so its presence or absence
+            // does not shift the slots of what follows.
+            composer.startReplaceableGroup(362910169);
+            String str2 = recording.error;
+            if (str2 != null) {
+                long errorSize = VantageHelpers.spToTextUnit(13);
+                TextComposables.text(str2, null, ThemeColors.badgeColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            }
+            // The first call closes the error group and the second closes the column node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            String str3 = recording.status;
+            long j2 = recording.bytes;
+            // String switch on hashCode, with equals confirming each match. A hash collision and
+            // any status besides SCHEDULED, RECORDING and DONE both show "failed".
+            switch (str3.hashCode()) {
+                case -1669082995:
+                    if (str3.equals("SCHEDULED")) {
+                        composer.startReplaceableGroup(1756068135);
+                        // Milliseconds until the start. Anything under a minute, including a start
+                        // already in the past, shows "starting".
+                        long j3 = recording.startAt - this.now;
+                        String str4;
+                        if (j3 < 60000L) {
+                            str4 = "starting";
+                        } else {
+                            // Whole minutes, rounded down. For example, 150000 ms gives "in 2
+                            // min".
+                            long minutes = VantageHelpers.maxLong(j3 / 60000, 1L);
+                            StringBuilder builder;
+                            String unit;
+                            // two hours and more are shown in whole hours
+                            if (minutes >= 120L) {
+                                // Hours are rounded down. For example, 179 minutes gives "in 2 h".
+                                long hours = minutes / 60;
+                                builder = new StringBuilder();
+                                builder.append(hours);
+                                unit = " h";
+                            } else {
+                                builder = new StringBuilder();
+                                builder.append(minutes);
+                                unit = " min";
+                            }
+                            str4 = "in " + builder.append(unit).toString();
+                        }
+                        TextComposables.text(str4, null, j, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startReplaceableGroup(1756376120);
+                        TextComposables.text("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case -514814511:
+                    if (str3.equals("RECORDING")) {
+                        composer.startReplaceableGroup(1755958085);
+                        // While recording, the text shows "REC" followed by the current size.
+                        String str5 = "REC  ".concat(ComposeUtils.formatSize(j2));
+                        TextComposables.text(str5, null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startReplaceableGroup(1756376120);
+                        TextComposables.text("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case 2104194:
+                    if (str3.equals("DONE")) {
+                        composer.startReplaceableGroup(1756290064);
+                        TextComposables.text(ComposeUtils.formatSize(j2), null, j, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startReplaceableGroup(1756376120);
+                        TextComposables.text("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        composer.endGroup(false);
+                        break;
+                    }
+                default:
+                    composer.startReplaceableGroup(1756376120);
+                    TextComposables.text("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    composer.endGroup(false);
+                    break;
+            }
+            // Closes the row node opened at the top.
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.vantage.jobs
+
+import app.vantage.sync.Playlist
+import app.vantage.ui.AppViewModel
+
+import java.util.concurrent.CancellationException
+
+class RefreshGuideJob(
+    private val viewModel: AppViewModel,
+    private val request: Playlist
+) {
+    suspend operator fun invoke() {
+        viewModel.setLoading(true)
+        try {
+            // Each sync status shows under this playlist's id until the finally block removes it.
+            viewModel.syncLibrary(request) { status -> viewModel.groupSelections.put(request.id, status) }
+            viewModel.setLoading(false)
+            viewModel.groupSelections.put(request.id, "Loading the guide")
+            // Re-read after the sync; falls back to the request when nothing is stored.
+            val stored = viewModel.repository.findPlaylist(request.id)
+            viewModel.refreshGuide(stored ?: request)
+            viewModel.groupSelections.put(request.id, "Updating trending")
+            // A failed trending update does not fail the refresh.
+            runCatching { viewModel.updateTrending() }
+        } catch (error: Exception) {
+            // Cancellation is rethrown so the coroutine still stops.
+            if (error is CancellationException) throw error
+            viewModel.setSearchQuery("Refresh failed: ${error.message}")
+        } finally {
+            // Runs on success, failure and cancellation alike.
+            viewModel.setLoading(false)
+            viewModel.groupSelections.remove(request.id)
+        }
+    }
+}

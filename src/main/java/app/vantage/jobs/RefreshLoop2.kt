@@ -1,0 +1,22 @@
+package app.vantage.jobs
+
+import androidx.compose.runtime.MutableState
+import app.player.ui.scrollToCurrentItem
+import app.vantage.ui.AppViewModel
+import app.vantage.ui.Closeable2
+import app.vantage.ui.FilterConfig
+import kotlinx.coroutines.delay
+
+/**
+ * Each failing refresh is swallowed, so the remaining attempts still run.
+ */
+suspend fun refreshLoop2(stopFlag: MutableState<Boolean>, refresher: Closeable2, viewModel: AppViewModel, listData: List<Any>, filterConfig: FilterConfig, phaseFlag: MutableState<Boolean>, sortedData: Closeable2) {
+// Up to 8 attempts, 60 ms apart, stopping as soon as stopFlag is set
+repeat(8) {
+delay(60)
+if (stopFlag.value) return
+runCatching { refresher.refresh() }
+}
+// Scrolls only if not stopped, even when every refresh attempt failed.
+if (!stopFlag.value) scrollToCurrentItem(viewModel, listData, filterConfig, phaseFlag, sortedData)
+}

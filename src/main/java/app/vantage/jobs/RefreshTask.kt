@@ -1,0 +1,23 @@
+package app.vantage.jobs
+
+import androidx.compose.runtime.MutableState
+import app.player.ui.scrollToCurrentItem
+import app.vantage.filter.FilterConfig
+import app.vantage.state.Closeable2
+import app.vantage.sync.Item
+import app.vantage.ui.AppViewModel
+
+/** Scrolls [listState] to the current item of [tracks]. */
+internal class RefreshTask(
+    private val viewModel: AppViewModel,
+    private val tracks: List<Item>,
+    private val listState: FilterConfig,
+    private val currentIndex: MutableState<Long?>,
+    private val selectedId: Closeable2,
+) {
+    suspend fun run() {
+        // All scrolling logic lives in scrollToCurrentItem; this task only forwards its
+        // constructor values in this order.
+        scrollToCurrentItem(viewModel, tracks, listState, currentIndex, selectedId)
+    }
+}

@@ -1,0 +1,22 @@
+package app.vantage.jobs
+
+import app.vantage.sync.MediaKind
+import app.vantage.ui.AppViewModel
+import kotlinx.coroutines.flow.first
+
+class ReloadSettingsTask(
+    private val vm: AppViewModel,
+    private val kind: MediaKind,
+) {
+    suspend fun execute() {
+        // Waits for the first emission of the item list; failures are ignored.
+        runCatching {
+            vm.observeItems(
+                kind,
+                vm.selectedFavorite[kind]?.takeIf { it > 0L },
+                vm.selectedSort[kind] ?: SortMode.AZ,
+                vm.categoriesByKind[kind],
+            ).first()
+        }
+    }
+}

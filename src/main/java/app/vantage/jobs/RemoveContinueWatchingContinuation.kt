@@ -1,0 +1,16 @@
+package app.vantage.jobs
+
+import app.vantage.sync.MediaUtils2
+import app.vantage.sync.PlaybackProgress
+import app.vantage.ui.AppViewModel
+
+private suspend fun removeContinueWatching(model: AppViewModel, item: PlaybackProgress) {
+    // Matches by buildKey, so every stored duplicate of this entry goes.
+    val candidates = model.repository.getAllProgress().filter {
+        MediaUtils2.buildKey(it) == MediaUtils2.buildKey(item)
+    }
+    for (bm in candidates) {
+        model.repository.removeProgress(bm.playlistId, bm.kind, bm.remoteId)
+    }
+    model.setSearchQuery("Removed from continue watching")
+}

@@ -1,0 +1,30 @@
+package app.vantage.jobs
+
+import app.vantage.support.VantageHelpers
+import app.vantage.sync.MediaUtils2
+import app.vantage.sync.PlaybackProgress
+import app.vantage.sync.PlaylistWriteTask
+import app.vantage.ui.AppViewModel
+
+/** Runs a database write for every progress record sharing [entry]'s key, then shows a status message. */
+internal suspend fun removeFromHistoryTask(entry: PlaybackProgress, model: AppViewModel) {
+    // Every stored progress record is loaded and filtered in memory by key, so matching records
+    // from any playlist are included.
+    val all = model.repository.getAllProgress()
+    val key = MediaUtils2.buildKey(entry)
+    all.filter { MediaUtils2.buildKey(it) == key }.forEach { progress ->
+        val listId = progress.playlistId
+        VantageHelpers.executeInTransaction(
+            model.repository.database,
+            PlaylistWriteTask(
+                model.repository,
+                listId,
+                progress.kind,
+                progress.remoteId,
+                1,
+            ),
+        )
+    }
+    // Shown after the loop, even when no record matched.
+    model.setSearchQuery("Removed from history")
+}

@@ -1,0 +1,61 @@
+package app.vantage.jobs;
+
+import app.vantage.compose.ObservableValue;
+import app.vantage.sync.CatalogEntry;
+import app.vantage.ui.AppViewModel;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+// Drops pending favourite states that already match the entries
+public final class RemoveStaleEntries extends SuspendLambda implements Function2 {
+    public final ObservableValue entries;
+    public final AppViewModel viewModel;
+
+    public RemoveStaleEntries(Continuation completionHandler, ObservableValue observableValue, AppViewModel appViewModel) {
+        this.entries = observableValue;
+        this.viewModel = appViewModel;
+        super(2, completionHandler);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new RemoveStaleEntries(continuation, this.entries, this.viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RemoveStaleEntries removeStaleEntries = (RemoveStaleEntries) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        removeStaleEntries.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * A pending favourite value is removed once the entry's own favourite equals it. After that
+     * the entry's data alone decides what is shown.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        loop0: while (true) {
+            // The state value must be a non-null list of CatalogEntry, or the loop throws. The
+            // outer loop runs exactly once.
+            for (CatalogEntry catalogEntry : (List<CatalogEntry>) this.entries.getValue()) {
+                AppViewModel appViewModel = this.viewModel;
+                if (Intrinsics.areEqual(appViewModel.historyList.get(AppViewModel.entryKey(catalogEntry)), catalogEntry.favourite)) {
+                    appViewModel.historyList.remove(AppViewModel.entryKey(catalogEntry));
+                }
+            }
+            break loop0;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.vantage.jobs
+
+import app.vantage.ui.AppViewModel
+import java.util.concurrent.CancellationException
+
+class RunUpdateTask(private val vm: AppViewModel) {
+    suspend fun execute() {
+        vm.setLoading(true)
+        vm.filterText.value = "Updating…"
+        try {
+            vm.loadTrendRank()
+        } catch (e: Exception) {
+            // Cancellation is rethrown so the coroutine stops; other errors become a status
+            // message.
+            if (e is CancellationException) throw e
+            vm.filterText.value = "Couldn't update: ${e.message}"
+        } finally {
+            vm.setLoading(false)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.vantage.jobs;
+
+/**
+ * Function reference of arity 1 that forwards a position to the scrub helper together with the six
+ * captured states.
+ */
+public final class ScrubReference extends S3.h_2 implements R3.Function1 {
+    public final PlayerUiState state;
+    public final M.MutableState position;
+    public final M.MutableState dragState;
+    public final M.MutableIntState dragIndex;
+    public final M.MutableState pendingState;
+    public final M.MutableIntState pendingIndex;
+
+    public ScrubReference(PlayerUiState state, M.MutableState position, M.MutableState dragState, M.MutableIntState dragIndex, M.MutableState pendingState, M.MutableIntState pendingIndex) {
+        // The signature string lists the six state types and a trailing long, in the order invoke
+        // passes them. Keep both aligned when parameters change.
+        super(1, S3.i_2.class, "scrub",
+                "PlayerControls$scrub(Lapp/vantage/ui/PlayerUiState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;J)V",
+                0);
+        this.state = state;
+        this.position = position;
+        this.dragState = dragState;
+        this.dragIndex = dragIndex;
+        this.pendingState = pendingState;
+        this.pendingIndex = pendingIndex;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // value must be a Number. It is read through longValue() and passed as ms.
+        long ms = ((Number) value).longValue();
+        M.MutableState dragStateRef = dragState;
+        M.MutableIntState dragIndexRef = dragIndex;
+        android.support.v4.media.session.b_2.E(state, position, dragStateRef, dragIndexRef, pendingState, pendingIndex, ms);
+        return E3.Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.vantage.jobs;
+
+public final class SelectIndexCallback implements R3.Function1 {
+    public final int index;
+    public final M.f0_2 onSelect;
+
+    public SelectIndexCallback(int position, M.f0_2 onSelect) {
+        this.index = position;
+        this.onSelect = onSelect;
+    }
+
+    @Override // R3.Function1
+    public final Object invoke(Object arg) {
+        d0.r_2 focusState = (d0.r_2) arg;
+        S3.Intrinsics.e(focusState, "it");
+        // index is passed on only when focusState.b() is true. Other focus changes leave onSelect
+        // untouched.
+        if (focusState.b()) {
+            this.onSelect.k(this.index);
+        }
+        return E3.Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.vantage.jobs;
+
+import app.vantage.compose.ObservableValue;
+import app.vantage.ui.AppViewModel;
+
+import app.vantage.sync.ContentKind;
+import app.vantage.sync.Group;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SkipOffsetAction implements Function0 {
+    public final int mode;
+    public final Group group;
+    public final List items;
+    public final AppViewModel viewModel;
+    public final ContentKind target;
+    public final ObservableValue state;
+
+    public SkipOffsetAction(Group group, List list, AppViewModel appViewModel, ContentKind contentKind, ObservableValue observableValue, int i) {
+        this.mode = i;
+        this.group = group;
+        this.items = list;
+        this.viewModel = appViewModel;
+        this.target = contentKind;
+        this.state = observableValue;
+    }
+
+    /**
+     * All modes call the same helper with the group's id and differ only in the step. Mode 0
+     * passes -1000000, mode 1 passes -1, and any other mode passes 1.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                android.support.v4.media.session.b_2.D(this.items, this.viewModel, this.target, this.state, this.group.id, -1000000);
+                return Unit.INSTANCE;
+            case 1:
+                android.support.v4.media.session.b_2.D(this.items, this.viewModel, this.target, this.state, this.group.id, -1);
+                return Unit.INSTANCE;
+            default:
+                android.support.v4.media.session.b_2.D(this.items, this.viewModel, this.target, this.state, this.group.id, 1);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.vantage.jobs;
+
+import app.vantage.sync.MediaKind;
+import app.vantage.ui.AppViewModel;
+import app.vantage.episodes.AppActionHandler;
+import i4.PlayerController;
+import d0.Closeable2;
+import d4.CoroutineRunner;
+import d4.CoroutineScope;
+import M.MutableState;
+import R3.Function0;
+import E3.Unit;
+import x.FilterConfig;
+import F3.CollectionUtils2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of several actions picked by stage. Stages 0 to 3 launch a task on the
+ * PlayerController, and any other stage builds the sort menu. Fields are typed Object because the
+ * two constructors store different types in them.
+ */
+public final class SortMenuAction implements Function0 {
+    public final int stage;
+    public final AppViewModel viewModel;
+    public final Object input;
+    public final Object options;
+    public final Object state;
+    public final FilterConfig filter;
+    public final Closeable2 handler;
+
+    /**
+     * Always sets stage 4, so invoke takes the menu branch. Here input holds the MediaKind,
+     * options holds the selected Quality and state holds the CoroutineScope.
+     */
+    public SortMenuAction(MediaKind mediaKind, AppViewModel appViewModel, Closeable2 closeable2, CoroutineScope coroutineScope, Quality quality, FilterConfig filterConfig) {
+        this.stage = 4;
+        this.viewModel = appViewModel;
+        this.input = mediaKind;
+        this.options = quality;
+        this.state = coroutineScope;
+        this.filter = filterConfig;
+        this.handler = closeable2;
+    }
+
+    /**
+     * Stages 0 to 3 each pick a task. Here input holds the PlayerController, options holds the
+     * List and state holds the MutableState.
+     */
+    public SortMenuAction(PlayerController playerController, AppViewModel appViewModel, List list, FilterConfig filterConfig, MutableState mutableState, Closeable2 closeable2, int i) {
+        this.stage = i;
+        this.input = playerController;
+        this.viewModel = appViewModel;
+        this.options = list;
+        this.filter = filterConfig;
+        this.state = mutableState;
+        this.handler = closeable2;
+    }
+
+    @Override // R3.Function0
+    public final Object invoke() {
+        switch (this.stage) {
+            case 0:
+                List list = (List) this.options;
+                MutableState mutableState = (MutableState) this.state;
+                Closeable2 closeable2 = this.handler;
+                AppViewModel appViewModel = this.viewModel;
+                FilterConfig filterConfig = this.filter;
+                MergeItemsTask mergeItemsTask = new MergeItemsTask(appViewModel, list, filterConfig, mutableState, closeable2, null);
+                // Mask 3 leaves the first two optional arguments at their defaults, so the two
+                // nulls are placeholders.
+                CoroutineRunner.launch$default((PlayerController) this.input, null, null, mergeItemsTask, 3);
+                return Unit.INSTANCE;
+            case 1:
+                List list2 = (List) this.options;
+                MutableState mutableState2 = (MutableState) this.state;
+                Closeable2 closeable22 = this.handler;
+                AppViewModel appViewModel2 = this.viewModel;
+                FilterConfig filterConfig2 = this.filter;
+                FindFavoriteContinuation findFavoriteContinuation = new FindFavoriteContinuation(appViewModel2, list2, filterConfig2, mutableState2, closeable22, null);
+                CoroutineRunner.launch$default((PlayerController) this.input, null, null, findFavoriteContinuation, 3);
+                return Unit.INSTANCE;
+            case 2:
+                List list3 = (List) this.options;
+                MutableState mutableState3 = (MutableState) this.state;
+                Closeable2 closeable23 = this.handler;
+                AppViewModel appViewModel3 = this.viewModel;
+                FilterConfig filterConfig3 = this.filter;
+                RefreshCurrentContinuation refreshCurrentContinuation = new RefreshCurrentContinuation(appViewModel3, list3, filterConfig3, mutableState3, closeable23, null);
+                CoroutineRunner.launch$default((PlayerController) this.input, null, null, refreshCurrentContinuation, 3);
+                return Unit.INSTANCE;
+            case 3:
+                List list4 = (List) this.options;
+                MutableState mutableState4 = (MutableState) this.state;
+                Closeable2 closeable24 = this.handler;
+                AppViewModel appViewModel4 = this.viewModel;
+                FilterConfig filterConfig4 = this.filter;
+                LoadRemainingTask loadRemainingTask = new LoadRemainingTask(appViewModel4, list4, filterConfig4, mutableState4, closeable24, null);
+                CoroutineRunner.launch$default((PlayerController) this.input, null, null, loadRemainingTask, 3);
+                return Unit.INSTANCE;
+            default:
+                MediaKind mediaKind = (MediaKind) this.input;
+                String categoryLabel = BrowseScreensKt.categoryLabel(mediaKind);
+                Quality.Companion.getClass();
+                Iterable qualities = Quality.entries;
+                // Presizes the list from the entries, with 10 as the fallback capacity.
+                ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(qualities, 10));
+                for (Object element : qualities) {
+                    Quality quality = (Quality) element;
+                    // The check mark is placed only on the entry that is the same instance as the
+                    // current quality. The other entries get spaces instead so the labels stay
+                    // roughly aligned.
+                    String label = (quality == (Quality) this.options ? "✓  " : "      ").concat(quality.label);
+                    arrayList.add(new MenuOption(label, new AppActionHandler(this.viewModel, mediaKind, quality, 6)));
+                }
+                LaunchAction2 launchAction2 = new LaunchAction2((CoroutineScope) this.state, this.filter, this.handler, 0);
+                // The menu is titled "Sort by", with the category label as its second text.
+                this.viewModel.setSortOrder(new ContextMenu("Sort by", categoryLabel, arrayList, launchAction2));
+                return Unit.INSTANCE;
+        }
+    }
+}

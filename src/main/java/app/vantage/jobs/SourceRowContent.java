@@ -1,0 +1,120 @@
+package app.vantage.jobs;
+
+import android.support.v4.media.session.b_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.player.ui.AppScreensKt;
+import app.vantage.sync.Group;
+import app.vantage.sync.GroupCount;
+import app.vantage.ui.AppViewModel;
+import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangements;
+import layout.RowPolicy;
+import layout.RowScopeImpl;
+import layout.Rows;
+import layout.Spacing;
+import material.IconContent;
+import material.TextContent;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeSetters;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.LocalValueMap;
+import ui.Alignments;
+import ui.ComposeCalls;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import units.DimensCompat;
+
+/**
+ * One group row: a selection icon, the group name taking the free width, an optional state
+ * indicator, and the group's count.
+ */
+public final class SourceRowContent implements ComposableFunction {
+
+    public final Group group;
+
+    public final boolean showState;
+
+    public final AppViewModel viewModel;
+
+    public final GroupCount groupCount;
+
+    public SourceRowContent(Group group, boolean z2, AppViewModel appViewModel, GroupCount c02) {
+        this.group = group;
+        this.showState = z2;
+        this.viewModel = appViewModel;
+        this.groupCount = c02;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits equal 2, the inputs are unchanged, and the row is skipped only if
+        // the composer also allows it.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+            VerticalAlignment vertical = Alignments.centerVertically;
+            Spacing spacing = Arrangements.spacedBy(12);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            RowPolicy rowPolicy = Rows.measurePolicy(spacing, vertical, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap locals = composer.currentLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            UiNode.companion.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.setNode(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeUpdater.setNode(composer, UiNodeSetters.setLocalMap, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeCalls.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUpdater.setNode(composer, UiNodeSetters.setModifier, rowModifier);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Group current = this.group;
+            AppViewModel appViewModel = this.viewModel;
+            // b_2.j for this view model and group picks both the icon here and the name colour
+            // below.
+            IconContent.Icon(b_2.j(appViewModel, current) ? AppIcons.selectedIcon : AppIcons.unselectedIcon, null,
+                    SizeKt.h(modifierCompanion, 22), 0L, composer, 432, 8);
+            long nameTextSize = DimensCompat.spToTextUnit(17);
+            // The weighted modifier with fill set gives the name all width left after the icon,
+            // the indicator and the count, which keeps the count at the end of the row.
+            Modifier nameModifier = rowScope.weighted(modifierCompanion, true);
+            long nameColor = b_2.j(appViewModel, current) ? ThemeColors.accentColor : ThemeColors.textColor;
+            TextContent.Text(current.name, nameModifier, nameColor, nameTextSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
+                    122864);
+            // This group wraps the conditional indicator so slot positions stay stable when
+            // showState flips between recompositions.
+            composer.startGroup(-248892665);
+            if (this.showState) {
+                // The indicator takes the view model's state for this group's id.
+                AppScreensKt.GroupStateIndicator(appViewModel.groupState(current.id), 0L, composer, 0, 2);
+            }
+            composer.endGroup(false);
+            // The count is shown as a plain decimal string, 6 in from the start, in the accent
+            // colour.
+            String countText = String.valueOf(this.groupCount.count);
+            long countTextSize = DimensCompat.spToTextUnit(14);
+            long accentColor = ThemeColors.accentColor;
+            TextContent.Text(countText, PaddingKt.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), accentColor, countTextSize, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            // Closes the row node that was opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

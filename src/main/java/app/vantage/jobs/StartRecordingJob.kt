@@ -1,0 +1,37 @@
+package app.vantage.jobs
+
+import app.vantage.sync.Item
+import app.vantage.sync.Programme
+import app.vantage.sync.SeriesLink
+import app.vantage.sync.TitleCleaner
+import app.vantage.ui.AppViewModel
+
+class StartRecordingJob(
+    private val viewModel: AppViewModel,
+    private val channel: Item,
+    private val programme: Programme
+) {
+    suspend operator fun invoke() {
+        // Does nothing when an EPG entry already exists for this channel and programme, so no
+        // second series link is added.
+        if (viewModel.findEpgEntry(channel, programme) == null) {
+            // Stores a normalized title key for matching next to the raw title.
+            viewModel.repository.linkSeries(
+                SeriesLink(
+                    playlistId = channel.playlistId,
+                    channelKey = channel.remoteId,
+                    channelTitle = TitleCleaner.cleanTitle(channel.title),
+                    channelLogo = channel.logo,
+                    title = programme.title,
+                    titleKey = TitleCleaner.normalizeKey(programme.title),
+                    createdAt = System.currentTimeMillis()
+                )
+            )
+            // Runs after the link is stored, so the sync includes it.
+            viewModel.syncRecordings()
+            viewModel.setSearchQuery(
+                "Recording every “${programme.title}” on ${TitleCleaner.cleanTitle(channel.title)}"
+            )
+        }
+    }
+}

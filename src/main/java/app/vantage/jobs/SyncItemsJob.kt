@@ -1,0 +1,18 @@
+package app.vantage.jobs
+
+import app.vantage.filters.FilterConfig
+import app.vantage.focus.Scheduler
+import app.vantage.sync.Item
+
+/**
+ * Forwards all arguments unchanged to scrollToFilter on the selected category.
+ */
+internal suspend fun syncItems(
+    selectedCategory: FilterConfig,
+    hasFavorites: Boolean,
+    activeSourceId: Long?,
+    presets: List<Item>,
+    scopeTag: Scheduler
+) {
+    selectedCategory.scrollToFilter(hasFavorites, activeSourceId, presets, scopeTag)
+}

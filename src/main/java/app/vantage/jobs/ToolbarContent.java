@@ -1,0 +1,58 @@
+package app.vantage.jobs;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import app.player.ui.AppScreensKt;
+import app.vantage.compose.ComposeUpdater;
+import app.vantage.compose.ContentPadding;
+import app.vantage.compose.SurfaceShape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolbarContent implements Function2 {
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final Function0 onLongClick;
+    public final SurfaceShape shape;
+    public final float scale;
+    public final ContentPadding contentPadding;
+    public final boolean selected;
+    public final Function2 content;
+    public final int changed;
+    public final int defaults;
+
+    public ToolbarContent(Function0 function0, Modifier modifier, boolean z, Function0 function02, SurfaceShape surfaceShape, float f, ContentPadding contentPadding, boolean z2, Function2 function2, int i, int i2) {
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.onLongClick = function02;
+        this.shape = surfaceShape;
+        this.scale = f;
+        this.contentPadding = contentPadding;
+        this.selected = z2;
+        this.content = function2;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Restart block: calls showCaptionText again with every captured argument. The composer's int
+     * argument is unboxed but not used.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 forces a recompose with the same arguments.
+        int iUpdateChangedFlags = this.changed | 1;
+        // defaults is passed through unchanged. Only the changed flags go through
+        // updateChangedFlags.
+        int i = this.defaults;
+        AppScreensKt.showCaptionText(this.onClick, this.modifier, this.enabled, this.onLongClick, this.shape, this.scale, this.contentPadding, this.selected, this.content, composer, ComposeUpdater.updateChangedFlags(iUpdateChangedFlags), i);
+        return Unit.INSTANCE;
+    }
+}

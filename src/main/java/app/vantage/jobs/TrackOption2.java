@@ -1,0 +1,20 @@
+package app.vantage.jobs;
+
+public final class TrackOption2 {
+    public final String id;
+    public final String label;
+    public final boolean selected;
+    public final MediaInfo badge;
+
+    /**
+     * Only id and label are checked. selected and badge are stored as given.
+     */
+    public TrackOption2(String id, String label, boolean selected, MediaInfo badge) {
+        S3.Intrinsics.e(id, "id");
+        S3.Intrinsics.e(label, "label");
+        this.id = id;
+        this.label = label;
+        this.selected = selected;
+        this.badge = badge;
+    }
+}

@@ -1,0 +1,79 @@
+package app.vantage.jobs;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+
+import app.vantage.compose.ObservableList;
+import app.vantage.compose.SnapshotInt;
+
+import java.util.ListIterator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UpdateSelectionProgress extends SuspendLambda implements Function2 {
+    public final ObservableList players;
+    public final SnapshotInt selectedIndex;
+
+    public UpdateSelectionProgress(ObservableList observableList, SnapshotInt snapshotInt, Continuation continuation) {
+        this.players = observableList;
+        this.selectedIndex = snapshotInt;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new UpdateSelectionProgress(this.players, this.selectedIndex, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateSelectionProgress updateSelectionProgress = (UpdateSelectionProgress) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        updateSelectionProgress.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Only the player at the selected index gets full volume, the others are muted
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ListIterator iterator = this.players.listIterator();
+        int i = 0;
+        while (iterator.hasNext()) {
+            Object obj2 = iterator.next();
+            int i2 = i + 1;
+            // Guards the counter against int overflow on very long lists, as Kotlin's indexed
+            // iteration does.
+            if (i < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            PlaybackController2 playbackController2 = ((ChannelPlayerItem) obj2).player;
+            float f = i == this.selectedIndex.getIntValue() ? 1.0f : 0.0f;
+            ExoPlayerImpl exoPlayer = playbackController2.exoPlayer;
+            // The player must be touched on its application thread, so this job has to run there.
+            exoPlayer.verifyApplicationThread();
+            float volume = Util.constrainValue(f, 0.0f, 1.0f);
+            // Volume is clamped to 0..1. The renderers and listeners are told only when it
+            // actually changes, so repeated runs send nothing.
+            if (exoPlayer.volume != volume) {
+                exoPlayer.volume = volume;
+                // Audio renderers get the volume scaled by the audio-focus multiplier. Listeners
+                // get the unscaled value.
+                exoPlayer.sendRendererMessage(1, exoPlayer.audioFocusManager.volumeMultiplier * volume, 2);
+                ListenerSet.Event<Player.Listener> volumeChanged = listener -> listener.onVolumeChanged(volume);
+                exoPlayer.listeners.sendEvent(22, volumeChanged);
+            }
+            i = i2;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.vantage.jobs;
+
+import app.vantage.ui.AppViewModel;
+import app.vantage.sync.MediaKind;
+
+public final class ViewActions implements R3.a_2 {
+    public final int kind;
+    public final AppViewModel viewModel;
+    public final MediaKind item;
+
+    public ViewActions(AppViewModel appViewModel, MediaKind mediaKind, int i) {
+        this.kind = i;
+        this.viewModel = appViewModel;
+        this.item = mediaKind;
+    }
+
+    @Override
+    public final Object a() {
+        E3.A_2 unit = E3.A_2.a;
+        MediaKind mediaKind = this.item;
+        AppViewModel appViewModel = this.viewModel;
+        // Kind 0 returns a number, not unit: completedRequests when activeRequests is 0,
+        // categoryState plus 1000000 when hiddenIds holds the item, and otherwise -1. Example: a
+        // categoryState of 3 gives 1000003.
+        switch (this.kind) {
+            case 0:
+                if (appViewModel.activeRequests.j() == 0) {
+                    return appViewModel.completedRequests.j();
+                }
+                if (appViewModel.hiddenIds.contains(mediaKind)) {
+                    return appViewModel.categoryState.j() + 1000000;
+                }
+                return -1;
+            case 1:
+                appViewModel.castState.setValue(mediaKind);
+                return unit;
+            case 2:
+                appViewModel.errorState2.setValue(mediaKind);
+                // errorState2 and errorState are both set before setDestination(SETTINGS) runs.
+                appViewModel.errorState.setValue(NavTab.GROUPS);
+                appViewModel.setDestination(PlaybackMode.SETTINGS);
+                return unit;
+            case 3:
+                appViewModel.errorState2.setValue(mediaKind);
+                return unit;
+            default:
+                appViewModel.getClass();
+                S3.j_2.e(mediaKind, "kind");
+                u1.a_2 scope = androidx.lifecycle.I_2.i(appViewModel);
+                k4.e_2 dispatcher = d4.J_2.a;
+                // SubmitIdsToList is handed to d4.B_2.u with k4.d_2.n, and a() returns unit right
+                // after.
+                d4.B_2.u(scope, k4.d_2.n, null, new SubmitIdsToList(appViewModel, mediaKind, null), 2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.vantage.sync
+
+import app.vantage.data.VantageDb
+import d4.B_2
+
+/** Holds the DAO and HTTP client used by guide imports. */
+class GuideRepository(db: VantageDb, internal val http: u4.t_2) {
+
+    internal val dao = db.playlistDao()
+
+    /**
+     * Stores and clears one batch, then yields to other coroutines.
+     * Returns the number of rows stored.
+     */
+    internal suspend fun insertChunks(rows: ArrayList<Programme>): Int {
+        if (rows.isEmpty()) return 0
+        val count = rows.size
+        // The copy is stored because the list is cleared and reused by the caller.
+        dao.insertProgrammes(rows.toList())
+        rows.clear()
+        B_2.F()
+        return count
+    }
+}

@@ -1,0 +1,645 @@
+/*
+ * Persists and reads catalog, playlist, progress, recording and user-list rows through one shared
+ * database handle. Each query method binds its arguments into a parameterised SQL statement, wraps
+ * it in a callable and passes it with the database to a helper: one-shot reads also pass a fresh
+ * CancellationSignal and a continuation, observe methods pass the list of tables they read, and
+ * writes pass only a write callable. The static converters turn MediaKind and PlaylistSource into
+ * the exact strings stored in rows and used as literals in the SQL. Adapters and statements are
+ * all built once in the constructor from the same database.
+ */
+package app.vantage.sync;
+
+import android.os.CancellationSignal;
+
+import app.vantage.data.VantageDb_Impl;
+
+import catalog.LiveChannelsContinuation;
+import catalog.TitleCategoryContinuation;
+import catalog.TitleSetContinuation;
+
+import java.util.List;
+import java.util.TreeMap;
+
+/**
+ * Room DAO implementation: holds the entity adapters and statements and runs
+ * the catalog, playlist, progress and recording queries.
+ */
+public final class PlaylistDao {
+    /**
+     * Database that every adapter, statement and query in this DAO uses; the constructor passes it
+     * to each of them.
+     */
+    public final VantageDb_Impl db;
+    /**
+     * The adapters and statements below are each built once in the constructor and never
+     * reassigned. Within one class, the instances differ only by the integer passed at
+     * construction, so the field name's number matches that integer.
+     */
+    public final ConvertingInsertAdapter insertAdapter4;
+    public final ConvertingInsertAdapter insertAdapter5;
+    public final ConvertingInsertAdapter insertAdapter6;
+    public final ConvertingInsertAdapter insertAdapter7;
+    public final ConvertingInsertAdapter insertAdapter8;
+    public final ConvertingInsertAdapter insertAdapter9;
+    public final ConvertingInsertAdapter insertAdapter10;
+    public final ConvertingInsertAdapter insertAdapter11;
+    public final InsertAdapter plainInsertAdapter2;
+    public final InsertAdapter plainInsertAdapter0;
+    public final ConvertingInsertAdapter insertAdapter0;
+    public final ConvertingInsertAdapter insertAdapter1;
+    public final InsertAdapter plainInsertAdapter1;
+    public final ConvertingInsertAdapter insertAdapter2;
+    public final ConvertingInsertAdapter insertAdapter3;
+    public final DeleteAdapter deleteAdapter0;
+    public final ConvertingUpdateAdapter updateAdapter0;
+    public final ConvertingUpdateAdapter updateAdapter1;
+    public final DeleteAdapter deleteAdapter1;
+    public final DeleteAdapter deleteAdapter2;
+    public final WriteStatement writeStatement0;
+    public final WriteStatement writeStatement1;
+    public final WriteStatement writeStatement5;
+    public final WriteStatement writeStatement6;
+    public final WriteStatement writeStatement7;
+    public final WriteStatement writeStatement8;
+    public final WriteStatement writeStatement9;
+    public final WriteStatement writeStatement10;
+    public final WriteStatement writeStatement11;
+    public final WriteStatement writeStatement12;
+    public final WriteStatement writeStatement13;
+    public final WriteStatement writeStatement14;
+    public final WriteStatement writeStatement15;
+    public final WriteStatement writeStatement16;
+    public final WriteStatement writeStatement17;
+    public final WriteStatement writeStatement18;
+    public final WriteStatement writeStatement19;
+    public final WriteStatement writeStatement20;
+    public final WriteStatement writeStatement21;
+    public final WriteStatement writeStatement22;
+    public final WriteStatement writeStatement23;
+    public final WriteStatement writeStatement24;
+    public final WriteStatement writeStatement25;
+    public final WriteStatement writeStatement26;
+    public final WriteStatement writeStatement27;
+    public final WriteStatement writeStatement28;
+    public final WriteStatement writeStatement29;
+    /**
+     * Clear statements are built like the write statements: the same database plus an integer that
+     * tells the instances apart.
+     */
+    public final ClearStatement clearStatement0;
+    public final ClearStatement clearStatement1;
+    public final ClearStatement clearStatement2;
+    public final ClearStatement clearStatement3;
+    public final ClearStatement clearStatement4;
+    public final ClearStatement clearStatement5;
+    public final ClearStatement clearStatement6;
+    public final ClearStatement clearStatement7;
+
+    /**
+     * Builds every adapter and statement eagerly. The converting insert and update adapters also
+     * receive this DAO, while the plain insert, delete, write and clear ones get only the
+     * database.
+     */
+    public PlaylistDao(VantageDb_Impl db) {
+        this.db = db;
+        insertAdapter4 = new ConvertingInsertAdapter(this, db, 4);
+        insertAdapter5 = new ConvertingInsertAdapter(this, db, 5);
+        insertAdapter6 = new ConvertingInsertAdapter(this, db, 6);
+        insertAdapter7 = new ConvertingInsertAdapter(this, db, 7);
+        insertAdapter8 = new ConvertingInsertAdapter(this, db, 8);
+        insertAdapter9 = new ConvertingInsertAdapter(this, db, 9);
+        insertAdapter10 = new ConvertingInsertAdapter(this, db, 10);
+        insertAdapter11 = new ConvertingInsertAdapter(this, db, 11);
+        plainInsertAdapter2 = new InsertAdapter(db, 2);
+        plainInsertAdapter0 = new InsertAdapter(db, 0);
+        insertAdapter0 = new ConvertingInsertAdapter(this, db, 0);
+        insertAdapter1 = new ConvertingInsertAdapter(this, db, 1);
+        plainInsertAdapter1 = new InsertAdapter(db, 1);
+        insertAdapter2 = new ConvertingInsertAdapter(this, db, 2);
+        insertAdapter3 = new ConvertingInsertAdapter(this, db, 3);
+        deleteAdapter0 = new DeleteAdapter(db, 0);
+        updateAdapter0 = new ConvertingUpdateAdapter(this, db, 0);
+        updateAdapter1 = new ConvertingUpdateAdapter(this, db, 1);
+        deleteAdapter1 = new DeleteAdapter(db, 1);
+        deleteAdapter2 = new DeleteAdapter(db, 2);
+        writeStatement0 = new WriteStatement(db, 0);
+        writeStatement1 = new WriteStatement(db, 1);
+        new WriteStatement(db, 2);
+        new WriteStatement(db, 3);
+        new WriteStatement(db, 4);
+        writeStatement5 = new WriteStatement(db, 5);
+        writeStatement6 = new WriteStatement(db, 6);
+        writeStatement7 = new WriteStatement(db, 7);
+        writeStatement8 = new WriteStatement(db, 8);
+        writeStatement9 = new WriteStatement(db, 9);
+        writeStatement10 = new WriteStatement(db, 10);
+        writeStatement11 = new WriteStatement(db, 11);
+        writeStatement12 = new WriteStatement(db, 12);
+        writeStatement13 = new WriteStatement(db, 13);
+        writeStatement14 = new WriteStatement(db, 14);
+        writeStatement15 = new WriteStatement(db, 15);
+        writeStatement16 = new WriteStatement(db, 16);
+        writeStatement17 = new WriteStatement(db, 17);
+        writeStatement18 = new WriteStatement(db, 18);
+        writeStatement19 = new WriteStatement(db, 19);
+        writeStatement20 = new WriteStatement(db, 20);
+        writeStatement21 = new WriteStatement(db, 21);
+        writeStatement22 = new WriteStatement(db, 22);
+        writeStatement23 = new WriteStatement(db, 23);
+        writeStatement24 = new WriteStatement(db, 24);
+        writeStatement25 = new WriteStatement(db, 25);
+        writeStatement26 = new WriteStatement(db, 26);
+        writeStatement27 = new WriteStatement(db, 27);
+        writeStatement28 = new WriteStatement(db, 28);
+        writeStatement29 = new WriteStatement(db, 29);
+        clearStatement0 = new ClearStatement(db, 0);
+        clearStatement1 = new ClearStatement(db, 1);
+        clearStatement2 = new ClearStatement(db, 2);
+        clearStatement3 = new ClearStatement(db, 3);
+        clearStatement4 = new ClearStatement(db, 4);
+        clearStatement5 = new ClearStatement(db, 5);
+        clearStatement6 = new ClearStatement(db, 6);
+        clearStatement7 = new ClearStatement(db, 7);
+        new ClearStatement(db, 8);
+        new ClearStatement(db, 9);
+    }
+
+    /**
+     * Inverse of kindToString: only the exact uppercase strings "SERIES", "LIVE" and "MOVIE" are
+     * accepted. Any other value throws IllegalArgumentException with the value in the message. A
+     * null value throws NullPointerException, because a Java switch on a null String does so.
+     */
+    public static MediaKind kindFromString(PlaylistDao dao, String value) {
+        MediaKind kind;
+        switch (value) {
+            case "SERIES":
+                kind = MediaKind.SERIES;
+                break;
+            case "LIVE":
+                kind = MediaKind.LIVE;
+                break;
+            case "MOVIE":
+                kind = MediaKind.MOVIE;
+                break;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+        }
+        return kind;
+    }
+
+    /**
+     * Maps by ordinal: 0 gives "XTREAM" and 1 gives "M3U", and any other ordinal throws.
+     * Reordering or inserting PlaylistSource constants would silently change what gets stored, so
+     * the constant order must stay in step with these branches.
+     */
+    public static String sourceToString(PlaylistDao dao, PlaylistSource source) {
+        int ordinal = source.ordinal();
+        String value;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + source);
+            }
+            value = "M3U";
+        } else {
+            value = "XTREAM";
+        }
+        return value;
+    }
+
+    /**
+     * Inverse of sourceToString, matched case-sensitively. A null value throws
+     * NullPointerException from equals, and an unrecognised string throws
+     * IllegalArgumentException.
+     */
+    public static PlaylistSource sourceFromString(PlaylistDao dao, String value) {
+        PlaylistSource source;
+        if (!value.equals("XTREAM")) {
+            if (!value.equals("M3U")) {
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+            }
+            source = PlaylistSource.M3U;
+        } else {
+            source = PlaylistSource.XTREAM;
+        }
+        return source;
+    }
+
+    /**
+     * Maps by ordinal: 0 gives "LIVE", 1 gives "MOVIE" and 2 gives "SERIES". These strings must
+     * match the 'LIVE' literals written directly into several queries below. Reordering the
+     * MediaKind constants would change the stored values and break those filters.
+     */
+    public static String kindToString(MediaKind kind) {
+        int ordinal = kind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + kind);
+                }
+                return "SERIES";
+            }
+            return "MOVIE";
+        }
+        return "LIVE";
+    }
+
+    public final Object getTrending(int limit, K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // Returns non-live items that have trend > 0, best = 1 and a logo. Items with no matching
+        // group count as visible because COALESCE turns the missing grp.hidden into 0. Items
+        // listed in hidden_item are dropped, as are items whose titleKey is linked to a hidden
+        // category. Rows are ordered by ascending trend, so rank 1 comes first.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind != 'LIVE' AND item.trend > 0 AND item.best = 1 AND item.logo IS NOT NULL\n           AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND NOT EXISTS (SELECT 1 FROM title_category tc2 JOIN category c2 ON c2.id = tc2.categoryId WHERE tc2.kind = item.kind AND tc2.titleKey = item.titleKey AND c2.hidden = 1) ORDER BY item.trend LIMIT ?",
+                1);
+        // The single placeholder is the LIMIT.
+        query.G(limit, 1);
+        CancellationSignal signal = new CancellationSignal();
+        CursorCallable callable = new CursorCallable(this, query, 23);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getTrendingNormTitles(TitleSetContinuation continuation) {
+        TreeMap t = J2.y_2.t;
+        // The upper trend bound is fixed at 150 below, so only titles ranked 1 to 150 count.
+        // DISTINCT removes duplicate normTitles across playlists, and empty normTitles are
+        // skipped.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT DISTINCT normTitle FROM item WHERE trend > 0 AND trend <= ? AND kind != 'LIVE' AND normTitle != ''",
+                1);
+        query.G(150, 1);
+        CancellationSignal signal = new CancellationSignal();
+        CursorCallable callable = new CursorCallable(this, query, 22);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getScheduledRecordings(long now, K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // stopAt > now rather than startAt > now keeps a recording that has already started but
+        // not yet stopped. For example, with now = 100, a recording from 90 to 120 is returned,
+        // while one from 50 to 80 is not. Results come back in start order.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM recording WHERE status = 'SCHEDULED' AND stopAt > ? ORDER BY startAt",
+                1);
+        query.G(now, 1);
+        CancellationSignal signal = new CancellationSignal();
+        CursorCallable callable = new CursorCallable(this, query, 12);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    /**
+     * Writes go through h0 with only the database and a write callable; unlike the reads, they
+     * pass no CancellationSignal.
+     */
+    public final Object writeEntry(StoredEntry entry, K3.c_2 continuation) {
+        EntryWriteCallable callable = new EntryWriteCallable(this, entry, 2);
+        return D4.d_2.h0(db, callable, continuation);
+    }
+
+    public final Object writeRecord(StoredRecord record, K3.c_2 continuation) {
+        RecordWriteCallable callable = new RecordWriteCallable(this, record, 1);
+        return D4.d_2.h0(db, callable, continuation);
+    }
+
+    public final app.vantage.jobs.J0_2 observeVisibleGroups(MediaKind kind) {
+        TreeMap t = J2.y_2.t;
+        // Only groups with hidden = 0 are returned; getGroups is the variant that includes hidden
+        // ones. Sorting by playlistId and then id after position gives a stable order when
+        // positions tie.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM grp WHERE kind = ? AND hidden = 0 ORDER BY position, playlistId, id",
+                1);
+        query.w(kindToString(kind), 1);
+        // Lists exactly the tables the SQL reads; keep it in step whenever the query changes.
+        String[] tables = {"grp"};
+        QueryCallable callable = new QueryCallable(this, query, 10);
+        return D4.d_2.c0(db, tables, callable);
+    }
+
+    public final Object getGroups(MediaKind kind, K3.i_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // Returns every group of the kind, hidden ones included.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM grp WHERE kind = ? ORDER BY position, playlistId, id",
+                1);
+        query.w(kindToString(kind), 1);
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 7);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getCategories(MediaKind kind, K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // Returns every category of the kind, hidden or not, ordered by position and then id.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM category WHERE kind = ? ORDER BY position, id",
+                1);
+        query.w(kindToString(kind), 1);
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 24);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getLiveChannels(Long groupId, LiveChannelsContinuation continuation) {
+        // The kind is always LIVE here. The filters match the trending query except for the
+        // title_category check, which this query does not apply.
+        MediaKind kind = MediaKind.LIVE;
+        TreeMap t = J2.y_2.t;
+        // COALESCE(grp.position, 1000000) pushes channels without a matching group after grouped
+        // ones. For example, a channel whose groupId finds no grp row sorts as position 1000000
+        // and lands after a group at position 3. Within a group, channels are ordered by
+        // playlistId and then sortKey.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND (? IS NULL OR item.groupId = ?)\n           ORDER BY COALESCE(grp.position, 1000000), item.playlistId, item.sortKey",
+                3);
+        query.w(kindToString(kind), 1);
+        // groupId fills both the second and third placeholders because the SQL tests it twice, as
+        // (? IS NULL OR item.groupId = ?). A NULL there disables the group filter and returns live
+        // channels from every visible group.
+        if (groupId == null) {
+            query.v(2);
+        } else {
+            query.G(groupId, 2);
+        }
+        if (groupId == null) {
+            query.v(3);
+        } else {
+            query.G(groupId, 3);
+        }
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 12);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getAllProgress(K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM progress", 0);
+        CancellationSignal signal = new CancellationSignal();
+        CursorCallable callable = new CursorCallable(this, query, 18);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    /**
+     * The argument count is size + 1: the kind takes index 1 and the title keys take indexes 2
+     * through size + 1. For example, three keys give four arguments, with the keys at 2, 3 and 4.
+     * Hidden categories are not filtered out here.
+     */
+    public final Object getTitleCategories(MediaKind kind, List titleKeys, TitleCategoryContinuation continuation) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * FROM title_category WHERE kind = ? AND titleKey IN (");
+        int size = titleKeys.size();
+        D4.d_2.D(builder, size);
+        String sql = builder.append(")").toString();
+        TreeMap t = J2.y_2.t;
+        J2.y_2 query = android.support.v4.media.session.b_2.M(sql, size + 1);
+        query.w(kindToString(kind), 1);
+        int index = 2;
+        // Keys are bound in list order; duplicates just repeat a value inside the IN list and do
+        // not duplicate rows.
+        for (String titleKey : (List<String>) titleKeys) {
+            query.w(titleKey, index);
+            index++;
+        }
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 23);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    /**
+     * Same query and group-filter binding as getLiveChannels, with a fourth placeholder for the
+     * LIMIT, so at most limit channels are returned in the same order.
+     */
+    public final Object getLiveChannelsLimited(Long groupId, int limit, K3.c_2 continuation) {
+        MediaKind kind = MediaKind.LIVE;
+        TreeMap t = J2.y_2.t;
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND (? IS NULL OR item.groupId = ?)\n           ORDER BY COALESCE(grp.position, 1000000), item.playlistId, item.sortKey LIMIT ?",
+                4);
+        query.w(kindToString(kind), 1);
+        if (groupId == null) {
+            query.v(2);
+        } else {
+            query.G(groupId, 2);
+        }
+        if (groupId == null) {
+            query.v(3);
+        } else {
+            query.G(groupId, 3);
+        }
+        query.G(limit, 4);
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 13);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getGroupsForPlaylist(long playlistId, MediaKind kind, K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // Matches groups by playlist and kind only, with no hidden filter and no ORDER BY, so row
+        // order is not defined by the SQL.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM grp WHERE playlistId = ? AND kind = ?", 2);
+        query.G(playlistId, 1);
+        query.w(kindToString(kind), 2);
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 5);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object findVisibleByRemote(long playlistId, MediaKind kind, String remoteId, K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // Respects hidden_item but not hidden groups or categories. LIMIT 1 yields at most one
+        // row, even if the same remoteId appears more than once in the playlist.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM item WHERE playlistId = ? AND kind = ? AND remoteId = ? AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) LIMIT 1",
+                3);
+        query.G(playlistId, 1);
+        query.w(kindToString(kind), 2);
+        query.w(remoteId, 3);
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 0);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object hasItem(long playlistId, MediaKind kind, String remoteId, ItemExistsContinuation continuation) {
+        TreeMap t = J2.y_2.t;
+        // Checks existence regardless of hidden_item or hidden groups. COUNT(*) > 0 always yields
+        // exactly one row holding 0 or 1.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT COUNT(*) > 0 FROM item WHERE playlistId = ? AND kind = ? AND remoteId = ?",
+                3);
+        query.G(playlistId, 1);
+        query.w(kindToString(kind), 2);
+        query.w(remoteId, 3);
+        CancellationSignal signal = new CancellationSignal();
+        CursorCallable callable = new CursorCallable(this, query, 20);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getSeriesLinks(K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM series_link", 0);
+        CancellationSignal signal = new CancellationSignal();
+        CursorCallable callable = new CursorCallable(this, query, 25);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final app.vantage.jobs.J0_2 observeUserList(MediaKind kind, String list) {
+        TreeMap t = J2.y_2.t;
+        // Rows join user_list on the composite key (playlistId, kind, remoteId) and are filtered
+        // by the list name. Newest additions come first, and items listed in hidden_item are
+        // excluded.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item JOIN user_list u ON u.playlistId = item.playlistId AND u.kind = item.kind AND u.remoteId = item.remoteId\n           WHERE item.kind = ? AND u.list = ? AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) ORDER BY u.addedAt DESC",
+                2);
+        query.w(kindToString(kind), 1);
+        query.w(list, 2);
+        // Covers every table the SQL reads: the item, the user list and the hidden-item check.
+        String[] tables = {"item", "user_list", "hidden_item"};
+        CursorCallable callable = new CursorCallable(this, query, 27);
+        return D4.d_2.c0(db, tables, callable);
+    }
+
+    public final Object getUserListNormTitles(TitleSetContinuation continuation) {
+        TreeMap t = J2.y_2.t;
+        // Collects the distinct non-empty normTitles of every item on any user list. Live entries
+        // are excluded by the user_list row's kind, and the query ignores which list an entry
+        // belongs to.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT DISTINCT item.normTitle FROM user_list u JOIN item ON item.playlistId = u.playlistId AND item.kind = u.kind AND item.remoteId = u.remoteId WHERE u.kind != 'LIVE' AND item.normTitle != ''",
+                0);
+        CancellationSignal signal = new CancellationSignal();
+        CursorCallable callable = new CursorCallable(this, query, 21);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getPlaylistById(long id, K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM playlist WHERE id = ?", 1);
+        query.G(id, 1);
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 3);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getAllPlaylists(K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // Ordering by id returns playlists in ascending id order.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM playlist ORDER BY id", 0);
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 4);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    /**
+     * Argument layout is playlistId at 1, channel keys at 2 through size + 1, from at size + 2 and
+     * to at size + 3. For example, two keys give five arguments, with from at 4 and to at 5.
+     */
+    public final Object getProgrammesInWindow(long playlistId, List channelKeys, long from, long to, K3.c_2 continuation) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * FROM programme WHERE playlistId = ? AND channelKey IN (");
+        int size = channelKeys.size();
+        D4.d_2.D(builder, size);
+        // stop > from AND start < to selects every programme that overlaps the window, including
+        // ones that began before it or run past its end. For example, with from = 10 and to = 20,
+        // a programme from 5 to 12 is returned, while one from 20 to 30 is not, because its start
+        // is not below 20.
+        String sql = builder.append(") AND stop > ").append("?").append(" AND start < ").append("?").append("\n")
+                .append("           ORDER BY channelKey, start").toString();
+        int argCount = size + 3;
+        TreeMap t = J2.y_2.t;
+        J2.y_2 query = android.support.v4.media.session.b_2.M(sql, argCount);
+        query.G(playlistId, 1);
+        int index = 2;
+        for (String channelKey : (List<String>) channelKeys) {
+            query.w(channelKey, index);
+            index++;
+        }
+        query.G(from, size + 2);
+        query.G(to, argCount);
+        CancellationSignal signal = new CancellationSignal();
+        ResultCallable callable = new ResultCallable(this, query, 1);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final Object getProgress(long playlistId, MediaKind kind, String remoteId, K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // Progress is keyed by the same (playlistId, kind, remoteId) triple that item and
+        // user_list use.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM progress WHERE playlistId = ? AND kind = ? AND remoteId = ?",
+                3);
+        query.G(playlistId, 1);
+        query.w(kindToString(kind), 2);
+        query.w(remoteId, 3);
+        CancellationSignal signal = new CancellationSignal();
+        ResultCallable callable = new ResultCallable(this, query, 2);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    public final app.vantage.jobs.J0_2 observeNewest(MediaKind kind, int limit) {
+        TreeMap t = J2.y_2.t;
+        // Applies the same visibility filters as the trending query but keeps live items. Newest
+        // added items come first, and item.id DESC breaks ties between rows with equal added
+        // values.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND NOT EXISTS (SELECT 1 FROM title_category tc2 JOIN category c2 ON c2.id = tc2.categoryId WHERE tc2.kind = item.kind AND tc2.titleKey = item.titleKey AND c2.hidden = 1)\n           ORDER BY item.added DESC, item.id DESC LIMIT ?",
+                2);
+        query.w(kindToString(kind), 1);
+        query.G(limit, 2);
+        // Lists all five tables the SQL touches, including both tables read by the hidden-category
+        // subquery.
+        String[] tables = {"item", "grp", "hidden_item", "title_category", "category"};
+        QueryCallable callable = new QueryCallable(this, query, 29);
+        return D4.d_2.c0(db, tables, callable);
+    }
+
+    public final app.vantage.jobs.J0_2 observeContinueWatching() {
+        TreeMap t = J2.y_2.t;
+        // Excludes live entries and returns the most recently updated first, capped at 600 rows.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM progress WHERE kind <> 'LIVE' ORDER BY updatedAt DESC LIMIT 600",
+                0);
+        String[] tables = {"progress"};
+        CursorCallable callable = new CursorCallable(this, query, 19);
+        return D4.d_2.c0(db, tables, callable);
+    }
+
+    public final app.vantage.jobs.J0_2 observeRecordings() {
+        TreeMap t = J2.y_2.t;
+        // Returns every recording in any status, latest start first.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM recording ORDER BY startAt DESC", 0);
+        String[] tables = {"recording"};
+        CursorCallable callable = new CursorCallable(this, query, 11);
+        return D4.d_2.c0(db, tables, callable);
+    }
+
+    public final Object writeRow(StoredRow row, K3.c_2 continuation) {
+        RowWriteCallable callable = new RowWriteCallable(this, row, 4);
+        return D4.d_2.h0(db, callable, continuation);
+    }
+
+    public final Object countTitleSet(MediaKind kind, String setName, K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // Counts title_set rows for one kind and set name; the result is a single row even when
+        // nothing matches.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT COUNT(*) FROM title_set WHERE kind = ? AND setName = ?",
+                2);
+        query.w(kindToString(kind), 1);
+        query.w(setName, 2);
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 20);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    // Orders matches by the resolution marker in the title: Dolby Vision 4K first, then 4K/UHD, FHD/1080p, 720p, HD.
+    public final Object findBestMatch(MediaKind kind, String normTitle, Integer year, K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        // (? IS NULL OR item.year IS NULL OR item.year = ?) makes a null year match any item and
+        // lets items with no year match any requested year. For example, asking for 2019 keeps
+        // items of 2019 and items with no year, but drops 2020. LIKE '%HD%' also matches FHD and
+        // UHD titles, but CASE takes the first WHEN that holds, so those keep their higher scores.
+        // Ties are broken by playlistId and then item id.
+        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND item.normTitle = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)\n             AND (? IS NULL OR item.year IS NULL OR item.year = ?)\n           ORDER BY CASE WHEN (item.title LIKE '%4K%' OR item.title LIKE '%UHD%' OR item.title LIKE '%2160p%') AND (item.title LIKE '%4KDV%' OR item.title LIKE '%4K-DV%' OR item.title LIKE '%4K DV%' OR item.title LIKE '%UHD DV%' OR item.title LIKE '%DOVI%' OR item.title LIKE '%DOLBY%VISION%' OR item.title LIKE '% DV %' OR item.title LIKE '% DV' OR item.title LIKE '%[DV]%' OR item.title LIKE '%(DV)%') THEN 5 WHEN item.title LIKE '%4K%' OR item.title LIKE '%UHD%' OR item.title LIKE '%2160p%' THEN 4 WHEN item.title LIKE '%FHD%' OR item.title LIKE '%1080p%' THEN 3 WHEN item.title LIKE '%720p%' THEN 2 WHEN item.title LIKE '%HD%' THEN 1 ELSE 0 END DESC, item.playlistId, item.id",
+                4);
+        query.w(kindToString(kind), 1);
+        query.w(normTitle, 2);
+        // year fills both the third and fourth placeholders because the SQL tests it twice.
+        if (year == null) {
+            query.v(3);
+        } else {
+            query.G(year.intValue(), 3);
+        }
+        if (year == null) {
+            query.v(4);
+        } else {
+            query.G(year.intValue(), 4);
+        }
+        CancellationSignal signal = new CancellationSignal();
+        CursorCallable callable = new CursorCallable(this, query, 1);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+}

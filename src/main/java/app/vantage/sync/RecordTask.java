@@ -1,0 +1,54 @@
+package app.vantage.sync;
+
+import app.vantage.data.VantageDb;
+
+import java.util.concurrent.Callable;
+
+/** Inserts or deletes a recording inside a transaction, picked by {@code operation}. */
+public final class RecordTask implements Callable {
+   public final int operation;
+   public final PlaylistDao database;
+   public final Recording argument;
+
+   public RecordTask(PlaylistDao database, Recording argument, int operation) {
+      this.operation = operation;
+      this.database = database;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object call() {
+      // 0 inserts and returns the new row id; any other value deletes.
+      switch (this.operation) {
+         case 0: {
+            PlaylistDao database = this.database;
+            VantageDb db = database.__db;
+            // n() is reached only if the write did not throw. k() runs in every case.
+            db.b();
+            Long id;
+            try {
+               id = database.__insertionAdapterOfRecording.h(this.argument);
+               db.n();
+            } finally {
+               db.k();
+            }
+
+            // The id is returned only after k() has run.
+            return id;
+         }
+         default: {
+            PlaylistDao database = this.database;
+            VantageDb db = database.__db;
+            db.b();
+            try {
+               database.__deletionAdapterOfRecording.e(this.argument);
+               db.n();
+            } finally {
+               db.k();
+            }
+
+            return E3.A_2.a;
+         }
+      }
+   }
+}
