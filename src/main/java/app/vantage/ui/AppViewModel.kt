@@ -1,58 +1,209 @@
 package app.vantage.ui
 
 import D4.d_2
+import E3.f_2
+import E3.o_2
+import M.f0_2
+import M.i0_2
+import W.t_2
+import W.w_2
+import alarms.AlarmScheduler
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Build
+import android.os.CancellationSignal
 import android.os.Handler
 import android.os.Looper
+import android.support.v4.media.session.b_2
+import android.util.Log
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a_2
 import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.download.OldRecordingPruner
+import app.download.RecordingScheduler
 import app.vantage.VantageApp
+import app.vantage.jobs.BoundedStringMap
+import app.vantage.jobs.ChannelPlayerItem
+import app.vantage.jobs.CombinedFlowCollector
+import app.vantage.jobs.DistanceComparator
+import app.vantage.jobs.EpisodeLoadTask
+import app.vantage.jobs.FetchTmdbImageUrl
+import app.vantage.jobs.PlayRequest
+import app.vantage.jobs.PlayerState
+import app.vantage.jobs.PublishWatchNextTask
+import app.vantage.jobs.ReloadSettingsTask
+import app.vantage.jobs.ScheduleRecordingJob
+import app.vantage.jobs.TimedItemsHolder
+import app.vantage.jobs.TrackOption2
+import app.vantage.sync.Episode
 import app.vantage.sync.Item
-import data.KeyParts
 import app.vantage.sync.MediaKind
+import app.vantage.sync.MediaUtils
+import app.vantage.sync.PlaybackProgress
+import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistDao
-import data.PlaylistQueryCallable
 import app.vantage.sync.PlaylistRepository
+import app.vantage.sync.PlaylistType
+import app.vantage.sync.Programme
+import app.vantage.sync.QueryCallable
+import app.vantage.sync.Recording
+import app.vantage.sync.RoomQueryCallable
+import app.vantage.sync.RoomQueryCallable2
+import app.vantage.sync.TitleCleaner
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.size.Precision
+import config.Features
+import data.AppDao
+import data.Catalog
+import data.Category
+import data.ChannelRef
+import data.ContentKind
+import data.DeleteProgress
+import data.GroupCount
+import data.Input
+import data.ItemDaoImpl
+import data.ItemDetails
+import data.ItemFetchCallable
+import data.ItemListCallable
+import data.ItemQueryCallable
+import data.ItemVisibility
+import data.KeyParts
+import data.Kind
+import data.MediaDao
+import data.MediaInfo
+import data.MediaItem
+import data.PlaylistQueryCallable
 import data.PlaylistUrls
+import data.ProgrammeDetails
+import data.Progress
+import data.ProgressQueryCallable
+import data.Provider
+import data.QualityLabels
+import data.RecordingDeleteCallable
+import data.RecordingInsertCallable
+import data.Reminder
+import data.Repository
+import data.Schedule
+import data.ScheduleKeys
+import data.SecondaryDao
 import data.SeriesLinkQueryCallable
+import data.Store
+import data.StreamUrls
+import data.TitleState
+import data.rebuildTitleIndex
 import flows.MappedFlow
+import g4.O_2
 import g4.X_2
+import g4.h0_2
+import java.io.File
+import java.io.Serializable
+import java.util.Calendar
+import java.util.HashMap
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
+import model.PlaybackSession
+import model.PlaylistForm
+import model.StreamRequest
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import providers.LazyFlowFactory
+import scheduling.RecordingComparator
+import screens.BackgroundRefreshBlock
 import screens.BestMigrationJob
 import screens.BrowseFollowJob
 import screens.BrowseStateJob
 import screens.CacheFileFilter
 import screens.FinalStartupJob
+import screens.HomeSection
 import screens.IoMaintenanceJob
 import screens.KindWarmupJob
+import screens.LoadLibraryBlock
+import screens.LoadSeriesInfoBlock
+import screens.LocalRankingBlock
 import screens.LruMap
 import screens.MergedFlowsJob
+import screens.OpenProgressBlock
 import screens.PlaybackMode
+import screens.PlaybackRequest
+import screens.PlayerPanel
 import screens.PostWarmupJob
+import screens.ProgrammeBlock
+import screens.ProviderSyncBlock
+import screens.RefreshAllBlock
+import screens.RenameProviderBlock
+import screens.Screen
 import screens.SettingsPage
 import screens.SortOrder
 import screens.SortStateJob
 import screens.StartupIoFollowJob
 import screens.StartupIoJob
+import screens.TmdbRankingBlock
 import screens.TrailingFollowJob
 import screens.TrailingJob
+import screens.TrendingFetchBlock
 import settings.AppPrefs
+import settings.AppSettings
+import state.ChannelPlaybackJob
+import state.Destination
+import state.EpgCache
+import state.EpgFetchJob
+import state.ItemsChangeSource
+import state.ItemsPageLoader
+import state.KindTaggedFlow
+import state.Overlay
+import sync.Program
 import transform.ViewModelMappedFlow
+import trending.TrendingRanker
+import util.Coordinator
+import util.FlowSharing
+import watchnext.ContinueWatchingRow
 
-class AppViewModel(app: Application) : AndroidViewModel(app) {
+/** Guide list mode: favorites or a single category. */
+const val GUIDE_FAV: Long = -5L
+
+class AppViewModel(application: Application) : AndroidViewModel(application) {
     var loadJob: Job? = null
     var searchJob: Job? = null
     var syncJob: Job? = null
@@ -64,11 +215,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     var initialized: Boolean = false
     var lastRefreshAt: Long = 0L
 
-    val vantageApp = app as VantageApp
+    val app: VantageApp = application as VantageApp
 
-    val dao: PlaylistDao = vantageApp.database().playlistDao()
+    val repository: PlaylistDao = app.db.playlistDao()
 
-    val repository: PlaylistRepository = vantageApp.repository
+    val store = PlaylistRepository(application, repository)
 
     val prefs: SharedPreferences = app.getSharedPreferences("app_state", Context.MODE_PRIVATE)
 
@@ -76,9 +227,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
      * Holds null until the first query result arrives, which keeps "not loaded yet" distinct from
      * an empty table.
      */
-    val playlists = run {
+    val channels = run {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM playlist ORDER BY id", 0)
-        d_2.c0(dao.db, arrayOf("playlist"), PlaylistQueryCallable(dao, query, 2))
+        d_2.c0(repository.db, arrayOf("playlist"), PlaylistQueryCallable(repository, query, 2))
     }.stateIn(viewModelScope, X_2.a, null)
 
     /** Start screen; "LAST" restores the last destination unless it was search or settings. */
@@ -115,7 +266,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val infoMessage = mutableStateOf<Any?>(null)
     val showDialog = mutableStateOf(false)
     val showMenu = mutableStateOf(false)
-    val mainHandler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     val notices = mutableStateListOf<Any?>()
     val isSyncing = mutableStateOf(false)
     val pendingDialog = mutableStateOf<Any?>(null)
@@ -156,12 +307,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     )
 
     val vpnPrefs: SharedPreferences = app.getSharedPreferences("vpn_settings", Context.MODE_PRIVATE)
-    val vpnState = vantageApp.vpnMonitor.state
+    val vpnState = app.vpnMonitor.state
     val vpnRequired = mutableStateOf(vpnPrefs.getBoolean("required", false))
     /**
      * Checked once at construction.
      */
-    val hasTmdbKey = mutableStateOf(vantageApp.apiKeys().find("tmdb_key") != null)
+    val hasTmdbKey = mutableStateOf(app.apiKeys().find("tmdb_key") != null)
     val searchQuery = mutableStateOf("")
     val filterText = mutableStateOf("")
 
@@ -226,9 +377,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     /** Access-ordered map capped by [LruMap]. */
     val lruCache = LruMap(256, 0.75f, true)
 
-    val allItems = MappedFlow(dao.itemsFlow(), 3)
+    val allItems = MappedFlow(repository.itemsFlow(), 3)
 
-    val itemsByKey = ViewModelMappedFlow(dao.itemsFlow(), this, 2)
+    val itemsByKey = ViewModelMappedFlow(repository.itemsFlow(), this, 2)
         .stateIn(viewModelScope, X_2.a, emptyMap())
 
     val seriesQuery = mutableStateOf("")
@@ -238,13 +389,13 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         // SQLite NOCASE folds only ASCII letters, so titles with other characters sort by their
         // raw values.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM series_link ORDER BY title COLLATE NOCASE", 0)
-        d_2.c0(dao.db, arrayOf("series_link"), SeriesLinkQueryCallable(dao, query, 24))
+        d_2.c0(repository.db, arrayOf("series_link"), SeriesLinkQueryCallable(repository, query, 24))
     }.stateIn(viewModelScope, X_2.a, emptyList())
 
     val seriesRevision = mutableIntStateOf(0)
     val mutex = Mutex()
 
-    val favoriteLive = MappedFlow(dao.itemsByTag(MediaKind.LIVE, "FAVORITE"), 4)
+    val favoriteLive = MappedFlow(repository.itemsByTag(MediaKind.LIVE, "FAVORITE"), 4)
         .stateIn(viewModelScope, X_2.a, emptySet())
 
     val favoriteFlow by lazy(LazyFlowFactory(this, 21))
@@ -268,9 +419,213 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val refreshTimes = mutableStateMapOf<Any, Any?>()
     val refreshStates = mutableStateMapOf<Any, Any?>()
     val statusText = mutableStateOf("")
-    val hasOmdbKey = mutableStateOf(vantageApp.apiKeys().find("omdb_key") != null)
+    val hasOmdbKey = mutableStateOf(app.apiKeys().find("omdb_key") != null)
     val ratings = mutableStateMapOf<Any, Any?>()
     val failedLookups = HashSet<Any>()
+
+    val events: O_2<Any?>
+    val screen: i0_2<Any?>
+    val channelLogos: w_2<String, String>
+    val programmeCache: w_2<String, String>
+    val pendingJobs: HashMap<Any?, Any?>
+    val favoriteIds: w_2<String, String>
+    val guideVisible: i0_2<Any?>
+    val settingsVisible: i0_2<Any?>
+    val multiViewVisible: i0_2<Any?>
+    val playerVisible: i0_2<Any?>
+    val tiles: t_2<ChannelPlayerItem>
+    val focusedTile: i0_2<Any?>
+    val timeFormat: o_2<Any?>
+    val titleCache: w_2<String, String>
+    val historyPrefs: SharedPreferences
+    val playerPrefs: SharedPreferences
+    val continueWatching: i0_2<Any?>
+    val recentChannels: i0_2<Any?>
+    val guideEvents: O_2<Any?>
+    val dateFormat: o_2<Any?>
+    val refreshedPlaylists: HashSet<Any?>
+
+    var backgroundJob: Job? = null
+    var trendingJob: Job? = null
+    var loadedItems: List<*>? = null
+    val catalog: Catalog
+    val providers: StateFlow<List<Provider>?>
+    val screenState: MutableState<Screen>
+    val statusState: MutableState<Any?>
+    val messageState: MutableState<Any?>
+    val playbackState: MutableState<PlaybackRequest?>
+    val dialogState: MutableState<Any?>
+    val imageCache: SnapshotStateMap<Any, Any>
+    val epgCache: SnapshotStateMap<Any, Any>
+    val seriesCache: SnapshotStateMap<Any, Any>
+    val searchState: MutableState<Any?>
+    val homeSectionState: MutableState<HomeSection>
+    val loadingState: MutableState<Boolean>
+    val selectedItemState: MutableState<MediaItem?>
+    val syncingState: MutableState<Boolean>
+    val playerPanelState: MutableState<PlayerPanel>
+    val pendingQueue: SnapshotStateList<Any>
+    val filterState: MutableState<Any?>
+    val sortState: MutableState<Any?>
+    val lazyDefaults: f_2<*>
+    val libraryState: MutableState<List<*>>
+    val lazyClient: o_2<*>
+    val lazyParser: o_2<*>
+    val lazyFormatter: o_2<*>
+    val lazyCache: o_2<*>
+    val selectedIdState: MutableState<Long?>
+    val refreshingState: MutableState<Boolean>
+    val trendSourceState: MutableState<String>
+    val trendSummaryState: MutableState<String>
+    val itemsFlow: StateFlow<*>
+    val toastState: MutableState<Any?>
+    val countsFlow: StateFlow<*>
+    val focusState: MutableState<Any?>
+    val errorState: MutableState<Any?>
+    val seenIds: HashSet<Any>
+    val countState: f0_2
+    val ratingCache: SnapshotStateMap<Any, Any>
+    val progressCache: SnapshotStateMap<Any, Any>
+    val trendingStatusState: MutableState<String?>
+    val hasOmdbKeyState: MutableState<Boolean>
+    val omdbRatings: SnapshotStateMap<Any, Any>
+    val omdbCheckedIds: HashSet<Any>
+
+    var refreshJob: Job? = null
+    var importJob: Job? = null
+    var cachedList: List<MediaItem>? = null
+    var cachedListTime: Long = 0L
+    var libraryLoaded: Boolean = false
+    var pendingItem: MediaItem? = null
+    var exactAlarmPrompted: Boolean = false
+    var started: Boolean = false
+    val currentKind: MutableState<MediaKind>
+    val itemStates: SnapshotStateMap<Long, Any>
+    val itemProgress: SnapshotStateMap<Long, Any>
+    val posterCache: HashMap<Long, Any>
+    val hiddenOverrides: SnapshotStateMap<Long, Boolean>
+    val statusMessage: MutableState<String?>
+    val overlay: MutableState<Overlay?>
+    val showHidden: MutableState<Boolean>
+    val loading: MutableState<Boolean>
+    val selectedGroup: MutableState<Long?>
+    val selectedPlaylist: MutableState<Long?>
+    val extraPrefsLazy: Lazy<SharedPreferences>
+    val secondaryLazy: Lazy<Any>
+    val kindFlows: HashMap<MediaKind, StateFlow<List<MediaItem>?>>
+    val groupStates: SnapshotStateMap<Long, Any>
+    val focusIndex: MutableIntState
+    val detailCache: HashMap<Long, ItemDetails>
+    val cacheDir: Lazy<File>
+    val toast: MutableState<String?>
+    val dialog: MutableState<Any?>
+    val seasonStates: SnapshotStateMap<Long, Any>
+    val uiPrefs: SharedPreferences
+    val sortOrder: MutableState<Any?>
+    val selectedTab: MutableIntState
+    val episodeCache: HashMap<Long, Any>
+    val schedules: StateFlow<List<Schedule>>
+    val favoriteKeys: StateFlow<Set<String>>
+    val pendingIds: HashSet<Long>
+    val pageCache: SnapshotStateMap<Long, Any>
+    val playbackError: MutableState<Any?>
+    val titleStates: SnapshotStateMap<String, TitleState>
+    val loadingIds: HashSet<Long>
+
+    val detailsPrefs: SharedPreferences
+    var pendingRequest: StreamRequest? by mutableStateOf(null)
+    var playlistForm: PlaylistForm? by mutableStateOf(null)
+    var message: String? by mutableStateOf(null)
+    var session: PlaybackSession? by mutableStateOf(null)
+    val xtreamCounts = HashMap<Long, Int>()
+    val descriptions = mutableStateMapOf<String, String?>()
+    val backups = mutableStateListOf<File>()
+    val omdbRequested = HashSet<String>()
+    var previousItem: Item? = null
+
+    val secondaryDao: SecondaryDao
+
+    val activeProfile: i0_2
+
+    val profiles: i0_2
+
+    val profileSwitched: i0_2
+
+    val backupFolderUri: i0_2
+    val backupPath: w_2
+
+    val showChannelLogos: w_2
+    val preferenceState: w_2
+
+    val cache: HashMap<Any, Any>
+
+    val currentProgram: w_2
+
+    val categories: i0_2
+    val movies: i0_2
+    val series: i0_2
+    val favorites: i0_2
+    val recents: i0_2
+    val scopeFactory: f_2
+    val syncAllowed: h0_2
+    val requireVideoLocal: i0_2
+    val isLoading: i0_2
+    val isVisible: i0_2
+    val selectedIndex: f0_2
+    val skippedRecordingCount: f0_2
+    val syncMutex: Mutex
+    val profileValue: o_2
+
+    val recordingCountByChannel: w_2
+
+    var refreshRequested: Boolean = false
+
+    val resultCache = HashMap<MediaKind, Long>()
+    val emptyState = mutableStateOf(false)
+
+    var pendingJob: Job? = null
+    var lastTimestamp = 0L
+    val epgSource: StateFlow<List<Input>?>
+    val primaryState: MutableState<Any?>
+    val secondaryState: MutableState<Any?>
+    val overlayState: MutableState<Any?>
+    val visibleItems: SnapshotStateList<Any?>
+    val recentItems: SnapshotStateList<Any?>
+    val favoriteItems: SnapshotStateList<Any?>
+    val queuedItems: SnapshotStateList<Any?>
+    val selectedItem: MutableState<Item?>
+    val detailState: MutableState<Any?>
+    val settingsLazy: Lazy<Any?>
+    val detailsCache: HashMap<String, MediaInfo>
+    val historyItems: SnapshotStateList<Any?>
+    val busyState: MutableStateFlow<Boolean>
+
+    // Shared item flows keyed by (kind, category, sort, parent); only the six most recently used are kept.
+    val flowCache: LinkedHashMap<List<Any?>, CombinedFlowCollector>
+    val counterState: MutableIntState
+    val coordinator: Coordinator
+    val errorFlow: StateFlow<Map<String, ProgrammeDetails>>
+    val clientLazy: Lazy<Any?>
+    val seenKeys: HashSet<String>
+    val channelStatus: HashSet<String>
+
+    // Live items per group id; the list of all live items is kept under -1
+    val artCache = hashMapOf<Long, List<Item>>()
+
+    val groupCache = hashMapOf<Long, app.vantage.sync.MediaInfo>()
+    // Channels for which no info could be resolved
+    private val dismissedIds = hashSetOf<Long>()
+    // Kinds that had no items when the first running refresh started
+    val hiddenIds = hashSetOf<MediaKind>()
+
+    val activeRequests = mutableIntStateOf(0)
+    val completedRequests = mutableIntStateOf(0)
+    val refreshCounter = mutableStateOf(0)
+
+    private var lastRefreshTime = 0L
+
+    /** Guide cache: (playlist, channel-id) -> programmes + timestamp. */
+    private val epgCache2 = BoundedStringMap<TimedItemsHolder>(64)
 
     /** Host of the playlist URL, or "Playlist" when it can't be parsed. */
     private fun hostLabel(url: String): String =
@@ -286,6 +641,1254 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             MediaKind.MOVIE -> "movies"
             MediaKind.SERIES -> "series"
         }
+
+    fun refreshAll() {
+        viewModelScope.launch(Dispatchers.IO, block = RefreshAllBlock(this))
+    }
+
+    fun onProgrammeSelected(ch: MediaItem, p: Programme) {
+        if (isPlaybackLocked()) return
+        viewModelScope.launch(block = ProgrammeBlock(ch, p, this))
+    }
+
+    fun backupDir(): File = File(app.getExternalFilesDir(null) ?: app.filesDir, "Backups")
+
+    fun syncProvider(p: Provider) {
+        viewModelScope.launch(block = ProviderSyncBlock(this, p))
+    }
+
+    fun isLoading(): Boolean = loadingState.value
+
+    suspend fun reloadLibrary() {
+        val list = withContext(Dispatchers.Default, LoadLibraryBlock(this))
+        // A null result keeps the list already shown.
+        if (list != null) {
+            libraryState.value = list
+        }
+    }
+
+    fun homeSection(): HomeSection = homeSectionState.value
+
+    fun refreshTrending(force: Boolean) {
+        val job = trendingJob
+        // While a fetch is running, new calls are ignored, even when force is set.
+        if (job != null && job.isActive) return
+        val key = tmdbApiKey()
+        if (key == null) {
+            trendingStatusState.value = "Needs a TMDB key (Settings > Trending)"
+            return
+        }
+        trendingJob = viewModelScope.launch(Dispatchers.IO, block = TrendingFetchBlock(this, key, force))
+    }
+
+    fun screen(): Screen = screenState.value
+
+    fun rememberLastLive(item: MediaItem) {
+        // Stored as "providerId|streamId". restoreLastLive splits at the first '|', so a stream id
+        // that contains '|' survives.
+        prefs.edit().putString("last_live", "${item.providerId}|${item.streamId}").apply()
+    }
+
+    fun selectedId(): Long? = selectedIdState.value
+
+    fun addSearchHistory(text: String) {
+        val query = text.trim()
+        // Queries shorter than 2 characters after trimming are not recorded.
+        if (query.length < 2) return
+        // Repeating a query moves it to the front instead of adding a duplicate. The match is
+        // case-sensitive.
+        searchHistory.removeAll { it == query }
+        searchHistory.add(0, query)
+        // The history is capped at 12 entries, dropping the oldest.
+        while (searchHistory.size > 12) {
+            searchHistory.removeAt(searchHistory.lastIndex)
+        }
+        prefs.edit().putString("search_history", searchHistory.joinToString("\n")).apply()
+    }
+
+    fun isSyncing(): Boolean = syncingState.value
+
+    fun renameProvider(p: Provider, name: String) {
+        // Blank names are ignored.
+        if (name.isBlank()) return
+        viewModelScope.launch(block = RenameProviderBlock(this, p, name))
+    }
+
+    fun playerPanel(): PlayerPanel = playerPanelState.value
+
+    fun buildPlaybackRequest(item: MediaItem, positionMs: Long): PlaybackRequest? {
+        // Returns null when playback is locked, providers are not loaded yet, or the item's
+        // provider is no longer in the list.
+        if (isPlaybackLocked()) return null
+        val list = providers.value ?: return null
+        val provider = list.firstOrNull { it.id == item.providerId } ?: return null
+        // Plain live channels also get a raw .ts stream as fallback
+        val liveStreamUrl = if (item.kind == MediaKind.LIVE && item.archiveUrl == null && item.sourceUrl == null) {
+            StreamUrls.build(provider, MediaKind.LIVE, item.streamId, "ts", null)
+        } else {
+            null
+        }
+        return PlaybackRequest(
+            StreamUrls.forItem(item, provider),
+            item.name,
+            provider.id,
+            item.kind,
+            item.streamId,
+            item.sourceUrl,
+            item.artworkUrl,
+            positionMs,
+            liveStreamUrl,
+            item.extension
+        )
+    }
+
+    suspend fun restoreLastLive(): MediaItem? {
+        val saved = prefs.getString("last_live", null) ?: return null
+        val providerId = saved.substringBefore('|').toLongOrNull() ?: return null
+        val item = repository.findItem(providerId, MediaKind.LIVE, saved.substringAfter('|')) ?: return null
+        // The request is built here only as a check. Playback is not started if it would be
+        // refused.
+        if (buildPlaybackRequest(item, 0L) == null) return null
+        startPlayback(item)
+        return item
+    }
+
+    fun playback(): PlaybackRequest? = playbackState.value
+
+    fun openProgress(pr: Progress) {
+        if (isPlaybackLocked()) return
+        viewModelScope.launch(block = OpenProgressBlock(pr, this))
+    }
+
+    fun selectedItem(): MediaItem? = selectedItemState.value
+
+    fun setOmdbKey(key: String) {
+        val trimmed = key.trim()
+        // An empty key is stored as null, not as an empty string.
+        app.settings().put("omdb_key", if (trimmed.isEmpty()) null else trimmed)
+        hasOmdbKeyState.value = trimmed.isNotEmpty()
+        // Both caches are cleared so ratings and checks from the previous key are dropped and
+        // looked up again.
+        omdbCheckedIds.clear()
+        omdbRatings.clear()
+    }
+
+    fun isRefreshing(): Boolean = refreshingState.value
+
+    /** Stores the playback position of a finished or paused request; live streams are skipped. */
+    fun saveProgress(req: PlayRequest, position: Long, duration: Long) {
+        val playlistId = req.playlistId ?: return
+        val kind = req.kind ?: return
+        val remoteId = req.remoteId ?: return
+        // A duration of zero or less means the length is unknown, so no position is saved.
+        if (kind != MediaKind.LIVE && duration > 0L) {
+            viewModelScope.launch {
+                repository.saveProgress(req, playlistId, kind, remoteId, position, duration)
+            }
+        }
+    }
+
+    fun extraPrefs(): SharedPreferences = extraPrefsLazy.value
+
+    fun setTmdbKey(key: String) {
+        val trimmed = key.trim()
+        // A blank key is stored as null, which clears the setting instead of saving whitespace.
+        app.settingsStore().put("tmdb_key", if (trimmed.isEmpty()) null else trimmed)
+        hasTmdbKey.value = trimmed.isNotEmpty()
+        viewModelScope.launch { repository.refreshMetadata() }
+    }
+
+    /** Details come from memory, then the on-disk cache, then the network. */
+    suspend fun loadDetails(item: MediaItem): ItemDetails? {
+        val cached = cachedDetails(item)
+        if (cached != null) {
+            return cached
+        }
+        val dir = cacheDir.value
+        val kindName = item.kind.name
+        val builder = StringBuilder()
+        val remoteId = item.remoteId
+        // Only letters and digits survive, so no separator or dot from the remote id reaches the
+        // file name. For example, kind MOVIE, playlist 3 and id "tt/12" give "MOVIE_3_tt12.json".
+        for (ch in remoteId) {
+            if (Character.isLetterOrDigit(ch)) {
+                builder.append(ch)
+            }
+        }
+        val safeId = builder.toString()
+        val file = File(dir, kindName + "_" + item.playlistId + "_" + safeId + ".json")
+        val onDisk = withContext(Dispatchers.IO) { ItemDetails.readFrom(file) }
+        if (onDisk != null) {
+            // Both the UI thread and coroutines touch this HashMap, so every access locks on it.
+            synchronized(detailCache) {
+                detailCache[item.id] = onDisk
+            }
+            return onDisk
+        }
+        val fetched = fetchDetails(item) ?: return null
+        // The in-memory copy drops the related list; the full record goes to disk.
+        val trimmed = fetched.copy(related = emptyList())
+        synchronized(detailCache) {
+            detailCache[item.id] = trimmed
+        }
+        withContext(Dispatchers.IO) { ItemDetails.writeTo(file, fetched) }
+        return trimmed
+    }
+
+    /** Schedules the reminder; on failure asks once for the exact-alarm permission (Android 12+). */
+    fun scheduleReminder(reminder: Reminder): Boolean {
+        val context: Context = app
+        val scheduled = AlarmScheduler.schedule(context, reminder)
+        if (!scheduled && !exactAlarmPrompted) {
+            // The flag is set before the attempt, so the settings screen is offered at most once
+            // per ViewModel, even if opening it fails.
+            exactAlarmPrompted = true
+            val sdk = Build.VERSION.SDK_INT
+            var intent: Intent? = null
+            // This settings action exists only from API 31 on. Earlier versions get no prompt.
+            if (sdk >= 31) {
+                val request = Intent(
+                    "android.settings.REQUEST_SCHEDULE_EXACT_ALARM",
+                    Uri.parse("package:" + context.packageName)
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // Some devices do not handle the action. Checking first avoids launching an intent
+                // nothing can receive.
+                if (request.resolveActivity(context.packageManager) != null) {
+                    intent = request
+                }
+            }
+            if (intent != null) {
+                runCatching { context.startActivity(intent) }
+            }
+        }
+        // The result reflects the first scheduling try only. Any grant made through the prompt
+        // needs a new call.
+        return scheduled
+    }
+
+    fun groupItems(groupId: Long): Flow<List<ItemVisibility>> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT item.playlistId AS playlistId, item.kind AS kind, item.remoteId AS remoteId, item.title AS title,\n                  EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AS hidden\n           FROM item WHERE item.groupId = ? ORDER BY item.sortKey, item.title COLLATE NOCASE LIMIT ?",
+            2
+        )
+        query.bindLong(1, groupId)
+        // At most 300 rows per group. The flow re-queries on changes to either table listed below.
+        query.bindLong(2, 300)
+        val tables = arrayOf("hidden_item", "item")
+        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 9))
+    }
+
+    fun titleState(item: MediaItem): TitleState? {
+        // The map is keyed as "kind|titleKey".
+        val key = "${item.kind}|${item.titleKey}"
+        return titleStates[key]
+    }
+
+    fun kindFlow(kind: MediaKind): StateFlow<List<MediaItem>?> {
+        val flow: StateFlow<List<MediaItem>?>
+        // The lock keeps concurrent callers from building two flows for one kind. Eager sharing
+        // runs each flow for the ViewModel's lifetime, and null means no result yet, which differs
+        // from an empty list.
+        synchronized(kindFlows) {
+            flow = kindFlows.getOrPut(kind) {
+                sourceFlow(kind).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+            }
+        }
+        return flow
+    }
+
+    /** Toggles playback when the item is already playing, otherwise starts it. */
+    fun onItemClicked(item: MediaItem) {
+        val current = currentItem()
+        // Toggling needs a matching id and a live player. Otherwise the item starts only if a play
+        // request can be built from position 0.
+        if (current != null && current.id == item.id && player() != null) {
+            togglePlayback()
+        } else if (buildPlayRequest(item, 0L) != null) {
+            setCurrentItem(item)
+            play(item)
+        }
+    }
+
+    fun groupsOf(kind: MediaKind): Flow<List<GroupCount>> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT grp.*, grp.itemCount AS cnt FROM grp WHERE kind = ? ORDER BY position, playlistId, id",
+            1
+        )
+        query.bindString(1, MediaDao.kindToString(kind))
+        val tables = arrayOf("grp")
+        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 8))
+    }
+
+    fun seriesProgress(item: MediaItem): MappedFlow {
+        val kind = MediaKind.SERIES
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM progress WHERE playlistId = ? AND kind = ?", 2)
+        query.bindLong(1, item.playlistId)
+        query.bindString(2, MediaDao.kindToString(kind))
+        val tables = arrayOf("progress")
+        val flow = CoroutinesRoom.createFlow(repository.db, false, tables, ProgressQueryCallable(repository, query, 3))
+        return MappedFlow(flow, 2)
+    }
+
+    fun reloadGroup(groupId: Long, kind: MediaKind, force: Boolean) {
+        // Cached pages are cleared before the refresh starts, so stale pages are not shown against
+        // the new data.
+        pageCache.clear()
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.refreshGroup(groupId, kind, force)
+        }
+    }
+
+    suspend fun refreshCachedList(): List<MediaItem> {
+        val list = fetchList()
+        cachedList = list
+        cachedListTime = System.currentTimeMillis()
+        return list
+    }
+
+    fun setSearchQuery(value: String) {
+        searchQuery.value = value
+    }
+
+    fun prefetchDetails(item: MediaItem) {
+        viewModelScope.launch { loadDetails(item) }
+    }
+
+    fun setShowHidden(value: Boolean) {
+        showHidden.value = value
+    }
+
+    fun trendingItems(kind: MediaKind): Flow<List<MediaItem>> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND item.trend > 0 AND item.best = 1 AND item.logo IS NOT NULL\n           AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND NOT EXISTS (SELECT 1 FROM title_category tc2 JOIN category c2 ON c2.id = tc2.categoryId WHERE tc2.kind = item.kind AND tc2.titleKey = item.titleKey AND c2.hidden = 1) ORDER BY item.trend LIMIT ?",
+            2
+        )
+        query.bindString(1, MediaDao.kindToString(kind))
+        query.bindLong(2, 14)
+        val tables = arrayOf("item", "grp", "hidden_item", "title_category", "category")
+        val trending = CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 0))
+        val top = repository.topItems(kind, 14)
+        // When the trending query returns nothing, the 14 top items stand in. Nothing is emitted
+        // until both flows have produced a value.
+        return combine(trending, top) { trend, fallback -> trend.ifEmpty { fallback } }
+    }
+
+    fun setOverlay(value: Overlay?) {
+        overlay.value = value
+    }
+
+    fun filterByLivePlaylist(list: List<MediaItem>): List<MediaItem> {
+        val playlistId = livePlaylist.value ?: return list
+        return list.filter { it.playlistId == playlistId }
+    }
+
+    fun setDestination(v: Destination) {
+        destination.value = v
+        prefs.edit().putString("last_dest", v.name).apply()
+    }
+
+    /** Imports a playlist under the sync lock, stamps its library time and rebuilds the title index. */
+    suspend fun syncLibrary(playlist: Playlist, onProgress: (Float) -> Unit): Set<Long> {
+        val imported = runSync { repository.importPlaylist(playlist, onProgress) }
+        // The time is stamped only after the import returns. If it throws, the previous stamp
+        // stays.
+        prefs.edit().putLong("lib_" + playlist.id, System.currentTimeMillis()).apply()
+        // An index rebuild failure is swallowed so the library still refreshes.
+        runCatching { rebuildTitleIndex(repository) }
+        refreshLibrary()
+        return imported
+    }
+
+    fun setSelectedItem(item: MediaItem?) {
+        selectedItem.value = item
+    }
+
+    fun isInList(item: MediaItem, list: String): Flow<Boolean> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT COUNT(*) > 0 FROM user_list WHERE playlistId = ? AND kind = ? AND remoteId = ? AND list = ?",
+            4
+        )
+        query.bindLong(1, item.playlistId)
+        query.bindString(2, MediaDao.kindToString(item.kind))
+        query.bindString(3, item.remoteId)
+        query.bindString(4, list)
+        val tables = arrayOf("user_list")
+        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 26))
+    }
+
+    /** Ids at or above 1_000_000_000 are offset ids and are stored apart from plain item ids. */
+    fun setHidden(ids: List<Long>, hidden: Boolean) {
+        // Ids at or above 1_000_000_000 carry a group id plus that offset, so 1_000_000_042
+        // becomes group 42; ids below the offset are item ids and pass through unchanged.
+        val offsetIds = ids.filter { it >= 1000000000L }
+        val groupIds = offsetIds.map { it - 1000000000L }
+        val itemIds = ids.filter { it < 1000000000L }
+        if (groupIds.isNotEmpty()) {
+            viewModelScope.launch(Dispatchers.IO) {
+                repository.setGroupsHidden(groupIds, hidden)
+            }
+        }
+        // Overrides are set at once so the UI reflects the change before the database write lands.
+        // Only item ids get an override, never group ids.
+        for (id in itemIds) {
+            hiddenOverrides[id] = hidden
+        }
+        // The kind is read before launching, so switching kinds while the write is queued cannot
+        // redirect it.
+        val kind = currentKind.value
+        if (itemIds.isEmpty()) {
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.setItemsHidden(itemIds, hidden, kind)
+        }
+    }
+
+    fun isFavorite(ch: MediaItem): Boolean =
+        favoriteKeys.value.contains("${ch.playlistId}|${ch.remoteId}")
+
+    fun setGuideGroup(groupId: Long?) {
+        guideGroup.value = groupId
+        // SharedPreferences cannot hold a null Long, so Long.MIN_VALUE stands for "no group".
+        prefs.edit().putLong("guide_group", groupId ?: Long.MIN_VALUE).apply()
+    }
+
+    fun findSchedule(ch: MediaItem, programme: Programme): Schedule? {
+        // A schedule matches on playlist, remote id and the key derived from the programme's
+        // start.
+        val key = ScheduleKeys.keyOf(programme.start)
+        return schedules.value.firstOrNull {
+            it.playlistId == ch.playlistId && it.remoteId == ch.remoteId && it.key == key
+        }
+    }
+
+    fun setLivePlaylist(playlistId: Long?) {
+        livePlaylist.value = playlistId
+        // Long.MIN_VALUE stands for "no playlist", as with the guide group.
+        prefs.edit().putLong("live_playlist", playlistId ?: Long.MIN_VALUE).apply()
+    }
+
+    /** Live items of one group (or all groups when null), or the live favorites for [GUIDE_FAV]. */
+    fun liveItems(groupId: Long?): Flow<List<Item>> {
+        val dao = repository
+        val items: Flow<List<Item>>
+        if (groupId == null || groupId != GUIDE_FAV) {
+            val kind = Kind.LIVE
+            // Groups without a position sort after positioned ones because of the 1000000
+            // fallback.
+            val query = b_2.M(
+                "SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND (? IS NULL OR item.groupId = ?)\n           ORDER BY COALESCE(grp.position, 1000000), item.playlistId, item.sortKey",
+                3
+            )
+            query.w(ItemDaoImpl.kindToString(kind), 1)
+            if (groupId == null) {
+                // Parameters 2 and 3 both feed "(? IS NULL OR item.groupId = ?)", so binding null
+                // to both matches every group and both must always get the same value.
+                query.v(2)
+            } else {
+                query.G(groupId, 2)
+            }
+            if (groupId == null) {
+                query.v(3)
+            } else {
+                query.G(groupId, 3)
+            }
+            // These are the tables the query reads; the list has to change whenever the SQL joins
+            // another table.
+            val tables = arrayOf("item", "grp", "hidden_item")
+            items = d_2.c0(dao.db, tables, ItemQueryCallable(dao, query, 11))
+        } else {
+            items = dao.observeFlagged(Kind.LIVE, "FAVORITE")
+        }
+        // Errors go to onItemsFailed and end this flow without rethrowing; sorting uses the
+        // current sortOrders entry for LIVE.
+        return items
+            .catch { onItemsFailed(groupId, it) }
+            .map { sortItems(Kind.LIVE, it) }
+    }
+
+    fun loadBackups() {
+        val files = backups
+        files.clear()
+        // listFiles returns null when the directory is missing or unreadable; that is treated as
+        // no backups. Newest come first.
+        val found = backupDir().listFiles { file -> file.isFile } ?: arrayOf<File>()
+        files.addAll(found.sortedWith(compareByDescending<File> { it.lastModified() }))
+    }
+
+    public override fun onCleared() {
+        releasePlayer { playerReleased() }
+    }
+
+    /** Refreshes the guide of [playlist], stamps the refresh time and reloads the guide; returns the stored count. */
+    suspend fun refreshGuide(playlist: Playlist): Int {
+        val count = app.repository.updateGuide(playlist, System.currentTimeMillis())
+        prefs.edit().putLong("guide_" + playlist.id, System.currentTimeMillis()).apply()
+        // A reload failure is ignored so the stored count is still returned.
+        runCatching { reloadGuide() }
+        return count
+    }
+
+    suspend fun xtreamInfo(item: Item): Any? {
+        val all = channels.value ?: return null
+        val playlist = all.firstOrNull { it.id == item.playlistId } ?: return null
+        if (playlist.type == PlaylistType.XTREAM && item.kind != Kind.LIVE) {
+            return withContext(Dispatchers.IO) { loadXtreamInfo(playlist, item) }
+        }
+        return null
+    }
+
+    fun setSortOrder(kind: Kind, order: model.SortOrder) {
+        sortOrders[kind] = order
+        // Stored by enum name; renaming a SortOrder or Kind constant leaves the saved value
+        // unreadable.
+        prefs.edit().putString("sort_" + kind.name, order.name).apply()
+    }
+
+    /** Fetches OMDb data once per kind and title; skipped for live items and without an API key. */
+    fun fetchRatings(item: Item) {
+        val kind = item.kind
+        if (kind == Kind.LIVE) {
+            return
+        }
+        val key = "$kind|${item.titleKey}"
+        val apiKey = app.config.get("omdb_key") ?: return
+        // Marked before launching, so repeated calls while a fetch is running do nothing. Without
+        // an API key nothing is marked.
+        if (!omdbRequested.add(key)) {
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) { fetchOmdb(item, key, apiKey) }
+    }
+
+    /** All visible items sharing the title of [item], best quality first; at least [item] itself. */
+    suspend fun versionsOf(item: Item): List<Item> {
+        if (item.externalId.length == 0 && item.externalRef == null) {
+            return listOf(item)
+        }
+        val dao = repository
+        // WHEN order matters: "UHD" and "FHD" contain "HD", so tiers run from best down. 5 is
+        // 4K/UHD/2160p with a Dolby Vision marker, 4 is other 4K, 3 is 1080p, 2 is 720p, 1 is any
+        // other "HD", 0 is the rest. Ties go by playlistId, then id.
+        val query = b_2.M(
+            "SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND item.titleKey = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)\n           ORDER BY CASE WHEN (item.title LIKE '%4K%' OR item.title LIKE '%UHD%' OR item.title LIKE '%2160p%') AND (item.title LIKE '%4KDV%' OR item.title LIKE '%4K-DV%' OR item.title LIKE '%4K DV%' OR item.title LIKE '%UHD DV%' OR item.title LIKE '%DOVI%' OR item.title LIKE '%DOLBY%VISION%' OR item.title LIKE '% DV %' OR item.title LIKE '% DV' OR item.title LIKE '%[DV]%' OR item.title LIKE '%(DV)%') THEN 5 WHEN item.title LIKE '%4K%' OR item.title LIKE '%UHD%' OR item.title LIKE '%2160p%' THEN 4 WHEN item.title LIKE '%FHD%' OR item.title LIKE '%1080p%' THEN 3 WHEN item.title LIKE '%720p%' THEN 2 WHEN item.title LIKE '%HD%' THEN 1 ELSE 0 END DESC, item.playlistId, item.id",
+            2
+        )
+        query.w(ItemDaoImpl.kindToString(item.kind), 1)
+        query.w(item.titleKey, 2)
+        val signal = CancellationSignal()
+        val found = d_2.g0(dao.db, signal, ItemFetchCallable(dao, query, 2)) as Collection<Item>
+        // An empty result falls back to the item alone, so callers always get at least one entry.
+        return (if (found.isEmpty()) listOf(item) else found) as List<Item>
+    }
+
+    /** Loads the description for a guide entry once, from the saved copy or from the item details. */
+    suspend fun loadDescription(ref: ChannelRef) {
+        val key = "${ref.playlistId}|${ref.kind}|${ref.remoteId}"
+        val cache = descriptions
+        if (cache.containsKey(key)) {
+            return
+        }
+        val saved = detailsPrefs.getString(key, null)
+        if (saved != null) {
+            cache[key] = saved
+            return
+        }
+        val item = findItem(ref)
+        val text: String? = if (item == null) {
+            null
+        } else {
+            runCatching { loadDetails(item)?.description }.getOrNull()
+        }
+        // A null result is cached in memory, so it is not retried while this instance lives. Only
+        // non-null text is persisted.
+        descriptions[key] = text
+        if (text != null) {
+            detailsPrefs.edit().putString(key, text).apply()
+        }
+    }
+
+    fun play(item: Item) {
+        // Calls from other threads are re-posted to the main looper, where the Compose state and
+        // the player are changed.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post { play(item) }
+            return
+        }
+        val current = currentSession()
+        val remoteId = item.remoteId
+        val playlistId = item.playlistId
+        if (current != null) {
+            val request = current.request
+            val requestPlaylistId = request.playlistId
+            // The same stream already playing only changes the selection and keeps the player
+            // running. A request without a playlistId never counts as the same.
+            if (requestPlaylistId != null && requestPlaylistId == playlistId && request.remoteId == remoteId) {
+                selectedItem.value = item
+                return
+            }
+        }
+        // Returning here when no request can be built leaves the current player untouched.
+        val request = streamRequest(item, 0L) ?: return
+        releasePlayer { playerReleased() }
+        var previous = currentItem()
+        if (previous != null) {
+            // Replaying the same item keeps the earlier previousItem instead of pointing it at
+            // itself.
+            if (previous.id == item.id) {
+                previous = null
+            }
+            if (previous != null) {
+                previousItem = previous
+            }
+        }
+        selectedItem.value = item
+        session = PlaybackSession(app, app.dataSourceFactory, request, true)
+        val now = System.currentTimeMillis()
+        val statsKey = "$playlistId|$remoteId"
+        // Counts a play per hour of day at most once every 15 minutes.
+        if (now - statsPrefs().getLong("$statsKey|last", 0L) >= 900000L) {
+            // Uses the local hour, so a play at 20:05 adds 1 to "h20" and "all". A second play at
+            // 20:12 is skipped because fewer than 900000 ms (15 minutes) have passed.
+            val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+            statsPrefs().edit().putInt("$statsKey|h$hour", statsPrefs().getInt("$statsKey|h$hour", 0) + 1)
+                .putInt("$statsKey|all", statsPrefs().getInt("$statsKey|all", 0) + 1).putLong("$statsKey|last", now).apply()
+        }
+    }
+
+    /** Cached positive count for an Xtream playlist, fetched on first use; null otherwise. */
+    suspend fun xtreamCount(playlistId: Long): Int? {
+        val cached = xtreamCounts[playlistId]
+        if (cached != null) {
+            return cached
+        }
+        val all = channels.value ?: return null
+        var playlist = all.firstOrNull { it.id == playlistId } ?: return null
+            .let { return null }
+        if (playlist.type != PlaylistType.XTREAM) {
+            return null
+        }
+        val count = runCatching {
+            withContext(Dispatchers.IO) { fetchXtreamCount(playlist) }
+        }.getOrNull()
+        // Only positive counts are cached; zero or a failed fetch is fetched again on the next
+        // call.
+        if (count != null && count > 0) {
+            xtreamCounts[playlistId] = count
+        }
+        return if (count != null && count > 0) count else null
+    }
+
+    fun submitPlaylistForm() {
+        val form = playlistForm ?: return
+        val urlBlank = form.url().isBlank()
+        val xtream = PlaylistType.XTREAM
+        val type = form.type
+        // A non-blank URL is always required; Xtream also needs a non-blank username.
+        if (!urlBlank && (type.value != xtream || !form.username.value.isBlank())) {
+            viewModelScope.launch { addPlaylist(form) }
+            return
+        }
+        val error = if (type.value == xtream) "Enter the server address and username" else "Enter the playlist link"
+        form.error.value = error
+    }
+
+    fun moveGroup(kind: Kind, groupId: Long, position: Int) {
+        viewModelScope.launch(Dispatchers.IO) { app.repository.moveGroup(kind, groupId, position) }
+    }
+
+    suspend fun syncRecordings() {
+        // Serializes syncs. The finally block releases the lock on every exit, including the early
+        // return below.
+        syncMutex.lock(null)
+        try {
+            if (isEnabled() && !(syncAllowed.value as Boolean)) {
+                return
+            }
+            var skipped = 0
+            for (link in repository.allSeriesLinks()) {
+                val now = System.currentTimeMillis()
+                val item = repository.itemByRemoteId(link.playlistId, ContentKind.LIVE, link.channelRemoteId)
+                val epgChannelId = item?.epgChannelId
+                // Links whose channel item or EPG channel id is missing are skipped without
+                // scheduling or pruning.
+                if (item == null || epgChannelId == null) {
+                    continue
+                }
+
+                // Guide programmes of the next 10 days.
+                val programs = repository.programs(link.playlistId, listOf(epgChannelId), now, now + 864000000L)
+                val query = b_2.M("SELECT * FROM recording WHERE linkId = ?", 1)
+                query.G(link.id, 1)
+                val mine = d_2.g0(repository.db, CancellationSignal(), QueryCallable(repository, query, 14))
+                val allRecordings = repository.observeRecordings().first()
+                val selection = RecordingScheduler.selectSchedulable(link, programs, mine, allRecordings, now)
+                val toSchedule = selection.first
+                // Skipped counts are summed over all links and published once after the loop.
+                skipped += selection.second.size
+                for (program in toSchedule) {
+                    // Lower-case letters and digits of the description, at most 160 chars;
+                    // shorter than 40 chars gives no key.
+                    val episodeKey = program.description
+                        ?.lowercase(Locale.ROOT)
+                        ?.filter { it.isLetterOrDigit() }
+                        ?.take(160)
+                        ?.takeIf { it.length >= 40 }
+                    val rec = Recording(
+                        playlistId = link.playlistId,
+                        channelRemoteId = link.channelRemoteId,
+                        channelTitle = link.channelTitle,
+                        logo = link.logo,
+                        title = program.title,
+                        startAt = program.startAt,
+                        bytes = program.endAt,
+                        createdAt = now,
+                        linkId = link.id,
+                        episodeKey = episodeKey
+                    )
+                    val id = (d_2.h0(repository.db, RecordingInsertCallable(repository, rec, 0)) as Number).toLong()
+                    // Starts (minus the lead time) within 30 s: record right away instead of scheduling.
+                    if (program.startAt - AppSettings.recordingLeadMinutes.get() * 60000L <= now + 30000) {
+                        d_2.A0(app)
+                    } else {
+                        // Uses the id returned by the insert, so the scheduled job refers to the
+                        // stored row.
+                        scheduleRecording(rec.copy(id = id))
+                    }
+                }
+
+                // Finished recordings beyond the link's keep count are deleted.
+                val keepCount = link.keepCount
+                // A keep count of zero or less keeps every finished recording.
+                val toDelete = if (keepCount <= 0) {
+                    emptyList<Recording>()
+                } else {
+                    // Only DONE rows from the list read before this pass's inserts are counted.
+                    // The comparator's first keepCount entries are kept and the rest are deleted.
+                    mine.filter { it.status == "DONE" }.sortedWith(RecordingComparator(2)).drop(keepCount)
+                }
+                for (old in toDelete) {
+                    val path = old.filePath
+                    if (path != null) {
+                        // If the file cannot be deleted, the error is ignored and the row is still
+                        // removed.
+                        runCatching { File(path).delete() }
+                    }
+                    d_2.h0(repository.db, RecordingDeleteCallable(repository, old.id, 8))
+                }
+            }
+            skippedRecordingCount.k(skipped)
+            // Pruner failures are ignored, so the sync still finishes and the lock is still
+            // released.
+            runCatching { OldRecordingPruner.prune(repository) }
+        } finally {
+            syncMutex.unlock(null)
+        }
+    }
+
+    fun enqueueKind(kind: ContentKind, itemId: Long, minutes: Int) {
+        // Ids from 1000000000 up are offset ids handled separately.
+        if (itemId >= 1000000000L) {
+            // For example, 1000000042 is passed on as 42.
+            refreshKindItems(kind, itemId - 1000000000L, minutes)
+            return
+        }
+        viewModelScope.launch(block = ScheduleRecordingJob(minutes, itemId, null, kind, this))
+    }
+
+    fun getTmdbKey(): String? = app.imageCache.getString("tmdb_key") ?: "".takeIf { it.isNotEmpty() }
+
+    fun saveHistory(item: Item, source: String, advance: Boolean) {
+        viewModelScope.launch {
+            repository.saveHistory(item, source)
+            if (advance) {
+                // The history write finishes before playback starts, because both run in order
+                // inside one coroutine.
+                runOnMain { playItem(item) }
+            }
+        }
+    }
+
+    fun openItem(item: Item) {
+        // Live items start at position 0; other kinds are only focused.
+        if (item.kind == MediaKind.LIVE) selectItem(item, 0L)
+        else setFocusedItem(item)
+    }
+
+    fun syncLiveChannel(item: Item) {
+        playItem(item)
+        val playback = getSeasonState() ?: return
+        val request = playback.request
+        // Only continues if the current playback is for this item's remote ID. Otherwise the call
+        // only starts playback.
+        if (request.remoteId != item.remoteId) return
+        setCurrentChannel(request)
+        resultCache[MediaKind.LIVE] = item.id
+        saveLastLive(item)
+    }
+
+    suspend fun loadLiveChannels(): List<Item> = filterByLiveGroup(
+        repository.getLiveItemsLimited(getRuntime(), 3000)
+    )
+
+    suspend fun loadContinueWatching(): List<Item> = try {
+        // If there are no trending picks, this falls back to up to 20 recent movies followed by up
+        // to 20 recent series.
+        val movies: List<Item> = repository.getTrendingPicks(20).ifEmpty { repository.getRecentItems(MediaKind.MOVIE, 20).toList() + repository.getRecentItems(MediaKind.SERIES, 20).toList() }
+        val alive = movies.filter { entry ->
+            entry.poster != null
+        }
+        // Keeps the first item for each (kind, matchKey) pair, so earlier entries win.
+        val seen = HashSet<Pair<Any?, Any?>>()
+        val distinct = ArrayList<Item>()
+        for (entry in alive) {
+            if (seen.add(Pair(entry.kind, entry.matchKey))) distinct.add(entry)
+        }
+        val progressFirst = ArrayList<Item>()
+        for (item in distinct) {
+            // Items with no progress or a zero duration are kept. With a duration of 1000, a
+            // position of 950 or more drops the item.
+            val progress = repository.getProgress(item.playlistId, item.kind, item.remoteId)
+            // Items watched past 95% count as finished.
+            if (progress == null || progress.duration <= 0L || progress.position < progress.duration * 0.95) {
+                progressFirst.add(item)
+            }
+        }
+        // At most 7 items are returned. Any error along the way yields an empty list instead.
+        progressFirst.take(7)
+    } catch (e: Throwable) { emptyList() }
+
+    fun runOnMain(block: () -> Unit) {
+        // On the main thread the block runs at once. Otherwise it is queued and runs later.
+        if (Looper.myLooper() == Looper.getMainLooper()) block()
+        else handler.post(block)
+    }
+
+    fun clearPlayback() {
+        val playback = getSeasonState() ?: return
+        getCurrentItem()?.let { saveLastLive(it) }
+        emptyState.value = false
+        setCurrentChannel(playback.request)
+    }
+
+    suspend fun buildPlayRows(request: PlayRequest): List<TrackOption2> {
+        val playlistId = request.playlistId ?: return emptyList()
+        val remoteId = request.remoteId ?: return emptyList()
+        // Before the first playlist emission this is empty, so every match is skipped and no rows
+        // are built.
+        val groups: List<Playlist> = channels.value ?: emptyList()
+        val rows = ArrayList<TrackOption2>()
+        when (request.kind) {
+            MediaKind.MOVIE -> {
+                val item = repository.getItemByRemoteId(playlistId, MediaKind.MOVIE, remoteId) ?: return emptyList()
+                val matches = findBestMatches(item)
+                for (t in matches) {
+                    val playlist = groups.firstOrNull { playlist ->
+                        playlist.id == t.playlistId
+                    } ?: continue
+                    // The row for the requested playlist and remote ID is the one marked as
+                    // current.
+                    rows.add(TrackOption2(
+                        "${t.playlistId}:${t.remoteId}", buildSubtitle(groups, t),
+                        t.playlistId == playlistId && t.remoteId == remoteId,
+                        PlayRequest(MediaUtils.resolveStreamUrl(t, playlist), t.title, playlist.id, MediaKind.MOVIE, t.remoteId, t.extension, t.poster)
+                    ))
+                }
+            }
+            MediaKind.SERIES -> {
+                // Season and episode come from the SxxEyy tag in the title.
+                val m = Regex("S(\\d+)E(\\d+)").find(request.title) ?: return emptyList()
+                // For example, "S02E05" gives season 2, episode 5.
+                val tmdbSeason = m.groupValues[1].toInt(); val tmdbEp = m.groupValues[2].toInt()
+                val item = request.item ?: findMatch(PlaybackProgress(playlistId, MediaKind.SERIES, remoteId, request.extension, request.title, request.poster, 0L, 0L, 0L, true)) ?: return emptyList()
+                for (t in findBestMatches(item)) {
+                    val playlist = groups.firstOrNull { playlist ->
+                        playlist.id == t.playlistId
+                    } ?: continue
+                    // Each source gets at most 8 seconds. A timeout or error leaves it with no
+                    // episodes, so it is skipped.
+                    val details = withTimeoutOrNull(8000L) { try { fetchSeriesDetails(t) } catch (_: Exception) { null } }
+                    val episodes = details?.episodes ?: emptyList()
+                    // Sorting by season, then number, makes the neighbours the previous and next
+                    // episodes. At either end they are null.
+                    val sorted = episodes.sortedWith(compareBy<Episode>({ it.season }, { it.number }))
+                    val idx = sorted.indexOfFirst {
+                        it.season == tmdbSeason && it.number == tmdbEp
+                    }
+                    if (idx < 0) continue
+                    val ep = sorted[idx]
+                    val next = sorted.getOrNull(idx + 1)
+                    val prev = sorted.getOrNull(idx - 1)
+                    rows.add(
+                        TrackOption2(
+                            "${t.playlistId}:${ep.id}",
+                            buildSubtitle(groups, t),
+                            t.playlistId == playlistId && ep.id == remoteId,
+                            PlayRequest(
+                                MediaUtils.resolveUrl(playlist, MediaKind.SERIES, ep.id, ep.extension, null),
+                                request.title,
+                                playlist.id,
+                                MediaKind.SERIES,
+                                ep.id,
+                                ep.extension,
+                                request.poster,
+                                item = t,
+                                next = next,
+                                previous = prev
+                            )
+                        )
+                    )
+                }
+            }
+            else -> return emptyList()
+        }
+        // A single row offers no alternative, so fewer than two rows give an empty list.
+        return if (rows.size > 1) rows else emptyList()
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun itemsFlow(kind: MediaKind, categoryId: Long?, sort: state.SortOrder, parentId: Long?): Flow<List<Item>> {
+        // The lock makes concurrent callers with the same key share one entry instead of each
+        // building a flow.
+        return synchronized(flowCache) {
+            val key = listOf(kind, categoryId, sort, parentId)
+            var entry = flowCache.remove(key)
+            if (entry == null) {
+                val context = viewModelScope.coroutineContext
+                val parentJob = viewModelScope.coroutineContext[Job]
+                // The child SupervisorJob is cancelled with the ViewModel. Cancelling it on
+                // eviction or a failure in one shared flow leaves viewModelScope and the other
+                // entries running.
+                val scope = CoroutineScope(context + SupervisorJob(parentJob))
+                val changes = flow(ItemsChangeSource(this, kind, null)).distinctUntilChanged()
+                val shared = FlowSharing.share(
+                    changes.transformLatest(ItemsPageLoader(null, kind, this, categoryId, sort, parentId)),
+                    scope
+                )
+                entry = CombinedFlowCollector(shared, scope)
+            }
+            // Re-inserting moves the entry to the most recently used end.
+            flowCache[key] = entry
+            // The least recently used entries are evicted and their scopes cancelled, which stops
+            // their upstream collection.
+            while (flowCache.size > 6) {
+                val oldest = flowCache.keys.first()
+                flowCache.remove(oldest)?.scope?.cancel()
+            }
+            entry.flow
+        }
+    }
+
+    suspend fun fetchEpgSummaries(channels: List<Item>): Serializable {
+        var best: Pair<Int, PlaybackProgress>? = null
+        channels.forEachIndexed { index, channel ->
+            val progress = repository.progressFor(channel.inputId, channel.kind, channel.streamId)
+                ?.takeIf { it.position > 30_000L && it.position < it.duration * 0.95 }
+            if (progress != null) {
+                val current = best
+                // The most recently updated progress wins. On equal timestamps the earlier index
+                // is kept.
+                if (current == null || progress.updatedAt > current.second.updatedAt) {
+                    best = index to progress
+                }
+            }
+        }
+        val found = best
+        // With no qualifying progress the result is index 0 at position 0.
+        return if (found != null) found.first to found.second.position else 0 to 0L
+    }
+
+    fun getDetails(item: Item): MediaInfo? = synchronized(detailsCache) { detailsCache[item.id] }
+
+    fun observeCategories(type: MediaKind): Flow<List<Category>> {
+        // Live categories use the repository flow. Other kinds list only non-hidden categories
+        // that have items.
+        if (type == MediaKind.LIVE) {
+            return repository.categoriesFlow(type)
+        }
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM category WHERE kind = ? AND hidden = 0 AND itemCount > 0 ORDER BY position, id",
+            1
+        )
+        query.bindString(1, Repository.kindKey(type))
+        val rows = CoroutinesRoom.createFlow(
+            repository.database,
+            false,
+            arrayOf("category"),
+            RoomQueryCallable(repository, query, 26)
+        )
+        return KindTaggedFlow(rows, type, 1)
+    }
+
+    suspend fun fetchHeroInfo(item: Item, info: MediaInfo): MediaInfo {
+        val hintId = metadataKey() ?: return info
+
+        val mediaType = item.kind.name
+        val year = item.year ?: 0
+        val cacheKey = "hero_${mediaType}_${item.title}_$year"
+        val existing = prefs.getString(cacheKey, null)
+        if (existing != null) {
+            // An empty stored value marks an earlier lookup that found nothing, so no new fetch is
+            // made.
+            return if (existing.isEmpty()) info else info.copy(heroUrl = existing)
+        }
+
+        val fetched = try {
+            withContext(Dispatchers.IO, FetchTmdbImageUrl(this, hintId, item, info, null))
+        } catch (e: Exception) {
+            // Cancellation must propagate. Other failures return early without caching, so a later
+            // call retries.
+            if (e is CancellationException) throw e
+            return info
+        }
+        // A null result is stored as an empty string so the miss is remembered.
+        prefs.edit().putString(cacheKey, fetched ?: "").apply()
+        return if (fetched != null) info.copy(heroUrl = fetched) else info
+    }
+
+    fun getChannelEpg(ch: Item, p: Programme): ProgrammeDetails? {
+        val value = errorFlow.value
+        return value[programmeKey(ch.inputId, p.start, ch.streamId)]
+    }
+
+    fun showVpnRequiredIfNeeded(): Boolean {
+        if (!isEnabled() || busyState.value) return false
+        setSearchQuery("VPN required: turn your VPN on first (Settings > Network)")
+        return true
+    }
+
+    fun cacheEpg(connId: Long, key: String, entries: List<Programme>, expiresAt: Long) {
+        synchronized(epgCache2) {
+            val cacheKey = epgKey(connId, key)
+            epgCache2[cacheKey] = TimedItemsHolder(expiresAt, entries)
+        }
+    }
+
+    fun openEpisode(series: Item, ep: Episode) {
+        startPlayback(series, ep, null)
+    }
+
+    suspend fun prefetchEpg(visibleChannels: List<Item>, anchor: Int) {
+        // Failures are swallowed: prefetching is best effort.
+        runCatching {
+            // Rounds down to a 30-minute boundary (1.8E6 ms), e.g. 10:47 becomes 10:30, so calls
+            // within the same half hour share one window end and hit the cache.
+            val now = System.currentTimeMillis() / 1.8E6.toLong() * 1.8E6.toLong()
+            // The window ends 12 h + 24 h = 36 hours after the rounded start.
+            val end = now + 43_200_000L + 86_400_000L
+            // Indices are ordered by the comparator built from anchor before chunking, so that
+            // order decides which channels are fetched first.
+            val window = visibleChannels.indices.sortedWith(DistanceComparator(anchor)).map { visibleChannels[it] }
+            val channels = window.filter { it.epgId != null }
+
+            for (chunk in channels.chunked(150)) {
+                val byConnection = chunk.groupBy { it.inputId }
+                for ((connId, chans) in byConnection) {
+                    // Locale.ROOT keeps lowercasing the same on every device locale. Duplicates
+                    // are dropped so each id is requested once.
+                    val keys = chans.mapNotNull { it.epgId?.lowercase(Locale.ROOT) }.distinct()
+                    // The window end is passed as the check time, so an entry only counts if it
+                    // stays valid to the end of this window. Entries written below expire exactly
+                    // at that end.
+                    val missingKeys = keys.filter { key -> getCachedEpg(connId, end, key) == null }
+                    if (missingKeys.isNotEmpty()) {
+                        val programmes = withContext(
+                            Dispatchers.IO,
+                            EpgFetchJob(this, connId, missingKeys, now, end, null)
+                        )
+                        val byEpgId = programmes.groupBy { it.epgId }
+                        for (key in missingKeys) {
+                            // Keys with no programmes are cached as empty lists, so they are not
+                            // requested again until the window end moves to the next half hour.
+                            cacheEpg(connId, key, byEpgId[key] ?: emptyList(), end)
+                        }
+                    }
+                }
+                // Lets cancellation and other coroutines in between chunks of 150 channels.
+                yield()
+            }
+        }
+    }
+
+    fun getItemsForCategory(groupId: Long?): List<Item>? {
+        val groupItems = synchronized(artCache) {
+            // A null group id is looked up under -1.
+            artCache[groupId ?: -1L]
+        }
+        return groupItems?.let { filterByLiveGroup(it) }
+    }
+
+    fun startPlayback(series: Item, ep: Episode, resumeMs: Long?) {
+        if (showVpnRequiredIfNeeded()) return
+        // Playback does nothing if the input list is not loaded or has no input with the series'
+        // input id.
+        val input = epgSource.value?.firstOrNull { it.id == series.inputId } ?: return
+        viewModelScope.launch(block = EpisodeLoadTask(this, input, ep, resumeMs, series, null))
+    }
+
+    fun refreshMoviesAndSeries() {
+        for (type in listOf(MediaKind.MOVIE, MediaKind.SERIES)) {
+            viewModelScope.launch(Dispatchers.Default, block = ReloadSettingsTask(this, type, null))
+        }
+    }
+
+    fun getCachedEpg(connId: Long, now: Long, key: String): List<Programme>? {
+        return synchronized(epgCache2) {
+            val cached = epgCache2[epgKey(connId, key)]
+            // Expiry is inclusive: an entry with expiresAt equal to the check time is still
+            // returned.
+            if (cached != null && cached.expiresAt >= now) cached.items else null
+        }
+    }
+
+    fun selectItemRow(item: Item, startMode: Long) {
+        if (item.kind == MediaKind.LIVE) {
+            val request = playbackState()?.request
+            if (request != null) {
+                val inputId = request.inputId
+                // The same live stream is already playing, so it is selected and the player shown
+                // without restarting it.
+                if (inputId != null && inputId == item.inputId && request.streamId == item.streamId) {
+                    selectedItem.value = item
+                    showPlayer()
+                    return
+                }
+            }
+        }
+        val mediaItem = buildPlaylistItem(item, startMode) ?: return
+        // Live channels switch in place. Other kinds start playback in a coroutine.
+        if (item.kind == MediaKind.LIVE) {
+            setCurrentChannel(mediaItem)
+            setFocusedItem(item)
+            return
+        }
+        viewModelScope.launch(block = ChannelPlaybackJob(this, mediaItem, item, null))
+    }
+
+    fun getEpgEntry(playlistId: Long, epgId: String): Pair<List<Program>, Long>? {
+        synchronized(epgCache2) {
+            val holder = epgCache2.get(epgKey(playlistId, epgId))
+            return holder?.let { Pair(it.items, it.timestamp) }
+        }
+    }
+
+    suspend fun refreshAll(block: suspend () -> Unit) {
+        // Collect the kinds without any items, only when no other refresh is running;
+        // a failed count counts as non-empty.
+        if (activeRequests.intValue == 0) {
+            hiddenIds.clear()
+            for (kind in listOf(MediaKind.MOVIE, MediaKind.SERIES, MediaKind.LIVE)) {
+                val count = runCatching {
+                    val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM item WHERE kind = ?", 1)
+                    query.bindString(1, PlaylistDao.kindToString(kind))
+                    (CoroutinesRoom.execute(repository.db, false, CancellationSignal(), RoomQueryCallable2(repository, query, 4)) as Number).toInt()
+                }.getOrDefault(1)
+                if (count == 0) { hiddenIds.add(kind) }
+            }
+        }
+        activeRequests.intValue++
+        val timerJob = viewModelScope.launch { while (isActive) { refreshCounter.value++; delay(2000) } }
+        // The finally block stops the timer and lowers the count even when the block throws or is
+        // cancelled, so later refreshes can still reach zero.
+        try { block() } finally {
+            timerJob.cancel()
+            activeRequests.intValue--
+            if (activeRequests.intValue == 0) {
+                completedRequests.intValue++
+                refreshMoviesAndSeries()
+            }
+        }
+    }
+
+    suspend fun refreshLiveItems() {
+        val now = System.currentTimeMillis()
+        // Refresh runs at most once every 20 minutes, and the time is stored before the work so a
+        // failed run also waits out the full interval.
+        if (now - lastRefreshTime < 20 * 60 * 1000L) return
+        lastRefreshTime = now
+
+        runCatching {
+            // Guide window: from the start of the current half hour to 36 hours later
+            val since = 30 * 60 * 1000L * (now / (30 * 60 * 1000L))
+            val until = since + 36 * 60 * 60 * 1000L
+
+            // null stands for all live items
+            val groupIds = listOf<Long?>(null) + repository.groups(MediaKind.LIVE).first().map { it.id }
+            for (groupId in groupIds) {
+                val key = groupId ?: -1L
+                // Groups already cached are skipped, and a failed load stores nothing, so that
+                // group is tried again next run without stopping the others.
+                if (synchronized(artCache) { artCache[key] } == null) {
+                    runCatching {
+                        val items = repository.getLiveItems(groupId)
+                        synchronized(artCache) { artCache[key] = items }
+                    }
+                }
+            }
+
+            for (groupId in groupIds) {
+                val items = repository.getLiveItemsLimited(groupId, 40)
+                for ((id, groupItems) in items.filter { it.epgId != null }.groupBy { it.playlistId }) {
+                    // Guide keys are lowercased and deduplicated before lookup.
+                    val keys = groupItems.mapNotNull { it.epgId?.lowercase(Locale.ROOT) }.distinct()
+                    val uncached = keys.filter { k -> getCachedEpg(id, until, k) == null }
+                    if (uncached.isEmpty()) continue
+                    val cached = repository.getProgrammesInWindow(id, uncached, since, until)
+                    val byKey = cached.groupBy { it.channelKey }
+                    for (key in uncached) {
+                        // An entry is stored for every queried key, with an empty list when the
+                        // window holds no programmes.
+                        cacheEpg(id, key, byKey[key] ?: emptyList(), until)
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun getProgram(channel: Item): app.vantage.sync.MediaInfo? {
+        groupCache[channel.id]?.let { return it }
+        // A channel that once failed to resolve is never tried again while this view model lives.
+        if (dismissedIds.contains(channel.id)) return null
+        val resolved = resolveXtreamStream(channel)
+        val value = if (resolved != null) fetchHeroInfo(channel, resolved) else null
+        if (value != null) {
+            groupCache[channel.id] = value
+        } else {
+            dismissedIds.add(channel.id)
+        }
+        return value
+    }
+
+    // Finds the stored item for a playback progress record: movies are resolved directly,
+    // series are looked up by their cleaned title.
+    suspend fun findMatch(progress: PlaybackProgress): Item? = when (progress.kind) {
+        app.vantage.sync.MediaKind.MOVIE -> {
+            MediaUtils.resolveItem(repository, progress)
+        }
+        else -> {
+            // For series, match by title
+            val title = progress.title
+                .replace(Regex("""\s+S\d+E\d+.*$"""), "") // strip episode suffix
+                .let { TitleCleaner.normalizeKey(it) }
+            // A key that normalizes to empty makes no lookup and returns null.
+            if (title.isEmpty()) null
+            else {
+                // Prefers a series match from the same playlist as the progress record. If none
+                // matches, the same query runs a second time and its first result from any
+                // playlist is used.
+                repository.findBestMatch(
+                    kind = app.vantage.sync.MediaKind.SERIES,
+                    query = title,
+                    playlistId = null
+                ).firstOrNull { it.playlistId == progress.playlistId }
+                    ?: repository.findBestMatch(
+                        kind = app.vantage.sync.MediaKind.SERIES,
+                        query = title,
+                        playlistId = null
+                    ).firstOrNull()
+            }
+        }
+    }
 
     companion object {
         /**
@@ -307,5 +1910,233 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
          */
         @JvmStatic
         fun nameKey(id: Long, name: String): String = "$id|${name.lowercase()}"
+
+        /**
+         * Syncs [p], then refreshes its guide, reporting the outcome through
+         * [q]'s error text, loading status and startup flag.
+         */
+        @JvmStatic
+        suspend fun loadWatchNext(
+            model: AppViewModel,
+            p: Playlist,
+            q: PlayerState
+        ) {
+            try {
+                model.syncLibrary(p) { q.loadingStatus.value = it }
+            } catch (e: Exception) {
+                // Catching Exception would also catch coroutine cancellation, so it is rethrown
+                // and the caller's cancellation is not turned into an error message.
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                q.errorMessage.value = "Loading failed: ${e.message}"
+                q.startupFinished.value = true
+                // A failed sync ends startup here, with no guide refresh.
+                return
+            }
+
+            // Marks the playlist once a movie or series library it allows has
+            // items spread over at most three groups; failures are ignored.
+            runCatching {
+                val refreshed = model.repository.getPlaylistById(p.id)
+                // With no current key, the playlist is never marked compact.
+                if (refreshed != null && model.currentKey() != null) {
+                    val allowedKinds = listOf(MediaKind.MOVIE, MediaKind.SERIES)
+                        .filter { refreshed.allowsKind(it) }
+                    val hasAnyVodLibrary = allowedKinds.any { kind ->
+                        val groups = model.repository.getGroupsForPlaylist(p.id, kind)
+                        // A kind counts only with at least one item in at most three groups; no
+                        // groups at all gives a sum of zero and does not count.
+                        groups.sumOf { it.itemCount } > 0 && groups.size <= 3
+                    }
+                    if (hasAnyVodLibrary) {
+                        model.repository.upsertItems(
+                            refreshed.copy(compactLibrary = true)
+                        )
+                        model.refreshLiveData()
+                    }
+                }
+            }
+
+            q.loadingStatus.value = "loading"
+            val status = try {
+                // Re-read so the guide uses the playlist as saved after sync and marking; falls
+                // back to p if it is gone.
+                val fresh = model.repository.getPlaylistById(p.id) ?: p
+                // Only a positive result reports "done"; zero reports "none".
+                if (model.refreshGuide(fresh) > 0) "done" else "none"
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                "failed"
+            }
+            q.loadingStatus.value = status
+            // Reached on success and on guide failure alike; only cancellation skips it.
+            q.startupFinished.value = true
+        }
+
+        /**
+         * Null when another tile may open for [item], otherwise the reason to
+         * refuse it. Only tiles on [item]'s own account count against that
+         * account's stream limit; the tile at [replacingIndex] is left out.
+         */
+        @JvmStatic
+        suspend fun checkMultiViewLimit(
+            model: AppViewModel,
+            item: Item,
+            replacingIndex: Int?,
+        ): String? {
+            // Replacing a tile keeps the count unchanged, so the cap of four applies only to
+            // adding one.
+            if (replacingIndex == null && model.tiles.size >= 4) {
+                return "Multi-view shows up to four channels."
+            }
+
+            // An account with no resolved limit is never restricted.
+            val limit = model.resolveChannelNumber(item.playlistId) ?: return null
+            val sameAccount = model.tiles.filterIndexed { i, tile ->
+                i != replacingIndex && tile.channel.playlistId == item.playlistId
+            }.size
+            val account = model.getNameById(item.playlistId)
+            // With limit 2 and two tiles already on this account, a new tile is refused; replacing
+            // one of those two leaves a count of 1, so it is allowed.
+            if (sameAccount < limit) return null
+
+            return "“$account” allows $limit stream${if (limit == 1) "" else "s"} at once" +
+                " and ${if (sameAccount == 1) "1 is" else "$sameAccount are"}" +
+                " already in use here. Choose a channel from another account," +
+                " or remove a tile first."
+        }
+
+        /**
+         * Builds continue-watching rows from the first ten entries of [history],
+         * preferring a cached title over the stored one, and publishes them.
+         */
+        @JvmStatic
+        suspend fun buildWatchNextRows(model: AppViewModel, history: List<PlaybackProgress>) {
+            // Logged before the feature check, so the count appears even when publishing is
+            // disabled.
+            Log.i("VantageWatchNext", "continue-watching list has " + history.size)
+            if (Features.watchNextDisabled) return
+            val rows = history.take(10).map { progress ->
+                runCatching { model.lookupCachedTitle(progress) }
+                // This key format must match the one titleCache entries are stored under.
+                val cached = model.titleCache["${progress.playlistId}|${progress.kind}|${progress.itemId}"]
+                ContinueWatchingRow(
+                    progress,
+                    TitleCleaner.clean(progress.rawName),
+                    cached ?: progress.title,
+                    cached != null,
+                )
+            }
+            withContext(Dispatchers.IO) {
+                PublishWatchNextTask.publish(model.app, rows)
+            }
+        }
+
+        @JvmStatic
+        fun buildKey(channelId: Long, playlistId: Long, s: String): String =
+            compositeKey(channelId, playlistId, s)
+
+        /**
+         * Re-resolves a saved episode progress against the current series listing, matching
+         * the SxxEyy tag in its title, and moves the progress if the episode's ids changed.
+         */
+        @JvmStatic
+        suspend fun relinkEpisodeProgress(model: AppViewModel, progress: Progress): Triple<Progress, MediaItem, Episode>? {
+            var updated = progress
+            // Only the first uppercase SxxEyy tag counts, so a title without one returns null.
+            // "Show S02E05" gives season 2, number 5, as leading zeros drop in toInt. A digit run
+            // too long for an Int makes toInt throw, and nothing here catches it.
+            val match = Regex("S(\\d+)E(\\d+)").find(progress.title) ?: return null
+            val season = match.groupValues[1].toInt()
+            val number = match.groupValues[2].toInt()
+            val series = model.findSeriesFor(progress) ?: return null
+            // If the series info takes longer than 8 seconds, the relink is abandoned and null is
+            // returned.
+            val info = withTimeoutOrNull(8000L, LoadSeriesInfoBlock(model, series)) ?: return null
+            val episodes = info.episodes ?: return null
+            val episode = episodes.firstOrNull { it.season == season && it.number == number } ?: return null
+            // The progress is only moved when the provider or episode id differs. Otherwise the
+            // original progress is returned untouched.
+            if (series.providerId != progress.providerId || episode.id != progress.streamId) {
+                val repository = model.repository
+                // The row under the old provider, kind and stream id is handled before the copy is
+                // saved under the new ids.
+                d_2.h0(repository.db, DeleteProgress(repository, progress.providerId, progress.kind, progress.streamId))
+                updated = progress.copy(
+                    providerId = series.providerId,
+                    streamId = episode.id,
+                    containerExtension = episode.containerExtension ?: progress.containerExtension
+                )
+                model.repository.saveProgress(updated)
+            }
+            return Triple(updated, series, episode)
+        }
+
+        @JvmStatic
+        fun restartBackgroundJob(model: AppViewModel) {
+            // The earlier job is cancelled first so only this ViewModel's newest refresh job is
+            // kept. Cancellation is cooperative, so the old one may still be finishing when the
+            // new one starts.
+            model.backgroundJob?.cancel()
+            model.backgroundJob = model.viewModelScope.launch(Dispatchers.IO, block = BackgroundRefreshBlock(model))
+        }
+
+        @JvmStatic
+        suspend fun refreshTrendRanks(model: AppViewModel): Int {
+            val key = model.tmdbApiKey()
+            val ranker = TrendingRanker(model.app.database())
+            var source = "TMDB"
+            var ranked = 0
+            if (key != null) {
+                try {
+                    ranked = withContext(Dispatchers.IO, TmdbRankingBlock(ranker, model, key))
+                } catch (e: Exception) {
+                    // Cancellation is rethrown so the caller's cancel still stops this call. Any
+                    // other failure leaves ranked at 0, which triggers the local fallback below.
+                    if (e is CancellationException) throw e
+                }
+            }
+            // Fall back to local signals when there is no TMDB key or it ranked nothing
+            if (key == null || ranked == 0) {
+                ranked = withContext(Dispatchers.IO, LocalRankingBlock(ranker))
+                source = "your providers' ratings and recent additions"
+            }
+            // The timestamp is written even when the fallback ran or nothing was ranked.
+            model.prefs.edit().putLong("trend_at", System.currentTimeMillis()).apply()
+            model.trendSourceState.value = source
+            // For example, "12 of your titles ranked, from TMDB".
+            model.trendSummaryState.value = "$ranked of your titles ranked, from $source"
+            return ranked
+        }
+
+        @JvmStatic
+        fun prefetchImage(imageLoader: ImageLoader, model: AppViewModel, url: String?, width: Int, height: Int) {
+            // A null url does nothing.
+            if (url != null) {
+                val request = ImageRequest.Builder(model.app)
+                    .data(url)
+                    .size(width, height)
+                    .precision(Precision.EXACT)
+                    .build()
+                imageLoader.enqueue(request)
+            }
+        }
+
+        @JvmStatic
+        fun qualityLine(providers: List<Provider>, item: MediaItem): String {
+            val quality = QualityLabels.labelFor(item.name) ?: "Standard"
+            var suffix = ""
+            // Only name the provider when there is more than one to tell apart
+            if (providers.size > 1) {
+                // With two providers this gives e.g. "Standard  ·  Home". An item whose provider
+                // id matches none leaves an empty name after the separator.
+                suffix = "  \u00b7  " + (providers.firstOrNull { it.id == item.providerId }?.name ?: "")
+            }
+            return quality + suffix
+        }
+
+        @JvmStatic
+        fun playFromStart(item: MediaItem, model: AppViewModel) {
+            model.play(item, 0L)
+        }
     }
 }
