@@ -1,6 +1,6 @@
 package app.vantage.jobs
 
-import app.vantage.security.SecretValue
+import security.SecretValue
 import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistType
 import app.vantage.sync.normalizeUrl

@@ -65,7 +65,7 @@ class MetadataSyncer(
                         dao.db,
                         false,
                         CancellationSignal(),
-                        RoomQueryCallable2(dao, query, 5),
+                        ResultCallable(dao, query, 5),
                     )
                 if (candidates.isEmpty()) break
                 val rawResults =

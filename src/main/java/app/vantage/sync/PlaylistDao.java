@@ -3,7 +3,7 @@
  * database handle. Each query method binds its arguments into a parameterised SQL statement, wraps
  * it in a callable and passes it with the database to a helper: one-shot reads also pass a fresh
  * CancellationSignal and a continuation, observe methods pass the list of tables they read, and
- * writes pass only a write callable. The static converters turn MediaKind and PlaylistSource into
+ * writes pass only a write callable. The static converters turn MediaKind and PlaylistType into
  * the exact strings stored in rows and used as literals in the SQL. Adapters and statements are
  * all built once in the constructor from the same database.
  */
@@ -189,10 +189,10 @@ public final class PlaylistDao {
 
     /**
      * Maps by ordinal: 0 gives "XTREAM" and 1 gives "M3U", and any other ordinal throws.
-     * Reordering or inserting PlaylistSource constants would silently change what gets stored, so
+     * Reordering or inserting PlaylistType constants would silently change what gets stored, so
      * the constant order must stay in step with these branches.
      */
-    public static String sourceToString(PlaylistDao dao, PlaylistSource source) {
+    public static String sourceToString(PlaylistDao dao, PlaylistType source) {
         int ordinal = source.ordinal();
         String value;
         if (ordinal != 0) {
@@ -211,15 +211,15 @@ public final class PlaylistDao {
      * NullPointerException from equals, and an unrecognised string throws
      * IllegalArgumentException.
      */
-    public static PlaylistSource sourceFromString(PlaylistDao dao, String value) {
-        PlaylistSource source;
+    public static PlaylistType sourceFromString(PlaylistDao dao, String value) {
+        PlaylistType source;
         if (!value.equals("XTREAM")) {
             if (!value.equals("M3U")) {
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
             }
-            source = PlaylistSource.M3U;
+            source = PlaylistType.M3U;
         } else {
-            source = PlaylistSource.XTREAM;
+            source = PlaylistType.XTREAM;
         }
         return source;
     }

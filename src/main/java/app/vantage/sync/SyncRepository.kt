@@ -35,7 +35,7 @@ class SyncRepository(
         // receives the same value.
         val now = System.currentTimeMillis()
         val synced = when (p.type) {
-            PlaylistType.XC -> syncContent(
+            PlaylistType.XTREAM -> syncContent(
                 p,
                 now,
                 onProgress,

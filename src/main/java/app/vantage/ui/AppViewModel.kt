@@ -63,8 +63,7 @@ import app.vantage.sync.PlaylistType
 import app.vantage.sync.Programme
 import app.vantage.sync.QueryCallable
 import app.vantage.sync.Recording
-import app.vantage.sync.RoomQueryCallable
-import app.vantage.sync.RoomQueryCallable2
+import app.vantage.sync.ResultCallable
 import app.vantage.sync.TitleCleaner
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -1615,7 +1614,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             repository.database,
             false,
             arrayOf("category"),
-            RoomQueryCallable(repository, query, 26)
+            QueryCallable(repository, query, 26)
         )
         return KindTaggedFlow(rows, type, 1)
     }
@@ -1781,7 +1780,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 val count = runCatching {
                     val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM item WHERE kind = ?", 1)
                     query.bindString(1, PlaylistDao.kindToString(kind))
-                    (CoroutinesRoom.execute(repository.db, false, CancellationSignal(), RoomQueryCallable2(repository, query, 4)) as Number).toInt()
+                    (CoroutinesRoom.execute(repository.db, false, CancellationSignal(), ResultCallable(repository, query, 4)) as Number).toInt()
                 }.getOrDefault(1)
                 if (count == 0) { hiddenIds.add(kind) }
             }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.util.AppHelpers;
 import android.support.v4.media.session.b_2;
 import config.FontConfig;
-import secure.SecretValue;
+import security.SecretValue;
 import sql.SqlQuery;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  * closes its cursor in a finally block. Some cases also release the SqlQuery there, and the rest
  * leave the release to finalize(), so every id must be released in exactly one of the two places.
  */
-public final class RoomQueryCallable implements Callable {
+public final class QueryCallable implements Callable {
     public final int queryId;
     public final PlaylistDao owner;
     public final SqlQuery query;
@@ -27,7 +27,7 @@ public final class RoomQueryCallable implements Callable {
      * SqlQuery passed in is released by this object, either at the end of call() or in finalize(),
      * depending on that id.
      */
-    public RoomQueryCallable(PlaylistDao playlistDao, SqlQuery sqlQuery, int i) {
+    public QueryCallable(PlaylistDao playlistDao, SqlQuery sqlQuery, int i) {
         int queryId = i;
         this.queryId = queryId;
         this.owner = playlistDao;

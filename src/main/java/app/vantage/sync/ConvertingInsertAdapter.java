@@ -9,11 +9,11 @@ import security.SecretValue;
  * list the same cases in the same order. Any variant outside 0 to 10 falls to the title_score
  * case.
  */
-public final class EntityInsertAdapter extends J2.j_2 {
+public final class ConvertingInsertAdapter extends J2.j_2 {
     public final int variant;
     public final PlaylistDao dao;
 
-    public EntityInsertAdapter ( PlaylistDao dao, VantageDb_Impl db, int variant ) {
+    public ConvertingInsertAdapter ( PlaylistDao dao, VantageDb_Impl db, int variant ) {
         super ( db );
         this.variant = variant;
         this.dao = dao;
@@ -171,7 +171,7 @@ public final class EntityInsertAdapter extends J2.j_2 {
                 SecretValue password = playlist.password;
                 String encodedPassword;
                 if(password != null) {
-                    E3.o_2 json = SecretCodec.json;
+                    kotlin.Lazy json = SecretCodec.spec;
                     encodedPassword = SecretCodec.encode(password.value);
                 }
                 else {

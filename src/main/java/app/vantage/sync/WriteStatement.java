@@ -4,14 +4,14 @@ import app.vantage.data.VantageDb;
 import app.vantage.statements.ConnectionPool;
 
 /** Shared write statements over the item, grp, category, title and recording tables, chosen by index. */
-public final class ChannelRowAdapter extends ConnectionPool {
+public final class WriteStatement extends ConnectionPool {
     /**
      * Selects which statement sql() returns. Any value outside 0 to 28, including a negative one,
      * gets the trend-by-title statement.
      */
     public final int queryIndex;
 
-    public ChannelRowAdapter(VantageDb db, int queryIndex) {
+    public WriteStatement(VantageDb db, int queryIndex) {
         super(db);
         this.queryIndex = queryIndex;
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 // Runs one of the DAO's read queries, picked by queryIndex, and maps the cursor rows.
-public final class ItemRowMapper implements Callable<Object> {
+public final class CursorCallable implements Callable<Object> {
   /**
    * This value picks the branch call() runs. It also decides whether finalize() releases the
    * statement.
@@ -30,7 +30,7 @@ public final class ItemRowMapper implements Callable<Object> {
    * end of call() or in finalize(), so the statement should not be released elsewhere or reused
    * after call().
    */
-  public ItemRowMapper(PlaylistDao playlistDao, SqlQuery sqlQuery, int index) {
+  public CursorCallable(PlaylistDao playlistDao, SqlQuery sqlQuery, int index) {
     this.queryIndex = index;
     this.dao = playlistDao;
     this.query = sqlQuery;

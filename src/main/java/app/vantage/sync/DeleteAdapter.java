@@ -6,10 +6,10 @@ import app.vantage.data.VantageDb;
  * Holds one DELETE and two UPDATE statements. b and d must agree on the variant numbering, and any
  * variant other than 0 or 1 uses the series_link update.
  */
-public final class MutationAdapter extends J2.j_2 {
+public final class DeleteAdapter extends J2.j_2 {
    public final int variant;
 
-   public MutationAdapter(VantageDb db, int variant) {
+   public DeleteAdapter(VantageDb db, int variant) {
       super(db);
       this.variant = variant;
    }

@@ -3,10 +3,10 @@ package app.vantage.sync;
 import app.vantage.data.VantageDb;
 
 /** Shared SQL statements of the playlist data, chosen by {@code statement}. */
-public final class ProgrammeRowAdapter extends J2.A_2 {
+public final class ClearStatement extends J2.A_2 {
    public final int statement;
 
-   public ProgrammeRowAdapter(VantageDb db, int statement) {
+   public ClearStatement(VantageDb db, int statement) {
       super(db);
       this.statement = statement;
    }

@@ -2,22 +2,21 @@ package app.vantage.sync;
 
 import room.UpdateAdapterBase;
 import sqlite.SqlStatement;
-import text.CodecSpec;
-import secure.SecretCodec;
-import secure.SecretValue;
+import security.SecretCodec;
+import security.SecretValue;
 import app.vantage.data.VantageDb_Impl;
 
 /**
  * Update adapter for either the `item` table (which == 0) or the `playlist` table.
  */
-public final class EntityUpdateAdapter extends UpdateAdapterBase {
+public final class ConvertingUpdateAdapter extends UpdateAdapterBase {
     /**
      * 0 selects the `item` table. Every other value selects `playlist`.
      */
     public final int which;
     public final PlaylistDao dao;
 
-    public EntityUpdateAdapter(PlaylistDao dao, VantageDb_Impl db, int which) {
+    public ConvertingUpdateAdapter(PlaylistDao dao, VantageDb_Impl db, int which) {
         super(db);
         this.which = which;
         this.dao = dao;
@@ -128,7 +127,7 @@ public final class EntityUpdateAdapter extends UpdateAdapterBase {
                 SecretValue password = playlist.password;
                 String encoded;
                 if (password != null) {
-                    CodecSpec spec = SecretCodec.spec;
+                    kotlin.Lazy spec = SecretCodec.spec;
                     encoded = SecretCodec.encode(password.value);
                 } else {
                     encoded = null;

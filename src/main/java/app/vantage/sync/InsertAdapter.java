@@ -6,11 +6,11 @@ import app.vantage.data.VantageDb;
  * Supplies the INSERT SQL and parameter binding for one of three tables, chosen by type. For each
  * table, the parameter indexes in d must follow the column order in b.
  */
-public final class InsertStatements extends J2.j_2 {
+public final class InsertAdapter extends J2.j_2 {
     // 0: series links, 1: programmes, otherwise recordings
     public final int type;
 
-    public InsertStatements(VantageDb db, int type) {
+    public InsertAdapter(VantageDb db, int type) {
         super(db);
         this.type = type;
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  * Runs one of the DAO's read queries, chosen by [which]. Queries 0 and 3 release their
  * statement on finalization instead of after the read.
  */
-public final class RoomQueryCallable2 implements Callable {
+public final class ResultCallable implements Callable {
     /**
      * Selects the query shape: 0 and 1 return EPG entry lists, 2 returns one progress row or null,
      * 3 returns a progress list, 4 returns a count, and anything else returns item summaries.
@@ -22,7 +22,7 @@ public final class RoomQueryCallable2 implements Callable {
     public final PlaylistDao this$0;
     public final SqlQuery $_statement;
 
-    public RoomQueryCallable2(PlaylistDao dao, SqlQuery statement, int which) {
+    public ResultCallable(PlaylistDao dao, SqlQuery statement, int which) {
         this.which = which;
         this.this$0 = dao;
         this.$_statement = statement;
@@ -37,7 +37,7 @@ public final class RoomQueryCallable2 implements Callable {
         switch (which) {
             case 0: {
                 // The statement is not released in this branch; finalize() releases it.
-                Cursor cursor = ComposeSupport.queryCursor(this.this$0.__db, this.$_statement);
+                Cursor cursor = ComposeSupport.queryCursor(this.this$0.db, this.$_statement);
                 ArrayList<EpgEntry> list;
                 try {
                     int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
@@ -68,7 +68,7 @@ public final class RoomQueryCallable2 implements Callable {
                 return list;
             }
             case 1: {
-                VantageDb_Impl db = this.this$0.__db;
+                VantageDb_Impl db = this.this$0.db;
                 SqlQuery statement = this.$_statement;
                 Cursor cursor = ComposeSupport.queryCursor(db, statement);
                 ArrayList<EpgEntry> list;
@@ -103,7 +103,7 @@ public final class RoomQueryCallable2 implements Callable {
             }
             case 2: {
                 PlaylistDao dao = this.this$0;
-                VantageDb_Impl db = dao.__db;
+                VantageDb_Impl db = dao.db;
                 SqlQuery statement = this.$_statement;
                 Cursor cursor = ComposeSupport.queryCursor(db, statement);
                 PlaybackProgress progress;
@@ -143,7 +143,7 @@ public final class RoomQueryCallable2 implements Callable {
             }
             case 3: {
                 PlaylistDao dao = this.this$0;
-                Cursor cursorQueryCursor = ComposeSupport.queryCursor(dao.__db, this.$_statement);
+                Cursor cursorQueryCursor = ComposeSupport.queryCursor(dao.db, this.$_statement);
                 ArrayList<PlaybackProgress> arrayList;
                 try {
                     int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "playlistId");
@@ -178,7 +178,7 @@ public final class RoomQueryCallable2 implements Callable {
                 return arrayList;
             }
             case 4: {
-                VantageDb_Impl db = this.this$0.__db;
+                VantageDb_Impl db = this.this$0.db;
                 SqlQuery statement = this.$_statement;
                 Cursor cursor = ComposeSupport.queryCursor(db, statement);
                 try {
@@ -192,7 +192,7 @@ public final class RoomQueryCallable2 implements Callable {
             }
             default: {
                 PlaylistDao dao = this.this$0;
-                VantageDb_Impl db = dao.__db;
+                VantageDb_Impl db = dao.db;
                 SqlQuery statement = this.$_statement;
                 Cursor cursor = ComposeSupport.queryCursor(db, statement);
                 ArrayList<ItemSummary> list;
