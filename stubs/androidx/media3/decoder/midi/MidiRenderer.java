@@ -1,0 +1,41 @@
+// STAND-IN: androidx.media3.decoder.midi.MidiRenderer stands in for the Media3 MIDI decoder extension,
+// which no Maven repository serves (it is built from source with native code). This plain class has
+// the constructor that the renderer factory calls; as a renderer it supports no format, so the
+// player leaves every track to the built-in MediaCodec renderers, as it would without the
+// extension.
+package androidx.media3.decoder.midi;
+
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.BaseRenderer;
+import androidx.media3.exoplayer.RendererCapabilities;
+
+public final class MidiRenderer extends BaseRenderer implements D1.g {
+    public MidiRenderer(android.content.Context context) {
+        super(C.TRACK_TYPE_AUDIO);
+    }
+
+    @Override
+    public String getName() {
+        return "MidiRenderer";
+    }
+
+    @Override
+    public int supportsFormat(Format format) {
+        return RendererCapabilities.create(C.FORMAT_UNSUPPORTED_TYPE);
+    }
+
+    @Override
+    public void render(long positionUs, long elapsedRealtimeUs) {
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public boolean isEnded() {
+        return true;
+    }
+}
