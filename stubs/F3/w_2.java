@@ -1,0 +1,26 @@
+// Stand-in for the shrunk name of kotlin.collections.EmptyList (the one empty read-only list l).
+package F3;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class w_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final w_2 l = new w_2();
+
+    private w_2() {}
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}
