@@ -20,8 +20,8 @@ public final class B_2 {
 
     /** toMap(pairs); the pairs may be real kotlin.Pair or the E3.j_2 stand-in */
     public static Map x0(Iterable pairs) {
-        java.util.ArrayList<Pair> real = new java.util.ArrayList<>();
-        for (Object p : pairs) real.add(p instanceof E3.j_2 ? ((E3.j_2) p).toPair() : (Pair) p);
+        java.util.ArrayList<Pair<Object, Object>> real = new java.util.ArrayList<>();
+        for (Object p : pairs) real.add(p instanceof E3.j_2 ? ((E3.j_2) p).toPair() : (Pair<Object, Object>) p);
         return MapsKt.toMap(real);
     }
 }

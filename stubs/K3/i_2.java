@@ -22,7 +22,7 @@ public abstract class i_2 extends SuspendLambda implements a_2 {
 
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) k(I3.d_2.wrap(completion), value);
+        return (Continuation) k(I3.d_2.wrap(completion), receiver(value));
     }
 
     @Override
@@ -50,12 +50,17 @@ public abstract class i_2 extends SuspendLambda implements a_2 {
         throw new UnsupportedOperationException();
     }
 
+    /** a real CoroutineScope receiver is shown as a d4.z_2 */
+    private static Object receiver(Object value) {
+        return value instanceof kotlinx.coroutines.CoroutineScope ? d4.z_2.wrap((kotlinx.coroutines.CoroutineScope) value) : value;
+    }
+
     public Object invoke(Object completion) {
         return b(I3.d_2.wrap((Continuation<?>) completion));
     }
 
     public Object invoke(Object receiver, Object completion) {
-        return l(receiver, I3.d_2.wrap((Continuation<?>) completion));
+        return l(receiver(receiver), I3.d_2.wrap((Continuation<?>) completion));
     }
 
     public Object invoke(Object first, Object second, Object completion) {
