@@ -1,19 +1,19 @@
 package app.update;
 
 import util.Arrangement;
-import base.ResultUtils;
-import base.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendLambda;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import androidx.core.content.FileProvider;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.StateSink;
-import json.UrlUtils;
+import json.Json;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ import java.io.File;
  * [FileProvider] URI. Any exception is caught and published as an
  * [UpdateError] state.
  */
-public final class InstallLauncher extends SuspendLambda implements ComposableFunction {
+public final class InstallLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final File apk;
    public InstallLauncher(Context context, File apk, Continuation completion) {
@@ -47,8 +47,8 @@ public final class InstallLauncher extends SuspendLambda implements ComposableFu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
-      UrlUtils json = UpdateManager.json;
+      ResultKt.throwOnFailure(result);
+      Json json = UpdateManager.json;
       Context context = this.context;
       File file = apk;
       try {

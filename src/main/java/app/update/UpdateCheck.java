@@ -1,16 +1,15 @@
 package app.update;
 
-import body.ResponseBody;
-import requests.Request;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
 import app.vantage.support.VantageHelpers;
-import http.RequestBuilder;
-import base.ResultUtils;
-import base.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendLambda;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.StateSink;
 import json.Json;
 import client.HttpResponse;
@@ -24,7 +23,7 @@ import client.HttpResponse;
  * the response are also published as a state rather than escaping the
  * coroutine.
  */
-public final class UpdateCheck extends SuspendLambda implements ComposableFunction {
+public final class UpdateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean silent;
    public UpdateCheck(boolean silent, Continuation completion) {
       super(2, completion);
@@ -50,12 +49,12 @@ public final class UpdateCheck extends SuspendLambda implements ComposableFuncti
       Unit unit = Unit.INSTANCE;
       boolean silent = this.silent;
       Object silentState = Silent.INSTANCE;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Throwable exception;
       fetch: {
          HttpResponse response;
          try {
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url("https://updates.example/version.json");
             Request request = builder.build();
             response = UpdateManager.httpClient.newCall(request).execute();

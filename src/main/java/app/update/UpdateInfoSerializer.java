@@ -1,27 +1,27 @@
 package app.update;
 
-import intrinsics.Intrinsics;
-import serialization.Serializer;
-import serialization.UnknownFieldException;
-import descriptors.Descriptor;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import generated.ClassDescriptor;
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for [UpdateInfo].
  */
 public final class UpdateInfoSerializer implements GeneratedSerializer {
    public static final UpdateInfoSerializer INSTANCE = new UpdateInfoSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      Descriptor descriptor = UpdateInfoSerializer.descriptor;
+      SerialDescriptor descriptor = UpdateInfoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       int seen = 0;
       int versionCode = 0;
@@ -61,8 +61,8 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      Serializer[] serializers = new Serializer[4];
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[4];
       serializers[0] = IntSerializer.INSTANCE;
       StringSerializer string = StringSerializer.INSTANCE;
       serializers[1] = string;
@@ -72,12 +72,12 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
-      ClassDescriptor desc = new ClassDescriptor("app.vantage.update.UpdateInfo", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.vantage.update.UpdateInfo", INSTANCE, 4);
       desc.addElement("versionCode", false);
       desc.addElement("versionName", false);
       desc.addElement("apkUrl", false);

@@ -1,7 +1,7 @@
 package app.update;
 
-import intrinsics.Intrinsics;
-import a4.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.vantage.jobs.DispatchLambda;
 import builders.PurgeStaleCall;
 import coroutine.CoroutineRunner;
@@ -9,10 +9,10 @@ import coroutine.Dispatchers;
 import flow.FlowUtil;
 import flow.StateSink;
 import flow.StateView;
-import scopes.PlayerController;
+import kotlinx.coroutines.CoroutineScope;
 import scheduling.DispatcherHolder;
-import scheduling.DispatcherSource;
-import json.UrlUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import json.Json;
 import client.HttpClient;
 import client.HttpClientBuilder;
 import timeouts.TimeUtils;
@@ -32,13 +32,13 @@ public abstract class UpdateManager {
    /** Read-only view of [state]. */
    public static final StateView stateFlow;
    /** Scope for the fire-and-forget update coroutines. */
-   public static final PlayerController scope;
+   public static final CoroutineScope scope;
    /** Parser for version.json. */
-   public static final UrlUtils json;
+   public static final Json json;
 
    /** Publishes [Checking] and launches the update check; does nothing when the version URL is blank. */
    public static void checkForUpdates(boolean silent) {
-      if (StringUtils.isBlank("https://updates.example/version.json")) {
+      if (StringsKt.isBlank("https://updates.example/version.json")) {
          return;
       }
       Checking checking = Checking.INSTANCE;
@@ -58,7 +58,7 @@ public abstract class UpdateManager {
       httpClient = new HttpClient(builder);
       state = FlowUtil.mutableStateFlow(Silent.INSTANCE);
       stateFlow = new StateView(state);
-      DispatcherSource dispatcher = Dispatchers.Default;
+      CoroutineDispatcher dispatcher = Dispatchers.Default;
       scope = CoroutineRunner.createScope(DispatcherHolder.dispatcher);
       json = PurgeStaleCall.buildJson(new DispatchLambda(6));
    }
