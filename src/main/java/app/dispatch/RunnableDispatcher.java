@@ -22,7 +22,7 @@ import app.view.SoftKeyboard;
 
 import app.vantage.db.DatabaseSchema;
 
-import http.HttpResponse;
+import client.HttpResponse;
 import transport.ResponseBody;
 
 import core.EmojiMetadataRepo;
@@ -38,7 +38,7 @@ import textinput.TextInputHost;
 import renderer.AudioRendererHolder;
 import semantics.SemanticsConfiguration;
 import semantics.SemanticsNode;
-import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import player.FrameRenderer;
 import player.PlayerCore;
 import analytics.EventArgs;

@@ -13,8 +13,8 @@ import app.vantage.guide.HomeScreenKt;
 import app.player.ui.AppScreensKt;
 
 import core.LabelPair;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScopeImpl;
 import lazy.LazyItemScope;
 import runtime.Composer;
@@ -51,7 +51,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
         uikit.ModifierCompanion modifierCompanion = uikit.ModifierCompanion.instance;
         EmptyValue composerEmpty = ComposerEmpty.empty;
         final AppViewModel appViewModel = this.viewModel;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;

@@ -17,9 +17,9 @@ import app.player.ui.AppScreensKt;
 import app.vantage.support.VantageHelpers;
 
 import core.LabelPair;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontWeight;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -167,6 +167,6 @@ public final class TitleCard implements functions.LazyItemContent {
             composer.end(true);
             composer.end(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

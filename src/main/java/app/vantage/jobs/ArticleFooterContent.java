@@ -4,7 +4,7 @@ import app.player.ui.AppScreensKt;
 import functions.ComposableFunction;
 import kotlin.Unit;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ArticleFooterContent implements ComposableFunction {
 

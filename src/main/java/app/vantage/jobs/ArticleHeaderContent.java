@@ -36,7 +36,7 @@ import text.TextWeight;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.ComposeCalls;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;

@@ -1,11 +1,11 @@
 package app.vantage.jobs;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import focus.FocusStatus;
 import functions.ComposableFunction;
 import functions.DrawAction;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Focus listener that copies the focus flag into state and reports it to the callback with key.

@@ -5,11 +5,11 @@
 package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
-import E3.Unit;
+import kotlin.Unit;
 import R3.Function0;
 import S3.Intrinsics;
 import app.vantage.sync.Playlist;
-import d4.CoroutineRunner;
+import coroutine.CoroutineRunner;
 
 public final class ClickAction implements Function0 {
     public final int classId;

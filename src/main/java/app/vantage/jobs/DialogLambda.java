@@ -2,10 +2,10 @@ package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
 import app.vantage.support.VantageHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * mode picks the composable: 0 to 2 SessionBanner, 3 WelcomeScreen, anything else FadeLabel.

@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 
 import app.vantage.ui.AppViewModel;
 import bits.Flags;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyCollections;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Lists;
 import core.TrackListItem;
 import app.vantage.sync.Item;
@@ -19,7 +19,7 @@ import keys.EpgHelpers;
 import keys.KeyCodes;
 import keys.KeyEventWrapper;
 import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueState;
 
 import java.util.HashMap;

@@ -1,11 +1,11 @@
 package app.vantage.jobs;
 
 import app.vantage.sync.Item;
-import d4.CoroutineRunner;
-import d4.CoroutineScope;
-import M.MutableState;
+import coroutine.CoroutineRunner;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import R3.Function0;
-import E3.Unit;
+import kotlin.Unit;
 import y.ListScrollState;
 
 /**

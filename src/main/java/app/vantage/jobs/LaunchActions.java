@@ -4,7 +4,7 @@ import app.vantage.compose.FilterConfig;
 import app.vantage.compose.NodeController;
 import app.vantage.compose.NodeHandle;
 import app.vantage.compose.ObservableValue;
-import app.vantage.support.CoroutineRunner;
+import coroutine.CoroutineRunner;
 import app.vantage.support.LaunchScope;
 import app.vantage.ui.AppViewModel;
 

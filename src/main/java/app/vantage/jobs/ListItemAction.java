@@ -2,7 +2,7 @@ package app.vantage.jobs;
 
 import app.vantage.sync.Item;
 import app.vantage.ui.AppViewModel;
-import app.vantage.coroutines.CoroutineRunner;
+import coroutine.CoroutineRunner;
 import androidx.lifecycle.ViewModelKt;
 import composable.ComposableLambda;
 import functions.DrawAction;
@@ -10,7 +10,7 @@ import holders.Closeable2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.ItemList;
 import ui.ComposeCalls;
 

@@ -1,13 +1,13 @@
 package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
 import app.vantage.sync.Programme;
 import functions.ComposableFunction;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Records a live-channel pick in the view model and in three UI states.

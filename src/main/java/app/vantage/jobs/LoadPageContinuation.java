@@ -1,6 +1,6 @@
 package app.vantage.jobs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationImpl;
 
 public final class LoadPageContinuation extends ContinuationImpl {

@@ -2,11 +2,11 @@ package app.vantage.jobs;
 
 import actions.ViewModelItemAction;
 import app.vantage.ui.AppViewModel;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.EmptyCollections;
 import collections.Lists;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
 import data.TitleFormatter;
@@ -16,7 +16,7 @@ import functions.Function0;
 import lists.SettingsStore;
 import pagination.ItemSnapshot;
 import paging.PagedItems;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.Strings;
 
 import java.util.List;

@@ -9,8 +9,8 @@
 package app.vantage.jobs;
 
 import android.view.KeyEvent;
-import E3.Unit;
-import M.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import S3.Intrinsics;
 import d0.LoadState;
 import R3.DrawAction;

@@ -9,7 +9,7 @@ import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import app.vantage.compose.ObservableValue;
-import app.vantage.support.CoroutineRunner;
+import coroutine.CoroutineRunner;
 import app.vantage.support.VantageHelpers;
 import app.vantage.ui.AppViewModel;
 import app.vantage.sync.Item;

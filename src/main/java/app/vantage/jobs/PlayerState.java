@@ -5,7 +5,7 @@ import app.vantage.sync.PlaylistType;
 import runtime.ComposeUpdater;
 import runtime.EqualityPolicy;
 import runtime.IntState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Observable form state. Values compare structurally, so writing an equal value is not a change.

@@ -5,7 +5,7 @@ import app.vantage.sync.ContentKind;
 import app.vantage.ui.AppViewModel;
 import functions.Action;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import functions.Action;
 import functions.ComposableFunction;
 import kotlin.Unit;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart wrapper that calls ChannelItem again with the captured arguments when this content has

@@ -1,13 +1,13 @@
 package app.vantage.jobs;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusTarget;
 import functions.ComposableFunction;
 import functions.DrawAction;
 import functions.Function0;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls the composable again with the stored arguments. Both variant branches do the same work.

@@ -2,10 +2,10 @@ package app.vantage.jobs;
 
 import android.view.KeyEvent;
 
-import async.CoroutineRunner;
-import async.CoroutineScope;
+import coroutine.CoroutineRunner;
+import kotlinx.coroutines.CoroutineScope;
 import bits.Flags;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import filters.FilterConfig;
 import focus.FocusTarget;
 import functions.DrawAction;

@@ -6,12 +6,12 @@
 package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
-import E3.Unit;
+import kotlin.Unit;
 import R3.Function0;
 import W.ImageCache;
 import app.vantage.sync.Playlist;
 import app.vantage.sync.MediaKind;
-import d4.CoroutineRunner;
+import coroutine.CoroutineRunner;
 
 public final class SelectionAction2 implements Function0 {
     public final int classId;

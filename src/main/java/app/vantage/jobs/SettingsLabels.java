@@ -16,7 +16,7 @@ import U2.TextContent;
 import J.TextFieldComposable;
 import Y.AlignmentCompanion;
 import Y.ModifierCompanion;
-import Y.Modifier;
+import androidx.compose.ui.Modifier;
 import Y.ModifierMaterializer;
 import Y.NodeHelpers;
 import Y.VerticalAlignment;
@@ -33,7 +33,7 @@ import w0.ComposeNodeSetter;
 import w0.ComposeNodeFactory;
 import w0.ComposeNodeCompanion;
 import w0.ComposeUiNode;
-import E3.Unit;
+import kotlin.Unit;
 
 public final class SettingsLabels implements ComposableFunction {
     /**

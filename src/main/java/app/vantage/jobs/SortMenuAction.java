@@ -5,11 +5,11 @@ import app.vantage.ui.AppViewModel;
 import app.vantage.episodes.AppActionHandler;
 import i4.PlayerController;
 import d0.Closeable2;
-import d4.CoroutineRunner;
-import d4.CoroutineScope;
-import M.MutableState;
+import coroutine.CoroutineRunner;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import R3.Function0;
-import E3.Unit;
+import kotlin.Unit;
 import x.FilterConfig;
 import F3.CollectionUtils2;
 

@@ -26,7 +26,7 @@ import runtime.Composer;
 import runtime.LocalValueMap;
 import ui.Alignments;
 import ui.ComposeCalls;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;

@@ -3,7 +3,7 @@ package app.vantage.jobs;
 import app.vantage.ui.AppViewModel;
 import app.vantage.guide.HomeScreenKt;
 import M.IntState;
-import M.MutableState;
+import androidx.compose.runtime.MutableState;
 import R3.ComposableFunction;
 import R3.Function0;
 

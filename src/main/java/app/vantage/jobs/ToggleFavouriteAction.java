@@ -2,9 +2,9 @@ package app.vantage.jobs;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.vantage.support.CoroutineRunner;
+import coroutine.CoroutineRunner;
 import app.vantage.support.DefaultDispatcher;
-import app.vantage.support.DispatcherHolder;
+import scheduling.DispatcherHolder;
 import app.vantage.support.DispatcherRegistry;
 import app.vantage.ui.AppViewModel;
 import app.vantage.sync.CatalogEntry;

@@ -1,6 +1,6 @@
 package app.vantage.sync;
 
-import hashing.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.vantage.sync;
 
-import app.vantage.util.HashUtil;
+import common.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
