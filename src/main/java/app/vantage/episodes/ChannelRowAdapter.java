@@ -99,7 +99,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                         remembered = new ActionCallback(appViewModel, 7);
                         composer3.updateRememberedValue(remembered);
                     }
-                    functions.Function0 function0 = (functions.Function0) remembered;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer3.end(false);
                     uikit.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16);
                     layout.ContentPadding contentPadding = material.ButtonStyle.contentPadding;
@@ -126,7 +126,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                         remembered2 = new ActionCallback(appViewModel, 8);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    functions.Function0 function02 = (functions.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
                     composer4.end(false);
                     HomeScreenKt.InfoCard("Block playback without a VPN", str, function02, composer4, 6);
                 }
@@ -177,7 +177,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                         remembered3 = new ActionCallback(appViewModel, 11);
                         composer5.updateRememberedValue(remembered3);
                     }
-                    functions.Function0 function03 = (functions.Function0) remembered3;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
                     composer5.end(false);
                     AppScreensKt.primaryButton("Add an account", function03, null, true, false, null, false, composer5, 3078, 116);
                     // This closes the row node itself; the end(false) above closed only the
@@ -216,7 +216,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                         remembered4 = new RefreshAction(0, appViewModel, intervals);
                         composer6.updateRememberedValue(remembered4);
                     }
-                    functions.Function0 function04 = (functions.Function0) remembered4;
+                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered4;
                     composer6.end(false);
                     AppScreensKt.settingsRow("Update libraries automatically", "Quietly in the background, never while something is playing. Your lists stay as they are while it works.", function04, null, composable.ComposableLambdas.lambda(-1472527439, new SettingsRowContent2(intervals, 0, appViewModel), composer6), composer6, 24630);
                 }
@@ -238,7 +238,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                         remembered5 = new ViewModelAction(appViewModel, 6);
                         composer7.updateRememberedValue(remembered5);
                     }
-                    functions.Function0 function05 = (functions.Function0) remembered5;
+                    kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) remembered5;
                     composer7.end(false);
                     AppScreensKt.menuItem(str2, false, null, null, true, null, function05, composer7, 24624, 44);
                 }
@@ -258,7 +258,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                         remembered6 = new ViewModelAction(appViewModel, 7);
                         composer8.updateRememberedValue(remembered6);
                     }
-                    functions.Function0 function06 = (functions.Function0) remembered6;
+                    kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered6;
                     composer8.end(false);
                     AppScreensKt.menuItem("Manage groups", false, null, null, true, null, function06, composer8, 24630, 44);
                 }
@@ -305,7 +305,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                         remembered7 = new ViewModelAction(appViewModel, 13);
                         composer9.updateRememberedValue(remembered7);
                     }
-                    functions.Function0 function07 = (functions.Function0) remembered7;
+                    kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) remembered7;
                     composer9.end(false);
                     AppScreensKt.primaryButton("Back up now", function07, null, true, false, null, false, composer9, 3078, 116);
                     // This group wraps the optional status text, so the slot layout stays the same
@@ -339,7 +339,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                         remembered8 = new ViewModelAction(appViewModel, 14);
                         composer10.updateRememberedValue(remembered8);
                     }
-                    functions.Function0 function08 = (functions.Function0) remembered8;
+                    kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) remembered8;
                     composer10.end(false);
                     AppScreensKt.settingsRow("Block playback without a VPN", "Nothing plays, previews or records until a VPN is active", function08, null, composable.ComposableLambdas.lambda(-1263493521, new KeyFieldContent(appViewModel, 3), composer10), composer10, 24630);
                 }

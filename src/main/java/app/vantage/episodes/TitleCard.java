@@ -64,7 +64,7 @@ public final class TitleCard implements functions.LazyItemContent {
                 remembered = new ItemAction(viewModel, item, 2);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function0 onClick = (functions.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.end(false);
             uikit.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, onClick, backgroundModifier, null, false);
             measure.LayoutPolicy boxPolicy = layout.BoxLayout.measurePolicy(uikit.AlignmentCompanion.topStart, false);

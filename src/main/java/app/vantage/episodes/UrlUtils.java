@@ -11,7 +11,7 @@ import java.util.List;
  * This composable body is chosen by variant. Variant 0 draws an icon button that acts on the
  * state, and any other value shows the size of the list held in the state.
  */
-public final class UrlUtils implements functions.ComposableFunction {
+public final class UrlUtils implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final MutableState state;
 
@@ -40,7 +40,7 @@ public final class UrlUtils implements functions.ComposableFunction {
                         remembered = new SheetStateSetter(mutableState, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.Function0 function0 = (functions.Function0) remembered;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer.end(false);
                     material.Buttons.iconButton(function0, null, false, null, null, null, null, null, null, TitleDetails.iconContent, composer, 805306374);
                 }

@@ -1,12 +1,12 @@
 package app.vantage.jobs;
 
 import app.player.ui.AppScreensKt;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-public final class ArticleFooterContent implements ComposableFunction {
+public final class ArticleFooterContent implements Function2 {
 
     public final boolean visible;
 

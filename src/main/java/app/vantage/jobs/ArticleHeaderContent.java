@@ -10,7 +10,7 @@ import app.vantage.sync.ChannelLabels;
 import app.vantage.sync.Programme;
 import brushes.Fill;
 import draw.Clipping;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.Colors;
 import kotlin.Lazy;
@@ -46,7 +46,7 @@ import units.DimensCompat;
  * Live header, all inside one box padded by 14: the channel logo at top start, a LIVE badge at top
  * end, and the title, time range and progress bar along the bottom.
  */
-public final class ArticleHeaderContent implements ComposableFunction {
+public final class ArticleHeaderContent implements Function2 {
 
     public final LiveEntry entry;
 

@@ -3,21 +3,21 @@ package app.vantage.jobs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import focus.FocusStatus;
-import functions.ComposableFunction;
-import functions.DrawAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Focus listener that copies the focus flag into state and reports it to the callback with key.
  * Both variants behave the same.
  */
-public final class BooleanResultCollector implements DrawAction {
+public final class BooleanResultCollector implements Function1 {
     public final int variant;
-    public final ComposableFunction callback;
+    public final Function2 callback;
     public final String key;
     public final MutableState state;
 
-    public BooleanResultCollector(ComposableFunction composableFunction, String str, MutableState mutableState, int variant) {
+    public BooleanResultCollector(Function2 composableFunction, String str, MutableState mutableState, int variant) {
         this.variant = variant;
         this.callback = composableFunction;
         this.key = str;

@@ -4,16 +4,16 @@ import app.vantage.support.ComposeUtils;
 import app.vantage.sync.Recording;
 
 /** Recomposes the recording card with the arguments of the original call. */
-public final class DetailRowContent implements functions.ComposableFunction {
+public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
 
     /** Recording shown on the card. */
     public final Recording detail;
 
     /** First action handed to the card. */
-    public final functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
 
     /** Second action handed to the card. */
-    public final functions.Function0 onSecondary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
 
     /** Time value handed to the card. */
     public final long timestamp;
@@ -24,7 +24,7 @@ public final class DetailRowContent implements functions.ComposableFunction {
     /**
      * flags must be the changed flags of the original card call, passed through unchanged.
      */
-    public DetailRowContent(Recording recording, long timestamp, functions.Function0 onPrimary, functions.Function0 onSecondary, int flags) {
+    public DetailRowContent(Recording recording, long timestamp, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int flags) {
         detail = recording;
         this.timestamp = timestamp;
         this.onPrimary = onPrimary;

@@ -3,7 +3,7 @@ package app.vantage.jobs;
 import app.vantage.ui.AppViewModel;
 import app.vantage.support.VantageHelpers;
 import kotlin.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * mode picks the composable: 0 to 2 SessionBanner, 3 WelcomeScreen, anything else FadeLabel.
  * payload must be an AppViewModel for modes 0 to 3 and a String otherwise, or the cast throws.
  */
-public final class DialogLambda implements ComposableFunction {
+public final class DialogLambda implements Function2 {
     public final int mode;
     public final boolean dismissable;
     public final Object payload;

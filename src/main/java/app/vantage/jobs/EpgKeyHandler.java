@@ -11,9 +11,9 @@ import collections.Lists;
 import core.TrackListItem;
 import app.vantage.sync.Item;
 import app.vantage.sync.Programme;
-import functions.ComposableFunction;
-import functions.DrawAction;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import keymap.KeyMapper;
 import keys.EpgHelpers;
 import keys.KeyCodes;
@@ -30,7 +30,7 @@ import java.util.List;
  * the time, and enter, space or center act on the programme under the cursor. It returns false
  * only for other keys.
  */
-public final class EpgKeyHandler implements DrawAction {
+public final class EpgKeyHandler implements Function1 {
     public final ItemListState mode;
     public final long startTime;
     public final Function0 onBack;
@@ -47,13 +47,13 @@ public final class EpgKeyHandler implements DrawAction {
     public final IntState focus;
     public final IntState scroll;
     public final MutableState repeatState;
-    public final DrawAction onPlay;
-    public final ComposableFunction onSelect;
+    public final Function1 onPlay;
+    public final Function2 onSelect;
 
     public EpgKeyHandler(ItemListState mode, long startTime, Function0 onBack, long endTime, long lastTime,
             Function0 onEnd, IntState cursor, MutableState selection, MutableState timeState, int step, int stepSize,
             HashMap extras, AppViewModel viewModel, IntState focus, IntState scroll, MutableState repeatState,
-            DrawAction onPlay, ComposableFunction onSelect) {
+            Function1 onPlay, Function2 onSelect) {
         this.mode = mode;
         this.startTime = startTime;
         this.onBack = onBack;

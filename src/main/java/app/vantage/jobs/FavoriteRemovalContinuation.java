@@ -4,7 +4,7 @@ import app.vantage.coroutines.CoroutineScope;
 import app.vantage.sync.ContentKind;
 import app.vantage.sync.Playlist;
 import app.vantage.ui.AppViewModel;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -19,7 +19,7 @@ import java.util.List;
  * Coroutine body that clears the favourite for a kind when the stored id matches no loaded
  * playlist that allows that kind.
  */
-public final class FavoriteRemovalContinuation extends SuspendLambda implements ComposableFunction {
+public final class FavoriteRemovalContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Long id;
 

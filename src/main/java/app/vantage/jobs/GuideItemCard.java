@@ -9,7 +9,7 @@ import app.vantage.sync.Programme;
 import app.vantage.sync.TitleCleaner;
 
 /** Guide row of one channel: number, logo, name, current programme and its progress bar. */
-public final class GuideItemCard implements functions.ComposableFunction {
+public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
 
     /** Clock time the progress bar is measured against. */
     public final long currentTime;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.player.ui.AppScreensKt;
 import brushes.Fill;
 import draw.Clipping;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.Colors;
 import kotlin.Pair;
@@ -38,7 +38,7 @@ import units.DimensCompat;
  * Resume card: an image clipped to rounded corners, a darkening gradient over it, a RESUME label
  * and a progress bar along the bottom.
  */
-public final class HeroImageContent implements ComposableFunction {
+public final class HeroImageContent implements Function2 {
 
     public final String imageUrl;
 

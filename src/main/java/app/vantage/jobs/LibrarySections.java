@@ -96,7 +96,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                         composer2.updateRememberedValue(sortMenuAction);
                         nextSlotIndex = sortMenuAction;
                     }
-                    functions.Function0 onClick = (functions.Function0) nextSlotIndex;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextSlotIndex;
                     composer2.endGroup(false);
                     AppScreensKt.LabeledChip(s, false, modifier, imageVector, true, null, onClick, composer2, 27696, 32);
                 }
@@ -130,7 +130,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                         composer3.updateRememberedValue(action);
                         nextSlotIndex2 = action;
                     }
-                    functions.Function0 onClick2 = (functions.Function0) nextSlotIndex2;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) nextSlotIndex2;
                     composer3.endGroup(false);
                     AppScreensKt.LabeledChip("All", selected, modifier2, null, false, null, onClick2, composer3, 6, 56);
                 }
@@ -161,7 +161,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                         composer4.updateRememberedValue(action2);
                         nextSlotIndex3 = action2;
                     }
-                    functions.Function0 onClick3 = (functions.Function0) nextSlotIndex3;
+                    kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) nextSlotIndex3;
                     composer4.endGroup(false);
                     AppScreensKt.LabeledChip("Suggested", selected, modifier3, null, false, null, onClick3, composer4, 6, 56);
                 }
@@ -193,7 +193,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                         composer5.updateRememberedValue(action3);
                         nextSlotIndex4 = action3;
                     }
-                    functions.Function0 onClick4 = (functions.Function0) nextSlotIndex4;
+                    kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0) nextSlotIndex4;
                     composer5.endGroup(false);
                     AppScreensKt.LabeledChip("Favourites", selected, modifier4, imageVector2, false, null, onClick4, composer5, 3078, 48);
                 }
@@ -225,7 +225,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                         composer6.updateRememberedValue(action4);
                         nextSlotIndex5 = action4;
                     }
-                    functions.Function0 onClick5 = (functions.Function0) nextSlotIndex5;
+                    kotlin.jvm.functions.Function0 onClick5 = (kotlin.jvm.functions.Function0) nextSlotIndex5;
                     composer6.endGroup(false);
                     AppScreensKt.LabeledChip("History", selected, modifier5, imageVector3, false, null, onClick5, composer6, 3078, 48);
                 }
@@ -257,7 +257,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                         composer7.updateRememberedValue(action5);
                         nextSlotIndex6 = action5;
                     }
-                    functions.Function0 onClick6 = (functions.Function0) nextSlotIndex6;
+                    kotlin.jvm.functions.Function0 onClick6 = (kotlin.jvm.functions.Function0) nextSlotIndex6;
                     composer7.endGroup(false);
                     AppScreensKt.LabeledChip("My List", selected, modifier6, imageVector4, false, null, onClick6, composer7, 3078, 48);
                 }

@@ -5,7 +5,7 @@ import app.vantage.ui.AppViewModel;
 import coroutine.CoroutineRunner;
 import androidx.lifecycle.ViewModelKt;
 import composable.ComposableLambda;
-import functions.DrawAction;
+import kotlin.jvm.functions.Function1;
 import holders.Closeable2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * fills a lazy column. The fields are typed Object because each branch stores different types in
  * the same slots.
  */
-public final class ListItemAction implements DrawAction {
+public final class ListItemAction implements Function1 {
     public final int branch;
     public final int index;
     public final Object items;
@@ -68,7 +68,7 @@ public final class ListItemAction implements DrawAction {
                 int count = entries.size();
                 int selectedPosition = this.index;
                 Closeable2 closeable = (Closeable2) this.item;
-                DrawAction drawAction = (DrawAction) this.viewModel;
+                Function1 drawAction = (Function1) this.viewModel;
                 LabeledItemRenderer labeledItemRenderer = new LabeledItemRenderer(entries, drawAction, selectedPosition, closeable);
                 // The row count is the list size at invoke time. The renderer gets the same list,
                 // the selected position and the closeable.
@@ -80,7 +80,7 @@ public final class ListItemAction implements DrawAction {
     /**
      * Branch 1 reuses the slots: viewModel holds a DrawAction and item holds a Closeable2.
      */
-    public ListItemAction(ArrayList arrayList, DrawAction drawAction, int i2, Closeable2 closeable2) {
+    public ListItemAction(ArrayList arrayList, Function1 drawAction, int i2, Closeable2 closeable2) {
         this.branch = 1;
         this.items = arrayList;
         this.viewModel = drawAction;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
 import app.vantage.sync.Programme;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Records a live-channel pick in the view model and in three UI states.
  */
-public final class LiveChannelSelector implements ComposableFunction {
+public final class LiveChannelSelector implements Function2 {
     public final AppViewModel viewModel;
     public final MutableState liveState;
     public final MutableState selectedChannel;

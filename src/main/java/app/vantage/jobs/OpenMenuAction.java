@@ -12,7 +12,7 @@ import app.vantage.sync.MediaKind;
 import data.TitleFormatter;
 import focus.FocusTarget;
 import focus.StateMachine;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lists.SettingsStore;
 import pagination.ItemSnapshot;
 import paging.PagedItems;

@@ -3,7 +3,7 @@ package app.vantage.jobs;
 import app.player.ui.AppScreensKt;
 import app.vantage.sync.ContentKind;
 import functions.Action;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * Restart wrapper that calls ChannelItem again with the captured arguments when this content has
  * to recompose.
  */
-public final class ReaderPageContent implements ComposableFunction {
+public final class ReaderPageContent implements Function2 {
 
     public final Action tertiaryAction;
 

@@ -3,24 +3,24 @@ package app.vantage.jobs;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import focus.FocusTarget;
-import functions.ComposableFunction;
-import functions.DrawAction;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
 /**
  * Calls the composable again with the stored arguments. Both variant branches do the same work.
  */
-public final class RecomposeUpdater implements ComposableFunction {
+public final class RecomposeUpdater implements Function2 {
     public final int variant;
     public final FocusTarget state;
-    public final DrawAction callback;
+    public final Function1 callback;
     public final Function0 handler;
     public final ComposableLambda content;
     public final int flags;
 
-    public RecomposeUpdater(FocusTarget state, DrawAction callback, Function0 handler, ComposableLambda content,
+    public RecomposeUpdater(FocusTarget state, Function1 callback, Function0 handler, ComposableLambda content,
             int flags, int variant) {
         this.variant = variant;
         this.state = state;

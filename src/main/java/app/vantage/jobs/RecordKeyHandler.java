@@ -8,7 +8,7 @@ import bits.Flags;
 import kotlin.jvm.internal.Intrinsics;
 import filters.FilterConfig;
 import focus.FocusTarget;
-import functions.DrawAction;
+import kotlin.jvm.functions.Function1;
 import keymap.KeyMapper;
 import keys.EpgHelpers;
 import keys.KeyCodes;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Left-key handler for one channel entry; it launches a ReminderSyncTask when the conditions hold.
  */
-public final class RecordKeyHandler implements DrawAction {
+public final class RecordKeyHandler implements Function1 {
     public final SettingsStore repository;
     public final CoroutineScope scope;
     public final int channelId;

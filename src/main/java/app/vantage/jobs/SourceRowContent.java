@@ -7,7 +7,7 @@ import app.player.ui.AppScreensKt;
 import app.vantage.sync.Group;
 import app.vantage.sync.GroupCount;
 import app.vantage.ui.AppViewModel;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -36,7 +36,7 @@ import units.DimensCompat;
  * One group row: a selection icon, the group name taking the free width, an optional state
  * indicator, and the group's count.
  */
-public final class SourceRowContent implements ComposableFunction {
+public final class SourceRowContent implements Function2 {
 
     public final Group group;
 
