@@ -15,4 +15,13 @@ public abstract class VantageDb extends RoomDatabase {
     public static final String NAME = "vantage.db";
 
     public abstract PlaylistDao playlistDao();
+
+    /** The invalidation tracker, as the DAO code reads it (Room's field under its shrunk name). */
+    public final J2.q_2 e = new J2.q_2(this);
+
+    /** Room's beginTransaction, setTransactionSuccessful, endTransaction and compileStatement under the shrunk names the DAO code calls. */
+    public final void b() { beginTransaction(); }
+    public final void n() { setTransactionSuccessful(); }
+    public final void k() { endTransaction(); }
+    public final Q2.i_2 c(String sql) { return Q2.i_2.wrap(compileStatement(sql)); }
 }

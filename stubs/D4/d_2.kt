@@ -1,0 +1,87 @@
+// Stand-in for the library members that R8 merged into D4.d_2: Room's coroutine helpers (CoroutinesRoom.execute
+// and createFlow) and StringUtil.appendPlaceholders, Kotlin stdlib helpers (closeFinally, setOf, coerce*) and
+// Compose's sp. Each hands on to the real library. The app's own composables merged into D4.d_2 are not here.
+// Kotlin, so that the Room helpers are real suspend functions (Java callers pass the continuation last).
+@file:Suppress("DEPRECATION", "RestrictedApi", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package D4
+
+import android.os.CancellationSignal
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import java.io.Closeable
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+
+object d_2 {
+    /** CoroutinesRoom.execute(db, inTransaction = false, signal, callable): a one-shot read */
+    @JvmStatic
+    suspend fun <R> g0(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
+        CoroutinesRoom.execute(db, false, signal, callable)
+
+    /** CoroutinesRoom.execute(db, inTransaction = true, callable): a write */
+    @JvmStatic
+    suspend fun <R> h0(db: RoomDatabase, callable: Callable<R>): R =
+        CoroutinesRoom.execute(db, true, callable)
+
+    /** CoroutinesRoom.createFlow(db, inTransaction = false, tables, callable): an observed query */
+    @JvmStatic
+    fun <R> c0(db: RoomDatabase, tables: Array<String>, callable: Callable<R>): Flow<R> =
+        CoroutinesRoom.createFlow(db, false, tables, callable)
+
+    /** StringUtil.appendPlaceholders(builder, count): "?,?,..." */
+    @JvmStatic
+    fun D(builder: StringBuilder, count: Int) = appendPlaceholders(builder, count)
+
+    /** closeFinally(closeable, cause): closes, keeping the first exception */
+    @JvmStatic
+    fun H(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
+
+    /** setOf(vararg elements) */
+    @JvmStatic
+    fun <T> H0(elements: Array<out T>): Set<T> = setOf(*elements)
+
+    /** coerceAtLeast(Float) */
+    @JvmStatic
+    fun J(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
+
+    /** coerceAtLeast(Long) */
+    @JvmStatic
+    fun K(value: Long, minimum: Long): Long = value.coerceAtLeast(minimum)
+
+    /** coerceAtMost(Float) */
+    @JvmStatic
+    fun L(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** coerceIn(Int) */
+    @JvmStatic
+    fun P(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
+    /** coerceIn(Long) */
+    @JvmStatic
+    fun Q(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
+
+    /** Int.sp (a TextUnit, packed) */
+    @JvmStatic
+    @JvmName("p0")
+    fun p0(value: Int): TextUnit = value.sp
+
+    /** Double.sp (a TextUnit, packed) */
+    @JvmStatic
+    @JvmName("o0")
+    fun o0(value: Double): TextUnit = value.sp
+}

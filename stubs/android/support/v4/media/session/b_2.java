@@ -1,0 +1,49 @@
+// Stand-in for the library members that R8 merged into android.support.v4.media.session.b_2: Room's
+// RoomSQLiteQuery.acquire (M) and DBUtil.query (q0), Kotlin's listOf (m0), and Compose's Offset (z), IntOffset (s) and lerp (k0).
+// The app's own members of this class (b_2.w, the touch root, and the other composables) are not here.
+package android.support.v4.media.session;
+
+import android.database.Cursor;
+
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** RoomSQLiteQuery.acquire(sql, argumentCount) */
+    public static J2.y_2 M(String sql, int argumentCount) {
+        return new J2.y_2(RoomSQLiteQuery.acquire(sql, argumentCount));
+    }
+
+    /** DBUtil.query(db, query, maybeCopy = false, signal = null) */
+    public static Cursor q0(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+
+    /** listOf(element): a one-element read-only list */
+    public static java.util.List<Object> m0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Offset(x, y), packed */
+    public static long z(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /** IntOffset(x, y), packed */
+    public static long s(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** lerp(start, stop, fraction) */
+    public static float k0(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+}
