@@ -46,7 +46,7 @@ class ApkDownloader(
                 }
             }
 
-            app.update.UpdateManager.state.value = app.update.Idle
+            app.update.UpdateManager.state.value = app.update.Idle.INSTANCE
 
             // Launch installer
             withContext(Dispatchers.Main) {

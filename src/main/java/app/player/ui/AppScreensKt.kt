@@ -124,7 +124,7 @@ import app.canvas.K_2
 import app.canvas.t_2
 import app.player.actions.RecomposeAction
 import app.player.components.ColorRecomposeAction
-import app.player.components.SettingsTab
+import app.vantage.jobs.SettingsTab
 import app.update.UpdateManager
 import app.util.a_2
 import app.vantage.db.Setting
@@ -240,13 +240,13 @@ import ui.KeyHashes
 import ui.ModifierChain
 import ui.ModifierMaterializer
 import units.TextUnits
-import updates.UpdateAvailable
-import updates.UpdateChecking
-import updates.UpdateDownloading
-import updates.UpdateFailed
-import updates.UpdateIdle
-import updates.UpdateInstalling
-import updates.UpdateUpToDate
+import app.update.Available
+import app.update.Checking
+import app.update.Downloading
+import app.update.UpdateError
+import app.update.Silent
+import app.update.Idle
+import app.update.UpToDate
 import v1.E_2
 import w.Z_2
 import widgets.ChipButtonRestart
@@ -748,13 +748,13 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
             val updateState = M.d_2.x(UpdateManager.state, composer)
             val value = updateState.value
             val row: E3.p_2
-            if (value is UpdateChecking) {
+            if (value is Checking) {
                 composer.V(831937915)
                 composer.p(false)
                 row = E3.p_2("Checking\u2026", "Connecting to update server", null)
-            } else if (value is UpdateAvailable) {
+            } else if (value is Available) {
                 composer.V(831941852)
-                val title = "Update to v" + value.release.version
+                val title = "Update to v" + value.info.versionName
                 composer.V(831944424)
                 // The install action is rebuilt when the context or the update state instance
                 // changes, so it never holds a stale release.
@@ -768,15 +768,15 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
                 composer.p(false)
                 row = E3.p_2(title, "Click to download and install update", onClick)
                 composer.p(false)
-            } else if (value is UpdateDownloading) {
+            } else if (value is Downloading) {
                 composer.V(831948784)
                 composer.p(false)
-                row = E3.p_2("Downloading ${value.progress}%", "Fetching update package\u2026", null)
-            } else if (value is UpdateInstalling) {
+                row = E3.p_2("Downloading ${value.progressPercent}%", "Fetching update package\u2026", null)
+            } else if (value is Idle) {
                 composer.V(831953437)
                 composer.p(false)
                 row = E3.p_2("Installing\u2026", "Launching package installer", null)
-            } else if (value is UpdateUpToDate) {
+            } else if (value is UpToDate) {
                 composer.V(831957369)
                 composer.V(831958980)
                 var action = composer.K()
@@ -789,7 +789,7 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
                 composer.p(false)
                 row = E3.p_2("Up to date", "You have the latest version", onClick)
                 composer.p(false)
-            } else if (value is UpdateFailed) {
+            } else if (value is UpdateError) {
                 composer.V(831963047)
                 val message = value.message
                 composer.V(831964100)
@@ -804,7 +804,7 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
                 composer.p(false)
             } else {
                 // Any state outside the listed ones throws N_2, after its group is closed.
-                if (value != UpdateIdle) {
+                if (value != Silent.INSTANCE) {
                     composer.V(831936114)
                     composer.p(false)
                     throw N_2()

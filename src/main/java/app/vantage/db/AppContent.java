@@ -41,12 +41,12 @@ public final class AppContent implements Function2 {
                 } else {
                     if (z) {
                         composer.V(-492991491);
-                        int i = MainActivity.DEFAULT_MODE;
-                        android.support.v4.media.session.b_2.w(mainActivity.getModel(), composer, 0);
+                        int i = MainActivity.$stable;
+                        android.support.v4.media.session.b_2.w(mainActivity.getViewModel(), composer, 0);
                     } else {
                         composer.V(-492990885);
-                        int i = MainActivity.DEFAULT_MODE;
-                        VantageHelpers.SessionBanner(mainActivity.getModel(), false, composer, 0);
+                        int i = MainActivity.$stable;
+                        VantageHelpers.SessionBanner(mainActivity.getViewModel(), false, composer, 0);
                     }
                     composer.p(false);
                 }

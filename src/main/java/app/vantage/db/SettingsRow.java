@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.vantage.MainActivity;
 import app.vantage.jobs.IconSet;
-import app.vantage.jobs.SizeConfig;
+import views.UiSize;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.ThemeDefaults;
 import app.vantage.support.ComposeUtils;
@@ -77,7 +77,7 @@ public final class SettingsRow implements Function2 {
                     X0_2 provide2 = g0_2.f;
                     R0.b_2 density = (R0.b_2) obj4;
                     if (!isBackgroundVisible) {
-                        float scaled = density.c() * ((SizeConfig) ThemeDefaults.sizeState$delegate.getValue()).scale;
+                        float scaled = density.c() * ((UiSize) ThemeDefaults.sizeState$delegate.getValue()).scale;
                         float fontScale = density.q();
                         density = new R0.c_2(scaled, fontScale);
                     }
@@ -121,7 +121,7 @@ public final class SettingsRow implements Function2 {
                     long j26 = V2.a_2.s;
                     long j27 = V2.a_2.u;
                     U2.i_2 colors = new U2.i_2(c, j, j2, j3, j4, j5, j6, j7, j8, j9, j10, j11, j12, j13, j14, j15, j16, j17, j18, c, j19, j20, j21, j22, j23, j24, j25, j26, j27);
-                    ComposeUtils.Theme(colors, null, null, U.b_2.c(-16906985,
+                    ComposeUtils.provideTheme(colors, null, null, U.b_2.c(-16906985,
                             new SettingsRow(isBackgroundVisible, (R0.b_2) obj4, (MainActivity) obj3, 0), composer), composer, 3072);
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.vantage.episodes;
 
-import app.vantage.jobs.ContentSection;
+import app.vantage.jobs.Destination;
 import app.vantage.jobs.DelayedUpdateJob;
 import app.vantage.jobs.PlaybackController;
 import app.vantage.jobs.PlaybackStateHolder;
@@ -96,7 +96,7 @@ public final class ActionHandler implements R3.a_2 {
             case 2:
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 // The destination is switched before the DelayedUpdateJob is started.
-                appViewModel.setDestination(ContentSection.HOME);
+                appViewModel.setDestination(Destination.HOME);
                 d4.B_2.u((i4.c_2) this.second, null, null, new DelayedUpdateJob((PlaybackStateHolder) this.third, (i4.c_2) this.second, (Map) this.fourth, appViewModel, null), 3);
                 return unit;
             case 3:

@@ -1,12 +1,12 @@
 package app.vantage.episodes;
 
-import app.vantage.jobs.ContentSection;
+import app.vantage.jobs.Destination;
 import app.vantage.jobs.EpisodeEntry;
 import app.vantage.jobs.PlaybackController;
 import app.vantage.jobs.PlayerState;
 import app.vantage.jobs.PlayerUiState;
 import app.vantage.jobs.PlaylistJob;
-import app.vantage.jobs.Quality;
+import app.vantage.jobs.SortOrder;
 import app.vantage.sync.Episode;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
@@ -77,7 +77,7 @@ public final class AppActionHandler implements R3.a_2 {
                     } else if ((Item) this.third != null) {
                         viewModel.setSelectedItem(null);
                     } else {
-                        viewModel.navigateTo(ContentSection.HOME);
+                        viewModel.navigateTo(Destination.HOME);
                     }
                     return E3.A_2.a;
                 }
@@ -105,7 +105,7 @@ public final class AppActionHandler implements R3.a_2 {
                     return E3.A_2.a;
                 }
             case 6:
-                ((AppViewModel) this.first).setQuality((MediaKind) this.second, (Quality) this.third);
+                ((AppViewModel) this.first).setQuality((MediaKind) this.second, (SortOrder) this.third);
                 return E3.A_2.a;
             case 7:
                 ((AppViewModel) this.first).openEpisode((Item) this.second, (Episode) this.third);

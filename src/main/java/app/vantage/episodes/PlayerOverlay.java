@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.player.ui.AppScreensKt;
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.jobs.ActionSectionBuilder;
-import app.vantage.jobs.ContentSection;
+import app.vantage.jobs.Destination;
 import app.vantage.jobs.MediaFormatKt;
 import app.vantage.jobs.NavigationMenu;
 import app.vantage.jobs.PlaybackController;
@@ -520,7 +520,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 ((Number)obj3).intValue();
                 S3.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                 AppViewModel appViewModel0 = (AppViewModel)this.arg0;
-                ContentSection profileState = appViewModel0.getProfileState();
+                Destination profileState = appViewModel0.getProfileState();
                 composer.V(-1412029297);
                 boolean modelChanged = composer.h(appViewModel0);
                 Object selectAction = composer.K();

@@ -11,7 +11,7 @@ import java.util.List;
 import app.vantage.jobs.IndexedLambda;
 import jobs.ItemKeyFactory;
 import app.vantage.jobs.PlaybackListener;
-import jobs.PlaybackMode;
+import app.vantage.jobs.Destination;
 
 import app.vantage.sync.IngestProgress;
 import app.vantage.sync.Item;
@@ -83,7 +83,7 @@ public final class ViewCallback implements R3.c_2 {
                 }
                 return unit;
             case 5:
-                PlaybackMode playbackMode = (PlaybackMode) arg;
+                Destination playbackMode = (Destination) arg;
                 S3.j_2.e(playbackMode, "d");
                 AppViewModel appViewModel2 = (AppViewModel) obj2;
                 // The destination and loaded flag change only when the mode differs from the
@@ -91,7 +91,7 @@ public final class ViewCallback implements R3.c_2 {
                 // call.
                 if (playbackMode != appViewModel2.getProfileState()) {
                     appViewModel2.setDestination(playbackMode);
-                    appViewModel2.loaded = playbackMode == PlaybackMode.LIVE || playbackMode == PlaybackMode.MOVIES || playbackMode == PlaybackMode.SERIES;
+                    appViewModel2.loaded = playbackMode == Destination.LIVE || playbackMode == Destination.MOVIES || playbackMode == Destination.SERIES;
                 }
                 appViewModel2.setFocusedItem(null);
                 appViewModel2.flagsK.setValue(null);

@@ -12,7 +12,7 @@ import app.vantage.ui.AppViewModel;
 
 import app.vantage.jobs.ChannelPlayerItem;
 import app.vantage.jobs.CombinedFlowCollector;
-import app.vantage.jobs.ContentSection;
+import app.vantage.jobs.Destination;
 import app.vantage.jobs.ItemList;
 import app.vantage.jobs.PlayRequest;
 import app.vantage.jobs.PlayerState;
@@ -56,7 +56,7 @@ public final class ViewModelActions implements R3.a_2 {
                 appViewModel.prefs.edit().remove("search_history").apply();
                 return unit;
             case 3:
-                appViewModel.setDestination(ContentSection.SEARCH);
+                appViewModel.setDestination(Destination.SEARCH);
                 return unit;
             case 4:
                 PlayerState playerState = new PlayerState();
@@ -83,7 +83,7 @@ public final class ViewModelActions implements R3.a_2 {
                 SettingsTab accountsTab = SettingsTab.ACCOUNTS;
                 // Order: pick the ACCOUNTS tab, go to SETTINGS, then clear playerState.
                 appViewModel.errorState.setValue(accountsTab);
-                appViewModel.setDestination(ContentSection.SETTINGS);
+                appViewModel.setDestination(Destination.SETTINGS);
                 appViewModel.playerState.setValue(null);
                 return unit;
             case 10:

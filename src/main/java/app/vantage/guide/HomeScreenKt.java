@@ -82,7 +82,7 @@ import app.view.c0_2;
 import catalog.KindFilteredFlow;
 import catalog.ListState;
 import catalog.SimpleFlow;
-import catalog.SortOrder;
+import app.vantage.jobs.SortOrder;
 import catalog.WatchProgress;
 
 import coroutines.Interceptor;

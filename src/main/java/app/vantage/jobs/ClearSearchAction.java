@@ -33,7 +33,7 @@ public final class ClearSearchAction extends K3.SuspendLambda implements R3.Func
         E3.a_2.e(o);
         AppViewModel model = viewModel;
         // In SEARCH mode the title and cast state are left as they are.
-        if (model.getProfileState() != PlaybackMode.SEARCH) {
+        if (model.getProfileState() != Destination.SEARCH) {
             model.setScreenTitle("");
             model.castState.setValue(null);
         }

@@ -17,6 +17,6 @@ internal suspend fun delayedRefreshTask(
     val searchOpen = model.settingsState != null || model.nowPlaying != null
     if (searchOpen || model.emptyState.value) return
     // LIVE waits 4 s; every other mode waits 1.2 s.
-    delay(if (model.profileState == PlaybackMode.LIVE) 4_000 else 1_200)
+    delay(if (model.profileState == Destination.LIVE) 4_000 else 1_200)
     VantageHelpers.tryInvokeBoth(controller, onRefresh)
 }

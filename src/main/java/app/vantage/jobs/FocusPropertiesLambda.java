@@ -5,9 +5,9 @@ import java.util.Map;
 public final class FocusPropertiesLambda implements R3.Function1 {
     public final int kind;
     public final Map focusRequesters;
-    public final PlaybackMode focusOrder;
+    public final Destination focusOrder;
 
-    public FocusPropertiesLambda(Map map, PlaybackMode playbackMode, int kind) {
+    public FocusPropertiesLambda(Map map, Destination playbackMode, int kind) {
         this.kind = kind;
         this.focusRequesters = map;
         this.focusOrder = playbackMode;

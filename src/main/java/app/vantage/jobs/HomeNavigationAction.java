@@ -59,7 +59,7 @@ public final class HomeNavigationAction implements R3.a_2 {
                     SyncItemsJob syncJob = new SyncItemsJob(query, isLocal, albumId, tracks, onResult, null);
                     d4.B_2.u(this.scope, null, null, syncJob, 3);
                 } else {
-                    ContentSection destination = ContentSection.HOME;
+                    Destination destination = Destination.HOME;
                     ((AppViewModel) this.target).setDestination(destination);
                 }
                 return E3.A_2.a;

@@ -60,7 +60,7 @@ public final class ItemQueryLoader implements a_2 {
      * when kind is LIVE, because only the non-live branch calls ordinal() on it and would throw
      * otherwise.
      */
-    public ItemQueryLoader(MediaKind kind, AppViewModel viewModel, Long collection, Quality sortOrder, Long playlistId) {
+    public ItemQueryLoader(MediaKind kind, AppViewModel viewModel, Long collection, SortOrder sortOrder, Long playlistId) {
         this.variant = 0;
         this.kind = kind;
         this.viewModel = viewModel;
@@ -136,7 +136,7 @@ public final class ItemQueryLoader implements a_2 {
                 } else {
                     PlaylistDao playlistDao = this.viewModel.playlistDao;
                     // The ordinal picks the sort order.
-                    int ordinal = ((Quality) this.option).ordinal();
+                    int ordinal = ((SortOrder) this.option).ordinal();
                     y_2 berEntryWeight;
                     j_2.e(playlistDao, "<this>");
                     j_2.e(live, "kind");

@@ -4,7 +4,7 @@ import java.util.Map;
 
 // Recomposition lambda that calls NavigationMenu.drawNavMenu again with the same arguments.
 public final class ItemRowLambda implements R3.e_2 {
-    public final PlaybackMode theme;
+    public final Destination theme;
     public final PlaybackStateHolder state;
     public final Map values;
     public final R3.c_2 onChange;
@@ -12,7 +12,7 @@ public final class ItemRowLambda implements R3.e_2 {
     public final Y.p_2 modifier;
     public final int changed;
 
-    public ItemRowLambda(PlaybackMode theme, PlaybackStateHolder state, Map values, R3.c_2 onChange,
+    public ItemRowLambda(Destination theme, PlaybackStateHolder state, Map values, R3.c_2 onChange,
                          R3.a_2 action, Y.p_2 modifier, int changed) {
         this.theme = theme;
         this.state = state;

@@ -17,7 +17,7 @@ public final class LazyRowContent implements R3.c_2 {
     public final boolean showHeader;
     public final ArrayList recentItems;
     public final List sections;
-    public final Quality sectionState;
+    public final SortOrder sectionState;
     public final d0.o_2 headerState;
     public final AppViewModel viewModel;
     public final MediaKind kind;
@@ -34,7 +34,7 @@ public final class LazyRowContent implements R3.c_2 {
     public final M.b0_2 errorState;
     public final M.b0_2 loadingState;
 
-    public LazyRowContent(boolean showHeader, ArrayList recentItems, List sections, Quality sectionState, d0.o_2 headerState, AppViewModel viewModel, MediaKind kind, d4.z_2 scope, x.x_2 scrollState, d0.o_2 pendingTitle,
+    public LazyRowContent(boolean showHeader, ArrayList recentItems, List sections, SortOrder sectionState, d0.o_2 headerState, AppViewModel viewModel, MediaKind kind, d4.z_2 scope, x.x_2 scrollState, d0.o_2 pendingTitle,
             Long startId, Long endId, d0.o_2 focusState, M.b0_2 selectedState, M.b0_2 visibleState, d0.o_2 dismissState, boolean compact, M.b0_2 errorState, M.b0_2 loadingState) {
         this.showHeader = showHeader;
         this.recentItems = recentItems;
@@ -69,7 +69,7 @@ public final class LazyRowContent implements R3.c_2 {
         // The header block appears only when showHeader is set, using sectionState and
         // headerState.
         if (showHeader) {
-            Quality sectionState = this.sectionState;
+            SortOrder sectionState = this.sectionState;
             d0.o_2 headerState = this.headerState;
             LibrarySections librarySections = new LibrarySections(kind, viewModel, headerState, scope, sectionState, scrollState);
             Y.l_2.D(LazyRow, null, new U.a_2(-845372613, librarySections, true), 3);

@@ -28,10 +28,10 @@ public final class LibrarySections implements functions.LazyItemContent {
 
     /**
      * Sort chip constructor. The variant is fixed at 5, which reaches the default branch of
-     * invoke. That branch needs payload to be a Quality, scope a CoroutineScope and sortState a
+     * invoke. That branch needs payload to be a SortOrder, scope a CoroutineScope and sortState a
      * FilterConfig.
      */
-    public LibrarySections(MediaKind repository, AppViewModel viewModel, focus.Closeable2 scrollState, coroutines.CoroutineScope scope, Quality quality, lazylist.FilterConfig sortState) {
+    public LibrarySections(MediaKind repository, AppViewModel viewModel, focus.Closeable2 scrollState, coroutines.CoroutineScope scope, SortOrder quality, lazylist.FilterConfig sortState) {
         this.variant = 5;
         this.payload = quality;
         this.scrollState = scrollState;
@@ -43,7 +43,7 @@ public final class LibrarySections implements functions.LazyItemContent {
 
     /**
      * Filter chip constructor. The variant must be 0 to 4. Any other value reaches the sort chip
-     * branch, which casts this Long payload to Quality and fails. A null value means no filter is
+     * branch, which casts this Long payload to SortOrder and fails. A null value means no filter is
      * selected.
      */
     public LibrarySections(Long value, AppViewModel viewModel, MediaKind repository, focus.Closeable2 scrollState, runtime.MutableState scope, runtime.MutableState sortState, int variant) {
@@ -73,7 +73,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                 if ((changed & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Quality quality = (Quality) payload;
+                    SortOrder quality = (SortOrder) payload;
                     // A label of Name, for example, shows as "Sort: Name".
                     String s = "Sort: ".concat(quality.label);
                     ui.Modifier modifier = androidx.compose.ui.focus.a_2.b(ui.ModifierCompanion.INSTANCE, scrollState);

@@ -200,7 +200,7 @@ public final class MainContent implements R3.e_2 {
                   break;
                case 5:
                   composer.V(-1412072441);
-                  ComposeUtils.RecordingsScreen(viewModel, composer, 0);
+                  ComposeUtils.recordingsScreen(viewModel, composer, 0);
                   composer.p(false);
                   break;
                case 6:
@@ -266,7 +266,7 @@ public final class MainContent implements R3.e_2 {
          boolean showMiniPlayer = this.showMiniPlayer;
          // The player surface needs a playback controller. It appears only when the profile state
          // is LIVE, the mini-player is requested, or emptyState is true.
-         if (playback != null && (viewModel.getProfileState() == PlaybackMode.LIVE || showMiniPlayer || ((Boolean)viewModel.emptyState.getValue()).booleanValue())) {
+         if (playback != null && (viewModel.getProfileState() == Destination.LIVE || showMiniPlayer || ((Boolean)viewModel.emptyState.getValue()).booleanValue())) {
             e0.d_2 target = (e0.d_2)viewModel.downloadTarget.getValue();
             boolean refreshing = ((Boolean)viewModel.refreshing.getValue()).booleanValue();
             VantageHelpers.PlaybackOverlay(playback, this.playerModifier, target, refreshing, composer, 64);

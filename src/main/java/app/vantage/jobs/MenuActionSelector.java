@@ -11,7 +11,7 @@ public final class MenuActionSelector implements R3.a_2 {
 
     @Override
     public final Object a() {
-        PlaybackMode playbackMode;
+        Destination playbackMode;
         // The index picks the value sent. Any index above 10, or a negative one, sends SETTINGS.
         switch (this.index) {
             case 0:
@@ -58,11 +58,11 @@ public final class MenuActionSelector implements R3.a_2 {
                 this.callback.b(subtitles);
                 return E3.A_2.a;
             case 10:
-                playbackMode = PlaybackMode.SEARCH;
+                playbackMode = Destination.SEARCH;
                 this.callback.b(playbackMode);
                 return E3.A_2.a;
             default:
-                playbackMode = PlaybackMode.SETTINGS;
+                playbackMode = Destination.SETTINGS;
                 this.callback.b(playbackMode);
                 return E3.A_2.a;
         }

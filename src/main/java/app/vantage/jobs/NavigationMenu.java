@@ -19,7 +19,7 @@ public abstract class NavigationMenu {
     static {
         // Text tabs are emitted in this order. SEARCH and SETTINGS are left out and drawn
         // separately as icon tabs.
-        PlaybackMode[] playbackModes = new PlaybackMode[]{ PlaybackMode.HOME, PlaybackMode.LIVE, PlaybackMode.MOVIES, PlaybackMode.SERIES, PlaybackMode.RECORDINGS };
+        Destination[] playbackModes = new Destination[]{ Destination.HOME, Destination.LIVE, Destination.MOVIES, Destination.SERIES, Destination.RECORDINGS };
         navDestinations = F3.o_2.J0(playbackModes);
         // Fixed size applied to the full-width bar modifier.
         itemHeight = 92;
@@ -180,7 +180,7 @@ public abstract class NavigationMenu {
      * Slots are current 6, focus 48, requesters 384, onSelect 3072, onDown 0x6000 and modifier
      * 0x30000.
      */
-    public static final void navigationBar(PlaybackMode current, ScreenFocusState focus, Map requesters, R3.c_2 onSelect, R3.a_2 onDown, Y.p_2 modifier, M.p_2 composer, int nameHash) {
+    public static final void navigationBar(Destination current, ScreenFocusState focus, Map requesters, R3.c_2 onSelect, R3.a_2 onDown, Y.p_2 modifier, M.p_2 composer, int nameHash) {
         S3.j_2.e(current, "current");
         S3.j_2.e(requesters, "requesters");
         S3.j_2.e(onSelect, "onSelect");
@@ -410,7 +410,7 @@ public abstract class NavigationMenu {
             M.d_2.Y(composer, setModifier, tabsMaterialized);
             composer.V(-502755627);
             // Each tab gets its own grouped cache entry for its click action.
-            for (PlaybackMode destination : (List<PlaybackMode>) NavigationMenu.navDestinations) {
+            for (Destination destination : (List<Destination>) NavigationMenu.navDestinations) {
                 String label = destination.label;
                 boolean isCurrent = destination == current;
                 Y.p_2 tabModifier = androidx.compose.ui.focus.a_2.b(companion, (d0.o_2) F3.B_2.s0(destination, requesters));
@@ -454,7 +454,7 @@ public abstract class NavigationMenu {
             }
 
             M.d_2.Y(composer, w0.j_2.d, endMaterialized);
-            PlaybackMode search = PlaybackMode.SEARCH;
+            Destination search = Destination.SEARCH;
             Y.p_2 searchModifier = androidx.compose.ui.focus.a_2.b(companion, (d0.o_2) F3.B_2.s0(search, requesters));
             boolean searchSelected = current == search;
             composer.V(-502742622);
@@ -474,7 +474,7 @@ public abstract class NavigationMenu {
             String str9 = (String) nowDelegate.getValue();
             long clockSize = D4.d_2.p0(19);
             U2.J_2.b(str9, null, Palette.mutedText, clockSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            PlaybackMode settings = PlaybackMode.SETTINGS;
+            Destination settings = Destination.SETTINGS;
             Y.p_2 settingsModifier = androidx.compose.ui.focus.a_2.b(companion, (d0.o_2) F3.B_2.s0(settings, requesters));
             boolean settingsSelected = current == settings;
             composer.V(-502733148);

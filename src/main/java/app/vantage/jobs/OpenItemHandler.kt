@@ -11,7 +11,7 @@ class OpenItemHandler(private val viewModel: AppViewModel, private val itemId: L
         if (item != null) viewModel.openItem(item)
         else {
             // Go Home first so the message shows over a valid screen.
-            viewModel.setDestination(PlaybackMode.HOME)
+            viewModel.setDestination(Destination.HOME)
             viewModel.showMessage("That one has moved: open it from Continue watching")
         }
     }

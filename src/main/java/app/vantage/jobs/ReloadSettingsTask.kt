@@ -14,7 +14,7 @@ class ReloadSettingsTask(
             vm.observeItems(
                 kind,
                 vm.selectedFavorite[kind]?.takeIf { it > 0L },
-                vm.selectedSort[kind] ?: SortMode.AZ,
+                vm.selectedSort[kind] ?: SortOrder.AZ,
                 vm.categoriesByKind[kind],
             ).first()
         }

@@ -12,6 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import views.Backdrop;
+import views.UiSize;
 
 /**
  * Composable content lambdas for list items, section headers and settings rows; {@link #index} selects which one
@@ -427,7 +429,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 } else {
                     // A separate group key is opened inside the loop for each entry. Every
                     // iteration must reach composer.p(false), or the groups would nest.
-                    for (AccentColour accent : (Iterable<AccentColour>) AccentColour.entries) {
+                    for (Backdrop accent : (Iterable<Backdrop>) Backdrop.entries) {
                         composer.V(802146015);
                         // A new SelectChoiceAction(2, accent) is stored only when
                         // composer.f(accent) is true or the slot is empty. Otherwise the earlier
@@ -444,7 +446,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                         U2.h_2 shapes = new U2.h_2(shape2, shape2, shape2, shape2, shape2);
                         long color2 = accent.color;
                         // The selection is read from ThemeDefaults.midnightState and compared by
-                        // reference with ==. Only the identical AccentColour object counts as
+                        // reference with ==. Only the identical Backdrop object counts as
                         // selected.
                         M.i0_2 accentState = ThemeDefaults.midnightState;
                         // The selected accent gets a thicker border in the accent colour
@@ -482,10 +484,10 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 if ((intValue16 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (InterfaceSize size : (Iterable<InterfaceSize>) InterfaceSize.entries) {
+                    for (UiSize size : (Iterable<UiSize>) UiSize.entries) {
                         String label = size.label;
                         // This is read before the group opens, again by reference with ==. Exactly
-                        // one size is marked when the state holds one of InterfaceSize.entries,
+                        // one size is marked when the state holds one of UiSize.entries,
                         // and none is marked when it holds anything else.
                         boolean selected = ThemeDefaults.sizeState.getValue() == size;
                         composer.V(-1569540577);

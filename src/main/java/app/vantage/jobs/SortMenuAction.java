@@ -32,9 +32,9 @@ public final class SortMenuAction implements Function0 {
 
     /**
      * Always sets stage 4, so invoke takes the menu branch. Here input holds the MediaKind,
-     * options holds the selected Quality and state holds the CoroutineScope.
+     * options holds the selected SortOrder and state holds the CoroutineScope.
      */
-    public SortMenuAction(MediaKind mediaKind, AppViewModel appViewModel, Closeable2 closeable2, CoroutineScope coroutineScope, Quality quality, FilterConfig filterConfig) {
+    public SortMenuAction(MediaKind mediaKind, AppViewModel appViewModel, Closeable2 closeable2, CoroutineScope coroutineScope, SortOrder quality, FilterConfig filterConfig) {
         this.stage = 4;
         this.viewModel = appViewModel;
         this.input = mediaKind;
@@ -102,16 +102,15 @@ public final class SortMenuAction implements Function0 {
             default:
                 MediaKind mediaKind = (MediaKind) this.input;
                 String categoryLabel = BrowseScreensKt.categoryLabel(mediaKind);
-                Quality.Companion.getClass();
-                Iterable qualities = Quality.entries;
+                Iterable qualities = SortOrder.entries;
                 // Presizes the list from the entries, with 10 as the fallback capacity.
                 ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(qualities, 10));
                 for (Object element : qualities) {
-                    Quality quality = (Quality) element;
+                    SortOrder quality = (SortOrder) element;
                     // The check mark is placed only on the entry that is the same instance as the
                     // current quality. The other entries get spaces instead so the labels stay
                     // roughly aligned.
-                    String label = (quality == (Quality) this.options ? "✓  " : "      ").concat(quality.label);
+                    String label = (quality == (SortOrder) this.options ? "✓  " : "      ").concat(quality.label);
                     arrayList.add(new MenuOption(label, new AppActionHandler(this.viewModel, mediaKind, quality, 6)));
                 }
                 LaunchAction2 launchAction2 = new LaunchAction2((CoroutineScope) this.state, this.filter, this.handler, 0);

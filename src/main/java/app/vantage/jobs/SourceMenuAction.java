@@ -71,7 +71,7 @@ public final class SourceMenuAction implements R3.a_2 {
                 if (((Boolean) ((M.b0_2) this.sources).getValue()).booleanValue()) {
                     d4.B_2.u((i4.c_2) this.source, null, null, new RefreshTask(this.viewModel, (List) this.selectedId, this.onSelect, (M.b0_2) this.sourceState, this.scrollState, null), 3);
                 } else {
-                    this.viewModel.setDestination(PlaybackMode.HOME);
+                    this.viewModel.setDestination(Destination.HOME);
                 }
                 return E3.A_2.a;
         }

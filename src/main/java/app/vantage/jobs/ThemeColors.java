@@ -2,6 +2,7 @@ package app.vantage.jobs;
 
 import app.canvas.BrushFactory;
 import app.canvas.ColorFactory;
+import views.Backdrop;
 
 /** Fixed and theme-dependent colors of the guide screens. */
 public abstract class ThemeColors {
@@ -38,7 +39,7 @@ public abstract class ThemeColors {
      * called, so their result follows the palette state.
      */
     public static long getTextColor() {
-        return ((ThemePalette) ThemeDefaults.midnightState.getValue()).textColor;
+        return ((Backdrop) ThemeDefaults.midnightState.getValue()).textColor;
     }
 
     public static long getHighlightColor() {
@@ -46,10 +47,10 @@ public abstract class ThemeColors {
     }
 
     public static long getBorderColor() {
-        return ((ThemePalette) ThemeDefaults.midnightState.getValue()).borderColor;
+        return ((Backdrop) ThemeDefaults.midnightState.getValue()).borderColor;
     }
 
     public static long getSubtleColor() {
-        return ((ThemePalette) ThemeDefaults.midnightState.getValue()).subtleColor;
+        return ((Backdrop) ThemeDefaults.midnightState.getValue()).subtleColor;
     }
 }

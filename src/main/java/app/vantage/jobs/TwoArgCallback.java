@@ -47,24 +47,24 @@ public final class TwoArgCallback implements R3.e_2 {
                 for (Map.Entry entry : (Set<Map.Entry>) preferences.entrySet()) {
                     String key = (String) entry.getKey();
                     String storedValue = (String) entry.getValue();
-                    // A sort entry needs two matches: a Quality whose name equals the stored
+                    // A sort entry needs two matches: a SortOrder whose name equals the stored
                     // value, and a MediaKind where "sort_" plus its name equals the key. If either
                     // is missing, the entry is skipped and not counted.
                     boolean isSort = a4.u.c1(key, "sort_", false);
                     AppViewModel viewModel = (AppViewModel) this.target;
                     if (isSort) {
-                        Iterator qualities = Quality.entries.iterator();
+                        Iterator qualities = SortOrder.entries.iterator();
                         while (true) {
                             if (!qualities.hasNext()) {
                                 sort = null;
                                 break;
                             }
                             sort = qualities.next();
-                            if (S3.j_2.a(((Quality) sort).name(), storedValue)) {
+                            if (S3.j_2.a(((SortOrder) sort).name(), storedValue)) {
                                 break;
                             }
                         }
-                        Quality quality = (Quality) sort;
+                        SortOrder quality = (SortOrder) sort;
                         if (quality == null) continue;
                         Object match = null;
                         Iterator kinds = MediaKind.entries.iterator();

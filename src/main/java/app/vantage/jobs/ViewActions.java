@@ -37,8 +37,8 @@ public final class ViewActions implements R3.a_2 {
             case 2:
                 appViewModel.errorState2.setValue(mediaKind);
                 // errorState2 and errorState are both set before setDestination(SETTINGS) runs.
-                appViewModel.errorState.setValue(NavTab.GROUPS);
-                appViewModel.setDestination(PlaybackMode.SETTINGS);
+                appViewModel.errorState.setValue(SettingsTab.GROUPS);
+                appViewModel.setDestination(Destination.SETTINGS);
                 return unit;
             case 3:
                 appViewModel.errorState2.setValue(mediaKind);

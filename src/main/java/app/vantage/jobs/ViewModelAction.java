@@ -53,7 +53,7 @@ public final class ViewModelAction implements R3.a_2 {
                 // accounts tab already chosen.
                 model.errorState.setValue(tab);
 
-                model.setDestination(PlaybackMode.SETTINGS);
+                model.setDestination(Destination.SETTINGS);
 
                 PlayerState state = new PlayerState();
                 model.flagsK.setValue(state);
@@ -61,7 +61,7 @@ public final class ViewModelAction implements R3.a_2 {
                 return E3.A_2.a;
             }
             case 4: {
-                PlaybackMode mode = PlaybackMode.LIVE;
+                Destination mode = Destination.LIVE;
                 this.viewModel.setDestination(mode);
                 return E3.A_2.a;
             }
@@ -90,7 +90,7 @@ public final class ViewModelAction implements R3.a_2 {
                 SettingsTab tab = SettingsTab.GROUPS;
                 model.errorState.setValue(tab);
 
-                model.setDestination(PlaybackMode.SETTINGS);
+                model.setDestination(Destination.SETTINGS);
 
                 return E3.A_2.a;
             }

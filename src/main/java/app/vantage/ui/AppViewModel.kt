@@ -164,7 +164,7 @@ import screens.LocalRankingBlock
 import screens.LruMap
 import screens.MergedFlowsJob
 import screens.OpenProgressBlock
-import screens.PlaybackMode
+import app.vantage.jobs.Destination
 import screens.PlaybackRequest
 import screens.PlayerPanel
 import screens.PostWarmupJob
@@ -173,8 +173,8 @@ import screens.ProviderSyncBlock
 import screens.RefreshAllBlock
 import screens.RenameProviderBlock
 import screens.Screen
-import screens.SettingsPage
-import screens.SortOrder
+import app.vantage.jobs.SettingsTab
+import app.vantage.jobs.SortOrder
 import screens.SortStateJob
 import screens.StartupIoFollowJob
 import screens.StartupIoJob
@@ -185,7 +185,6 @@ import screens.TrendingFetchBlock
 import settings.AppPrefs
 import settings.AppSettings
 import state.ChannelPlaybackJob
-import state.Destination
 import state.EpgCache
 import state.EpgFetchJob
 import state.ItemsChangeSource
@@ -234,19 +233,19 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Start screen; "LAST" restores the last destination unless it was search or settings. */
     val destination = mutableStateOf(
         when (AppPrefs.startScreen()) {
-            "LIVE" -> PlaybackMode.LIVE
-            "LAST" -> PlaybackMode.entries.firstOrNull {
+            "LIVE" -> Destination.LIVE
+            "LAST" -> Destination.entries.firstOrNull {
                 // Only a saved name matching a mode other than SEARCH or SETTINGS is restored; a
                 // missing, unknown or excluded name falls back to HOME.
                 it.name == prefs.getString("last_dest", null) &&
-                    it != PlaybackMode.SEARCH && it != PlaybackMode.SETTINGS
-            } ?: PlaybackMode.HOME
-            "MOVIES" -> PlaybackMode.MOVIES
-            else -> PlaybackMode.HOME
+                    it != Destination.SEARCH && it != Destination.SETTINGS
+            } ?: Destination.HOME
+            "MOVIES" -> Destination.MOVIES
+            else -> Destination.HOME
         }
     )
 
-    val settingsPage = mutableStateOf(SettingsPage.ACCOUNTS)
+    val settingsPage = mutableStateOf(SettingsTab.ACCOUNTS)
     val selectedEntry = mutableStateOf<Any?>(null)
     val openedEntry = mutableStateOf<Any?>(null)
     val focusedEntry = mutableStateOf<Any?>(null)
@@ -1137,7 +1136,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         return null
     }
 
-    fun setSortOrder(kind: Kind, order: model.SortOrder) {
+    fun setSortOrder(kind: Kind, order: SortOrder) {
         sortOrders[kind] = order
         // Stored by enum name; renaming a SortOrder or Kind constant leaves the saved value
         // unreadable.
@@ -1546,7 +1545,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun itemsFlow(kind: MediaKind, categoryId: Long?, sort: state.SortOrder, parentId: Long?): Flow<List<Item>> {
+    fun itemsFlow(kind: MediaKind, categoryId: Long?, sort: SortOrder, parentId: Long?): Flow<List<Item>> {
         // The lock makes concurrent callers with the same key share one entry instead of each
         // building a flow.
         return synchronized(flowCache) {
