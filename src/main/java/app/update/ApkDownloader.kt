@@ -18,19 +18,19 @@ class ApkDownloader(
                 throw IllegalStateException("Invalid update file name")
             }
 
-            val request = E2.i_2()
-                .L(info.apkUrl)
-                .o()
+            val request = okhttp3.Request.Builder()
+                .url(info.apkUrl)
+                .build()
 
-            val response = app.update.UpdateManager.httpClient.b(request).f()
+            val response = app.update.UpdateManager.httpClient.newCall(request).execute()
             response.use {
-                if (!response.b()) throw IllegalStateException("Download HTTP ${response.o}")
+                if (!response.isSuccessful()) throw IllegalStateException("Download HTTP ${response.code}")
 
-                val body = response.r ?: throw IllegalStateException("No download body")
-                val total = body.f()
+                val body = response.body ?: throw IllegalStateException("No download body")
+                val total = body.contentLength()
                 var downloaded = 0L
 
-                body.a().use { input ->
+                body.byteStream().use { input ->
                     file.outputStream().use { output ->
                         val buffer = ByteArray(8192)
                         var bytesRead: Int
@@ -50,7 +50,7 @@ class ApkDownloader(
 
             // Launch installer
             withContext(Dispatchers.Main) {
-                InstallLauncher(context, file)
+                InstallLauncher(context, file, null).invokeSuspend(Unit)
             }
 
         } catch (e: Exception) {

@@ -5,7 +5,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -58,6 +60,19 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
       }
       input.endStructure(descriptor);
       return new UpdateInfo(seen, versionCode, versionName, apkUrl, releaseNotes);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      UpdateInfo info = (UpdateInfo) value;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, info.versionCode);
+      output.encodeStringElement(descriptor, 1, info.versionName);
+      output.encodeStringElement(descriptor, 2, info.apkUrl);
+      if (info.releaseNotes != null) {
+         output.encodeStringElement(descriptor, 3, info.releaseNotes);
+      }
+      output.endStructure(descriptor);
    }
 
    @Override
