@@ -12,7 +12,7 @@ class DelayedUpdateJob(
 ) {
     suspend operator fun invoke() {
         // The status update starts only after this call returns.
-        d4.B_2.i(60L)
+        kotlinx.coroutines.delay(60L)
         // All four constructor arguments are passed through unchanged.
         VantageHelpers.launchStatusUpdate(config, source, params, viewModel)
     }

@@ -8,7 +8,7 @@ class RetryLoopJob(
         repeat(15) {
             // Any thrown exception counts as a failure and gives another attempt.
             if (runCatching { target.b() }.isSuccess) return
-            d4.B_2.i(40L)
+            kotlinx.coroutines.delay(40L)
         }
     }
 }
