@@ -14,13 +14,21 @@ public class f_2 implements SerialDescriptor {
     public final f_2[] e;
 
     public f_2(SerialDescriptor real) {
+        this(real, new java.util.IdentityHashMap<>());
+    }
+
+    /** Element descriptors may refer back to this one (JsonElement's do), so each is wrapped once. */
+    f_2(SerialDescriptor real, java.util.Map<SerialDescriptor, f_2> seen) {
         this.real = real;
+        seen.put(real, this);
         int n = real.getElementsCount();
         this.d = new String[n];
         this.e = new f_2[n];
         for (int i = 0; i < n; i++) {
             d[i] = real.getElementName(i);
-            e[i] = wrap(real.getElementDescriptor(i));
+            SerialDescriptor element = real.getElementDescriptor(i);
+            f_2 known = element instanceof f_2 ? (f_2) element : seen.get(element);
+            e[i] = known != null ? known : new f_2(element, seen);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.update;
 
 import requests.HashUtil;
-import intrinsics.Intrinsics;
-import serialization.MissingFieldException;
-import descriptors.Descriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class UpdateInfo {
 
    public UpdateInfo(int seen, int versionCode, String versionName, String apkUrl, String releaseNotes) {
       if (7 != (seen & 7)) {
-         Descriptor desc = UpdateInfoSerializer.INSTANCE.getDescriptor();
+         SerialDescriptor desc = UpdateInfoSerializer.INSTANCE.getDescriptor();
          Intrinsics.checkNotNullParameter(desc, "descriptor");
          ArrayList list = new ArrayList<>();
          int mask = ~seen & 7;

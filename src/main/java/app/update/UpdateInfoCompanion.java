@@ -1,9 +1,9 @@
 package app.update;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateInfoCompanion {
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return UpdateInfoSerializer.INSTANCE;
    }
 }

@@ -1,27 +1,29 @@
 package app.update;
 
-import intrinsics.Intrinsics;
-import serialization.Serializer;
-import serialization.UnknownFieldException;
-import descriptors.Descriptor;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import generated.ClassDescriptor;
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for [UpdateInfo].
  */
 public final class UpdateInfoSerializer implements GeneratedSerializer {
    public static final UpdateInfoSerializer INSTANCE = new UpdateInfoSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      Descriptor descriptor = UpdateInfoSerializer.descriptor;
+      SerialDescriptor descriptor = UpdateInfoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       int seen = 0;
       int versionCode = 0;
@@ -36,7 +38,7 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new UnknownFieldException(util.Arrangement.concat("An unknown field for index ", index));
+                        throw new UnknownFieldException(index);
                      }
                      releaseNotes = input.decodeStringElement(descriptor, 3);
                      seen |= 8;
@@ -61,8 +63,23 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      Serializer[] serializers = new Serializer[4];
+   public final void serialize(Encoder encoder, Object value) {
+      UpdateInfo info = (UpdateInfo) value;
+      SerialDescriptor descriptor = UpdateInfoSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, info.versionCode);
+      output.encodeStringElement(descriptor, 1, info.versionName);
+      output.encodeStringElement(descriptor, 2, info.apkUrl);
+      // releaseNotes has a default (""), so it is written only when it differs or defaults are encoded.
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !"".equals(info.releaseNotes)) {
+         output.encodeStringElement(descriptor, 3, info.releaseNotes);
+      }
+      output.endStructure(descriptor);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[4];
       serializers[0] = IntSerializer.INSTANCE;
       StringSerializer string = StringSerializer.INSTANCE;
       serializers[1] = string;
@@ -72,12 +89,12 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
-      ClassDescriptor desc = new ClassDescriptor("app.vantage.update.UpdateInfo", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.vantage.update.UpdateInfo", INSTANCE, 4);
       desc.addElement("versionCode", false);
       desc.addElement("versionName", false);
       desc.addElement("apkUrl", false);

@@ -17,7 +17,7 @@ public final class DisposableEffectHandler implements R3.c_2 {
     public final Object b(Object obj) {
         S3.j_2.e((M.I_2) obj, "$this$DisposableEffect");
         // ref starts at 0 and is shared with the selector for its lifetime.
-        S3.q_2 ref = new S3.q_2(0);
+        kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
         // A new selector is registered on every run of the effect. The returned object keeps the
         // same lifecycle and selector.
         AudioTrackSelector audioTrackSelector = new AudioTrackSelector(ref, this.flag, this.context, this.lifecycle);
