@@ -7,7 +7,7 @@ package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
 import app.vantage.db.DatabaseSchema;
-import K3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppViewModelContinuation2 extends ContinuationImpl {
     public AppViewModel L$0;
@@ -23,7 +23,7 @@ public final class AppViewModelContinuation2 extends ContinuationImpl {
         this.this$0 = appViewModel;
     }
 
-    @Override // K3.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -28,20 +28,20 @@ public final class ChannelActionCallback implements R3.Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.sendMessage(this.channel, this.program);
-                return E3.Unit.a;
+                return E3.A_2.a;
             default:
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
                 Item item = this.channel;
-                S3.Intrinsics.e(item, "ch");
+                S3.j_2.e(item, "ch");
                 Programme programme = this.program;
-                S3.Intrinsics.e(programme, "p");
+                S3.j_2.e(programme, "p");
                 // While isBusy() is true, invoke returns without starting a recording and without
                 // any other effect.
                 if (!appViewModel.isBusy()) {
                     d4.B_2.u(androidx.lifecycle.I_2.i(appViewModel), null, null, new StartRecordingJob(null, item, programme, appViewModel), 3);
                 }
-                return E3.Unit.a;
+                return E3.A_2.a;
         }
     }
 }

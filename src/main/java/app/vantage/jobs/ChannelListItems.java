@@ -57,7 +57,7 @@ public final class ChannelListItems implements R3.Function4 {
         // When bit 0x30 of changed is clear, the index is compared: an unchanged index adds 16 and
         // a changed one adds 32. Skipping needs 0x80 and 0x10 set and 0x01 clear; for example 0x90
         // & 0x91 == 144.
-        S3.Intrinsics.e(scope, "$this$items");
+        S3.j_2.e(scope, "$this$items");
         // Skip the row when its inputs are unchanged and the composer allows skipping.
         if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
             composer.P();
@@ -151,6 +151,6 @@ public final class ChannelListItems implements R3.Function4 {
                 AppScreensKt.TimeSlotRow(viewModel, item, nextIndex, nowMs, withBase, menuAction, groupAction, composer, 0);
             }
         }
-        return E3.Unit.a;
+        return E3.A_2.a;
     }
 }

@@ -5,13 +5,13 @@ import app.vantage.ui.AppViewModel;
 public final class ClearSearchAction extends K3.SuspendLambda implements R3.Function2 {
     public final AppViewModel viewModel;
 
-    public ClearSearchAction(AppViewModel viewModel, I3.Continuation completion) {
+    public ClearSearchAction(AppViewModel viewModel, I3.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final I3.Continuation k(I3.Continuation completion, Object o) {
+    public final I3.d_2 k(I3.d_2 completion, Object o) {
         return new ClearSearchAction(viewModel, completion);
     }
 
@@ -21,9 +21,9 @@ public final class ClearSearchAction extends K3.SuspendLambda implements R3.Func
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        d4.CoroutineScope scope = (d4.CoroutineScope) o;
-        ClearSearchAction action = (ClearSearchAction) k((I3.Continuation) o1, scope);
-        E3.Unit unit = E3.Unit.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        ClearSearchAction action = (ClearSearchAction) k((I3.d_2) o1, scope);
+        E3.A_2 unit = E3.A_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ClearSearchAction extends K3.SuspendLambda implements R3.Func
             model.setScreenTitle("");
             model.castState.setValue(null);
         }
-        return E3.Unit.a;
+        return E3.A_2.a;
     }
 }

@@ -5,11 +5,11 @@
 package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
-import E3.Unit;
+import kotlin.Unit;
 import R3.Function0;
 import S3.Intrinsics;
 import app.vantage.sync.Playlist;
-import d4.CoroutineRunner;
+import d4.B_2;
 
 public final class ClickAction implements Function0 {
     public final int classId;
@@ -35,7 +35,7 @@ public final class ClickAction implements Function0 {
                 // The null check runs before the launch, so a null playlist throws here and no job
                 // starts. The call returns without waiting for the job.
                 Intrinsics.checkNotNullParameter(item, "p");
-                CoroutineRunner.launch(androidx.lifecycle.I_2.i(viewModel), null, null, new LoadGuideJob(viewModel, item, null), 3);
+                B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, new LoadGuideJob(viewModel, item, null), 3);
                 return Unit.INSTANCE;
         }
     }

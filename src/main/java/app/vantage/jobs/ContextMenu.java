@@ -32,16 +32,16 @@ public final class ContextMenu {
         }
         ContextMenu other = (ContextMenu) o;
         String otherTitle = other.title;
-        if (!S3.Intrinsics.a(title, otherTitle)) {
+        if (!S3.j_2.a(title, otherTitle)) {
             return false;
         }
-        if (!S3.Intrinsics.a(subtitle, other.subtitle)) {
+        if (!S3.j_2.a(subtitle, other.subtitle)) {
             return false;
         }
-        if (!S3.Intrinsics.a(options, other.options)) {
+        if (!S3.j_2.a(options, other.options)) {
             return false;
         }
-        if (!S3.Intrinsics.a(onClose, other.onClose)) {
+        if (!S3.j_2.a(onClose, other.onClose)) {
             return false;
         }
         return true;
@@ -64,9 +64,9 @@ public final class ContextMenu {
     }
 
     public ContextMenu(String title, String subtitle, List options, R3.Function0 onClose) {
-        S3.Intrinsics.e(title, "title");
-        S3.Intrinsics.e(options, "options");
-        S3.Intrinsics.e(onClose, "onClose");
+        S3.j_2.e(title, "title");
+        S3.j_2.e(options, "options");
+        S3.j_2.e(onClose, "onClose");
         this.title = title;
         this.subtitle = subtitle;
         this.options = options;

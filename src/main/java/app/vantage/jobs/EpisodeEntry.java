@@ -10,7 +10,7 @@ public final class EpisodeEntry {
     public final boolean watched;
 
     public EpisodeEntry(Episode episode, boolean watched) {
-        S3.Intrinsics.e(episode, "episode");
+        S3.j_2.e(episode, "episode");
         this.episode = episode;
         this.watched = watched;
     }

@@ -18,11 +18,11 @@ public final class FocusPropertiesLambda implements R3.Function1 {
         switch (this.kind) {
             case 0:
                 d0.j_2 properties = (d0.j_2) arg;
-                S3.Intrinsics.e(properties, "$this$focusProperties");
+                S3.j_2.e(properties, "$this$focusProperties");
                 // The kind-1 instance gets the same map reference and key rather than a copy, so
                 // it sees whatever focusRequesters holds when it runs.
                 properties.a(new FocusPropertiesLambda(this.focusRequesters, this.focusOrder, 1));
-                return E3.Unit.a;
+                return E3.A_2.a;
             default:
                 // The same lookup result is returned for every direction passed in.
                 d0.b_2 direction = (d0.b_2) arg;

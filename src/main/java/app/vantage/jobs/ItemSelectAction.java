@@ -1,11 +1,11 @@
 package app.vantage.jobs;
 
 import app.vantage.sync.Item;
-import d4.CoroutineRunner;
-import d4.CoroutineScope;
+import d4.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import M.MutableState;
 import R3.Function0;
-import E3.Unit;
+import kotlin.Unit;
 import y.ListScrollState;
 
 /**
@@ -33,7 +33,7 @@ public final class ItemSelectAction implements Function0 {
         // The selection is updated before the task is launched, so the task starts after the new
         // item is set.
         this.selection.setValue(this.item);
-        CoroutineRunner.launch$default(this.scope, null, null, new ClearSelectionTask(this.navigator, this.index, null), 3);
+        B_2.u(this.scope, null, null, new ClearSelectionTask(this.navigator, this.index, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Key handler that starts ProfileLoadContinuation when one specific key event arrives.
  */
 public final class KeyEventHandler5 implements R3.Function1 {
-    public final d4.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y.y_2 repository;
     public final d0.FocusManager focusManager;
     public final M.MutableState uiState;
@@ -14,7 +14,7 @@ public final class KeyEventHandler5 implements R3.Function1 {
     public final d0.FocusRequester loader;
     public final d0.FocusRequester saver;
 
-    public KeyEventHandler5(d4.CoroutineScope scope, y.y_2 repository, d0.FocusManager focusManager, M.MutableState uiState, F2.c_2 pagingItems, d0.FocusRequester loader, d0.FocusRequester saver) {
+    public KeyEventHandler5(kotlinx.coroutines.CoroutineScope scope, y.y_2 repository, d0.FocusManager focusManager, M.MutableState uiState, F2.c_2 pagingItems, d0.FocusRequester loader, d0.FocusRequester saver) {
         this.scope = scope;
         this.repository = repository;
         this.focusManager = focusManager;
@@ -27,7 +27,7 @@ public final class KeyEventHandler5 implements R3.Function1 {
     @Override
     public final Object invoke(Object o1) {
         KeyEvent event = ((o0.b_2) o1).a;
-        S3.Intrinsics.e(event, "e");
+        S3.j_2.e(event, "e");
         boolean handled;
         // Both checks must pass. Every other event returns false and starts nothing.
         if (h1.j_2.l(o0.c_2.f0(event), 2) && o0.a_2.a(h3.a_2.b(event.getKeyCode()), o0.a_2.d)) {

@@ -5,11 +5,11 @@
 package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
-import E3.Unit;
+import kotlin.Unit;
 import R3.Function0;
 import S3.Intrinsics;
 import app.vantage.sync.SeriesLink;
-import d4.CoroutineRunner;
+import d4.B_2;
 
 public final class LinkSelectAction implements Function0 {
     public final AppViewModel this$0;
@@ -30,7 +30,7 @@ public final class LinkSelectAction implements Function0 {
         // A null link throws here before any job is launched. Otherwise invoke returns Unit at
         // once while the job runs on its own.
         Intrinsics.checkNotNullParameter(link, "link");
-        CoroutineRunner.launch(androidx.lifecycle.I_2.i(viewModel), null, null, new ResetSettingsJob(viewModel, link, this.$linkIndex, null), 3);
+        B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, new ResetSettingsJob(viewModel, link, this.$linkIndex, null), 3);
         return Unit.INSTANCE;
     }
 }

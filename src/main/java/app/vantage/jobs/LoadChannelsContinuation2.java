@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Holds refreshAll's locals across a suspension. viewModel is a saved local, while viewModel2 is
  * the instance refreshAll is called on.
  */
-public final class LoadChannelsContinuation2 extends K3.ContinuationImpl {
+public final class LoadChannelsContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppViewModel viewModel;
     public Object first;
     public Iterator iterator;
@@ -18,7 +18,7 @@ public final class LoadChannelsContinuation2 extends K3.ContinuationImpl {
     public int label;
     public final AppViewModel viewModel2;
 
-    public LoadChannelsContinuation2(AppViewModel model, K3.ContinuationImpl completion) {
+    public LoadChannelsContinuation2(AppViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel2 = model;
     }

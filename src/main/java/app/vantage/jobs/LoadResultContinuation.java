@@ -9,7 +9,7 @@ import java.io.File;
  * Keeps loadCachedDetails's locals (episode, file, result) and its resume point in label across a
  * suspension.
  */
-public final class LoadResultContinuation extends K3.ContinuationImpl {
+public final class LoadResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Item episode;
     public File file;
@@ -17,7 +17,7 @@ public final class LoadResultContinuation extends K3.ContinuationImpl {
     public int label;
     public final AppViewModel viewModel;
 
-    public LoadResultContinuation(AppViewModel model, K3.ContinuationImpl completion) {
+    public LoadResultContinuation(AppViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = model;
     }

@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
-import K3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

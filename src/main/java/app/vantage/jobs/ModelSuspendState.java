@@ -2,7 +2,7 @@ package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
 import app.vantage.sync.PlaybackProgress;
-import K3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds findMatch's locals across suspension points, so the function can continue where it

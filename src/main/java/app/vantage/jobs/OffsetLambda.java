@@ -11,7 +11,7 @@ public final class OffsetLambda implements R3.Function1 {
 
     @Override // R3.Function1
     public final Object invoke(Object receiver) {
-        S3.Intrinsics.e((R0.b_2) receiver, "$this$offset");
+        S3.j_2.e((R0.b_2) receiver, "$this$offset");
         // Packs the whole-pixel x and y into a single offset value.
         long packed = android.support.v4.media.session.b_2.s((int) this.offsetX, (int) this.offsetY);
         return new R0.h_2(packed);

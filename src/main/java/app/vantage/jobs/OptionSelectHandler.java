@@ -3,7 +3,7 @@ package app.vantage.jobs;
 import app.vantage.ui.AppViewModel;
 import app.vantage.support.VantageHelpers;
 import D1.PlaybackEngine;
-import E3.Unit;
+import kotlin.Unit;
 import R3.DrawAction;
 import R3.Function0;
 import S3.Intrinsics;

@@ -9,7 +9,7 @@
 package app.vantage.jobs;
 
 import android.view.KeyEvent;
-import E3.Unit;
+import kotlin.Unit;
 import M.MutableState;
 import S3.Intrinsics;
 import d0.LoadState;

@@ -23,32 +23,32 @@ public final class PlayerActionCallback implements R3.Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.retryDownload(this.item);
-                return E3.Unit.a;
+                return E3.A_2.a;
             case 1:
                 this.viewModel.showLocalFile(this.item);
-                return E3.Unit.a;
+                return E3.A_2.a;
             case 2:
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
                 Recording recording = this.item;
-                S3.Intrinsics.e(recording, "r");
+                S3.j_2.e(recording, "r");
                 // Deletion is started by handing a DeleteRecordingFileJob to d4.B_2.u instead of
                 // being called directly. Duplicated in case 4; edit both together.
                 d4.B_2.u(androidx.lifecycle.I_2.i(appViewModel), null, null, new DeleteRecordingFileJob(recording, appViewModel, null), 3);
-                return E3.Unit.a;
+                return E3.A_2.a;
             case 3:
                 this.viewModel.showLocalFile(this.item);
-                return E3.Unit.a;
+                return E3.A_2.a;
             case 4:
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.getClass();
                 Recording recording2 = this.item;
-                S3.Intrinsics.e(recording2, "r");
+                S3.j_2.e(recording2, "r");
                 d4.B_2.u(androidx.lifecycle.I_2.i(appViewModel2), null, null, new DeleteRecordingFileJob(recording2, appViewModel2, null), 3);
-                return E3.Unit.a;
+                return E3.A_2.a;
             default:
                 this.viewModel.retryDownload(this.item);
-                return E3.Unit.a;
+                return E3.A_2.a;
         }
     }
 }

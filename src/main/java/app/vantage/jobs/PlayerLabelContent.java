@@ -39,7 +39,7 @@ public final class PlayerLabelContent implements R3.Function2 {
     @Override // R3.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Y.m_2 modifierCompanion;
-        E3.Unit unit = E3.Unit.a;
+        E3.A_2 unit = E3.A_2.a;
         Object content = this.value;
         boolean selected = this.highlighted;
         Y.m_2 modifierCompanion2 = Y.m_2.a;
@@ -71,7 +71,7 @@ public final class PlayerLabelContent implements R3.Function2 {
                     // The key is written when composer.O is set or when the stored value differs
                     // from compositeKey. An unchanged key is therefore not rewritten on every
                     // pass.
-                    if (composer.O || !S3.Intrinsics.a(composer.K(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !S3.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
                         Y.l_2.Q(compositeKey, composer, compositeKey, setKey);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -114,7 +114,7 @@ public final class PlayerLabelContent implements R3.Function2 {
                     w0.h_2 setLocals2 = w0.j_2.e;
                     M.d_2.Y(composer2, setLocals2, locals2);
                     w0.h_2 setKey2 = w0.j_2.g;
-                    if (composer2.O || !S3.Intrinsics.a(composer2.K(), Integer.valueOf(compositeKey2))) {
+                    if (composer2.O || !S3.j_2.a(composer2.K(), Integer.valueOf(compositeKey2))) {
                         Y.l_2.Q(compositeKey2, composer2, compositeKey2, setKey2);
                     }
                     w0.h_2 setModifier2 = w0.j_2.d;
@@ -136,7 +136,7 @@ public final class PlayerLabelContent implements R3.Function2 {
                     }
                     M.d_2.Y(composer2, setPolicy2, boxPolicy);
                     M.d_2.Y(composer2, setLocals2, boxLocals);
-                    if (composer2.O || !S3.Intrinsics.a(composer2.K(), Integer.valueOf(boxKey))) {
+                    if (composer2.O || !S3.j_2.a(composer2.K(), Integer.valueOf(boxKey))) {
                         Y.l_2.Q(boxKey, composer2, boxKey, setKey2);
                     }
                     M.d_2.Y(composer2, setModifier2, boxModifier);

@@ -46,11 +46,11 @@ public final class PlayerUiState {
      * on them directly, so they must be non-null. The other reference fields may be null.
      */
     public PlayerUiState(String title, boolean live, boolean playing, boolean buffering, long positionMs, long bufferedMs, long durationMs, float speed, List audio, List subtitles, List versions, boolean subtitlesOn, List info, String error, String videoSummary, String quality, CacheRange timeline, String nextEpisode, boolean nextDue, String previousEpisode, String artwork, String subtitle, boolean canRecord, boolean recording, boolean canPip, boolean hasLastChannel, boolean canMultiView) {
-        S3.Intrinsics.e(title, "title");
-        S3.Intrinsics.e(audio, "audio");
-        S3.Intrinsics.e(subtitles, "subtitles");
-        S3.Intrinsics.e(versions, "versions");
-        S3.Intrinsics.e(info, "info");
+        S3.j_2.e(title, "title");
+        S3.j_2.e(audio, "audio");
+        S3.j_2.e(subtitles, "subtitles");
+        S3.j_2.e(versions, "versions");
+        S3.j_2.e(info, "info");
         this.title = title;
         this.live = live;
         this.playing = playing;
@@ -113,7 +113,7 @@ public final class PlayerUiState {
             return false;
         }
         PlayerUiState that = (PlayerUiState) other;
-        return S3.Intrinsics.a(this.title, that.title) && this.live == that.live && this.playing == that.playing && this.buffering == that.buffering && this.positionMs == that.positionMs && this.bufferedMs == that.bufferedMs && this.durationMs == that.durationMs && Float.compare(this.speed, that.speed) == 0 && S3.Intrinsics.a(this.audio, that.audio) && S3.Intrinsics.a(this.subtitles, that.subtitles) && S3.Intrinsics.a(this.versions, that.versions) && this.subtitlesOn == that.subtitlesOn && S3.Intrinsics.a(this.info, that.info) && S3.Intrinsics.a(this.error, that.error) && S3.Intrinsics.a(this.videoSummary, that.videoSummary) && S3.Intrinsics.a(this.quality, that.quality) && S3.Intrinsics.a(this.timeline, that.timeline) && S3.Intrinsics.a(this.nextEpisode, that.nextEpisode) && this.nextDue == that.nextDue && S3.Intrinsics.a(this.previousEpisode, that.previousEpisode) && S3.Intrinsics.a(this.artwork, that.artwork) && S3.Intrinsics.a(this.subtitle, that.subtitle) && this.canRecord == that.canRecord && this.recording == that.recording && this.canPip == that.canPip && this.hasLastChannel == that.hasLastChannel && this.canMultiView == that.canMultiView;
+        return S3.j_2.a(this.title, that.title) && this.live == that.live && this.playing == that.playing && this.buffering == that.buffering && this.positionMs == that.positionMs && this.bufferedMs == that.bufferedMs && this.durationMs == that.durationMs && Float.compare(this.speed, that.speed) == 0 && S3.j_2.a(this.audio, that.audio) && S3.j_2.a(this.subtitles, that.subtitles) && S3.j_2.a(this.versions, that.versions) && this.subtitlesOn == that.subtitlesOn && S3.j_2.a(this.info, that.info) && S3.j_2.a(this.error, that.error) && S3.j_2.a(this.videoSummary, that.videoSummary) && S3.j_2.a(this.quality, that.quality) && S3.j_2.a(this.timeline, that.timeline) && S3.j_2.a(this.nextEpisode, that.nextEpisode) && this.nextDue == that.nextDue && S3.j_2.a(this.previousEpisode, that.previousEpisode) && S3.j_2.a(this.artwork, that.artwork) && S3.j_2.a(this.subtitle, that.subtitle) && this.canRecord == that.canRecord && this.recording == that.recording && this.canPip == that.canPip && this.hasLastChannel == that.hasLastChannel && this.canMultiView == that.canMultiView;
     }
 
     @Override

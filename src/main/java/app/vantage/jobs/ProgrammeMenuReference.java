@@ -46,8 +46,8 @@ public final class ProgrammeMenuReference extends S3.h_2 implements R3.Function2
         int index = 0;
         Item channel = (Item) o1;
         Programme programme = (Programme) o2;
-        S3.Intrinsics.e(channel, "p0");
-        S3.Intrinsics.e(programme, "p1");
+        S3.j_2.e(channel, "p0");
+        S3.j_2.e(programme, "p1");
         // now is read once so the airing and upcoming checks agree.
         long now = System.currentTimeMillis();
         long start = programme.start;
@@ -80,7 +80,7 @@ public final class ProgrammeMenuReference extends S3.h_2 implements R3.Function2
         if (recording != null) {
             // An existing recording offers "Stop recording" only while its status equals
             // "RECORDING". Any other status offers "Cancel recording".
-            String recordLabel = S3.Intrinsics.a(recording.status, "RECORDING") ? "Stop recording" : "Cancel recording";
+            String recordLabel = S3.j_2.a(recording.status, "RECORDING") ? "Stop recording" : "Cancel recording";
             PlayerActionCallback recordAction = new PlayerActionCallback(0, recording, model);
             menu.add(new MenuOption(recordLabel, recordAction));
         } else if (airingNow != 0 || upcoming != 0) {
@@ -148,6 +148,6 @@ public final class ProgrammeMenuReference extends S3.h_2 implements R3.Function2
         // launch becomes onClose, replacing the default close action. The programme title is the
         // menu title and header is its subtitle.
         model.setSortOrder(new ContextMenu(title, header, menuList, launch));
-        return E3.Unit.a;
+        return E3.A_2.a;
     }
 }

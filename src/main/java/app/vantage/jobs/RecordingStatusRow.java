@@ -4,7 +4,7 @@ import app.vantage.sync.Recording;
 import app.vantage.support.VantageHelpers;
 import app.vantage.support.ComposeUtils;
 import androidx.compose.foundation.layout.SizeKt;
-import E3.Unit;
+import kotlin.Unit;
 import M.Composer;
 import M.CompositionLocalMap;
 import M.Updater;

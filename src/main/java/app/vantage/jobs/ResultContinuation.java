@@ -3,7 +3,7 @@ package app.vantage.jobs;
 /**
  * Keeps runFocusSequence's locals (two focus requesters and two indices) across suspensions.
  */
-public final class ResultContinuation extends K3.ContinuationImpl {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object scope;
     public Object items;
     public d0.FocusRequester first;
@@ -21,7 +21,7 @@ public final class ResultContinuation extends K3.ContinuationImpl {
         return BrowseScreensKt.runFocusSequence(null, null, null, null, null, null, this);
     }
 
-    public ResultContinuation(I3.Continuation completion) {
+    public ResultContinuation(I3.d_2 completion) {
         super(completion);
     }
 }

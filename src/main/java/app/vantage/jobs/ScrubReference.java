@@ -33,6 +33,6 @@ public final class ScrubReference extends S3.h_2 implements R3.Function1 {
         M.MutableState dragStateRef = dragState;
         M.MutableIntState dragIndexRef = dragIndex;
         android.support.v4.media.session.b_2.E(state, position, dragStateRef, dragIndexRef, pendingState, pendingIndex, ms);
-        return E3.Unit.a;
+        return E3.A_2.a;
     }
 }

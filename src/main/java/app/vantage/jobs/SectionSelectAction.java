@@ -28,9 +28,9 @@ public final class SectionSelectAction implements R3.Function3 {
             case 0:
                 MediaCard quick = (MediaCard) o1;
                 String sectionKey = (String) o2;
-                S3.Intrinsics.e(o, "target");
-                S3.Intrinsics.e(quick, "quick");
-                S3.Intrinsics.e(sectionKey, "sectionKey");
+                S3.j_2.e(o, "target");
+                S3.j_2.e(quick, "quick");
+                S3.j_2.e(sectionKey, "sectionKey");
                 PlayerStateHolder holder = (PlayerStateHolder) state;
                 // sectionKey is stored before any card is chosen, even when the card is later left
                 // unchanged.
@@ -55,11 +55,11 @@ public final class SectionSelectAction implements R3.Function3 {
                 M.i0_2 fallback = holder.fallbackSource;
                 MediaCard current = (MediaCard) fallback.getValue();
                 // Only replace the shown card when a different entry was picked.
-                if (!S3.Intrinsics.a(current != null ? current.key : none, quick.key)) {
+                if (!S3.j_2.a(current != null ? current.key : none, quick.key)) {
                     fallback.setValue(card != null ? card : quick);
                 }
                 ((M.MutableState) flow).setValue(o);
-                return E3.Unit.a;
+                return E3.A_2.a;
             default:
                 Throwable error = (Throwable) o;
                 I3.i_2 cont = (I3.i_2) o2;
@@ -70,7 +70,7 @@ public final class SectionSelectAction implements R3.Function3 {
                 if (value != sentinel) {
                     i4.a_2.a(((f4.h_2) viewModel).m, value, ((l4.e_2) (l4.f_2) flow).l);
                 }
-                return E3.Unit.a;
+                return E3.A_2.a;
         }
     }
 }

@@ -12,12 +12,12 @@ public final class SelectIndexCallback implements R3.Function1 {
     @Override // R3.Function1
     public final Object invoke(Object arg) {
         d0.r_2 focusState = (d0.r_2) arg;
-        S3.Intrinsics.e(focusState, "it");
+        S3.j_2.e(focusState, "it");
         // index is passed on only when focusState.b() is true. Other focus changes leave onSelect
         // untouched.
         if (focusState.b()) {
             this.onSelect.k(this.index);
         }
-        return E3.Unit.a;
+        return E3.A_2.a;
     }
 }

@@ -6,12 +6,12 @@
 package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
-import E3.Unit;
+import kotlin.Unit;
 import R3.Function0;
 import W.ImageCache;
 import app.vantage.sync.Playlist;
 import app.vantage.sync.MediaKind;
-import d4.CoroutineRunner;
+import d4.B_2;
 
 public final class SelectionAction2 implements Function0 {
     public final int classId;
@@ -47,7 +47,7 @@ public final class SelectionAction2 implements Function0 {
                 // The job receives the opposite of the current state: if allowsKind returns true,
                 // enable is false.
                 boolean enable = !item.allowsKind(selectedKind);
-                CoroutineRunner.launch(androidx.lifecycle.I_2.i(viewModel), null, null, new RemoveItemJob(viewModel, item, selectedKind, enable, null), 3);
+                B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, new RemoveItemJob(viewModel, item, selectedKind, enable, null), 3);
                 return Unit.INSTANCE;
             default:
                 AppViewModel viewModel2 = this.viewModel;

@@ -7,14 +7,14 @@ public final class SetValueIfPresent extends K3.SuspendLambda implements R3.Func
     public final String value;
     public final M.MutableState target;
 
-    public SetValueIfPresent(String value, M.MutableState target, I3.Continuation completion) {
+    public SetValueIfPresent(String value, M.MutableState target, I3.d_2 completion) {
         super(2, completion);
         this.value = value;
         this.target = target;
     }
 
     @Override
-    public final I3.Continuation k(I3.Continuation completion, Object input) {
+    public final I3.d_2 k(I3.d_2 completion, Object input) {
         return new SetValueIfPresent(value, target, completion);
     }
 
@@ -23,9 +23,9 @@ public final class SetValueIfPresent extends K3.SuspendLambda implements R3.Func
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        d4.CoroutineScope scope = (d4.CoroutineScope) o;
-        SetValueIfPresent action = (SetValueIfPresent) k((I3.Continuation) o1, scope);
-        E3.Unit unit = E3.Unit.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        SetValueIfPresent action = (SetValueIfPresent) k((I3.d_2) o1, scope);
+        E3.A_2 unit = E3.A_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class SetValueIfPresent extends K3.SuspendLambda implements R3.Func
         if (text != null) {
             target.setValue(text);
         }
-        return E3.Unit.a;
+        return E3.A_2.a;
     }
 }

@@ -33,7 +33,7 @@ import w0.ComposeNodeSetter;
 import w0.ComposeNodeFactory;
 import w0.ComposeNodeCompanion;
 import w0.ComposeUiNode;
-import E3.Unit;
+import kotlin.Unit;
 
 public final class SettingsLabels implements ComposableFunction {
     /**

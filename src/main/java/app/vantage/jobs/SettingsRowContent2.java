@@ -10,7 +10,7 @@ import app.update.Scheduler;
 import app.player.ui.AppScreensKt;
 import E3.LabelPair;
 import E3.LazyValue;
-import E3.Unit;
+import kotlin.Unit;
 import M.Composer;
 import M.CompositionLocalMap;
 import M.MutableState;

@@ -5,11 +5,11 @@ import app.vantage.ui.AppViewModel;
 import app.vantage.episodes.AppActionHandler;
 import i4.PlayerController;
 import d0.Closeable2;
-import d4.CoroutineRunner;
-import d4.CoroutineScope;
+import d4.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import M.MutableState;
 import R3.Function0;
-import E3.Unit;
+import kotlin.Unit;
 import x.FilterConfig;
 import F3.CollectionUtils2;
 
@@ -70,7 +70,7 @@ public final class SortMenuAction implements Function0 {
                 MergeItemsTask mergeItemsTask = new MergeItemsTask(appViewModel, list, filterConfig, mutableState, closeable2, null);
                 // Mask 3 leaves the first two optional arguments at their defaults, so the two
                 // nulls are placeholders.
-                CoroutineRunner.launch$default((PlayerController) this.input, null, null, mergeItemsTask, 3);
+                B_2.u((PlayerController) this.input, null, null, mergeItemsTask, 3);
                 return Unit.INSTANCE;
             case 1:
                 List list2 = (List) this.options;
@@ -79,7 +79,7 @@ public final class SortMenuAction implements Function0 {
                 AppViewModel appViewModel2 = this.viewModel;
                 FilterConfig filterConfig2 = this.filter;
                 FindFavoriteContinuation findFavoriteContinuation = new FindFavoriteContinuation(appViewModel2, list2, filterConfig2, mutableState2, closeable22, null);
-                CoroutineRunner.launch$default((PlayerController) this.input, null, null, findFavoriteContinuation, 3);
+                B_2.u((PlayerController) this.input, null, null, findFavoriteContinuation, 3);
                 return Unit.INSTANCE;
             case 2:
                 List list3 = (List) this.options;
@@ -88,7 +88,7 @@ public final class SortMenuAction implements Function0 {
                 AppViewModel appViewModel3 = this.viewModel;
                 FilterConfig filterConfig3 = this.filter;
                 RefreshCurrentContinuation refreshCurrentContinuation = new RefreshCurrentContinuation(appViewModel3, list3, filterConfig3, mutableState3, closeable23, null);
-                CoroutineRunner.launch$default((PlayerController) this.input, null, null, refreshCurrentContinuation, 3);
+                B_2.u((PlayerController) this.input, null, null, refreshCurrentContinuation, 3);
                 return Unit.INSTANCE;
             case 3:
                 List list4 = (List) this.options;
@@ -97,7 +97,7 @@ public final class SortMenuAction implements Function0 {
                 AppViewModel appViewModel4 = this.viewModel;
                 FilterConfig filterConfig4 = this.filter;
                 LoadRemainingTask loadRemainingTask = new LoadRemainingTask(appViewModel4, list4, filterConfig4, mutableState4, closeable24, null);
-                CoroutineRunner.launch$default((PlayerController) this.input, null, null, loadRemainingTask, 3);
+                B_2.u((PlayerController) this.input, null, null, loadRemainingTask, 3);
                 return Unit.INSTANCE;
             default:
                 MediaKind mediaKind = (MediaKind) this.input;

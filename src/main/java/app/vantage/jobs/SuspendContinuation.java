@@ -1,16 +1,16 @@
 package app.vantage.jobs;
 
-public final class SuspendContinuation extends K3.ContinuationImpl {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final E2.k_2 owner;
 
-    public SuspendContinuation(E2.k_2 owner, I3.Continuation completion) {
+    public SuspendContinuation(E2.k_2 owner, I3.d_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
-    @Override // K3.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         // The result is stored before owner.h is re-entered with null and this object. The stored
         // result and label are the only state carried across.

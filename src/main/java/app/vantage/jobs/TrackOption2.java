@@ -10,8 +10,8 @@ public final class TrackOption2 {
      * Only id and label are checked. selected and badge are stored as given.
      */
     public TrackOption2(String id, String label, boolean selected, MediaInfo badge) {
-        S3.Intrinsics.e(id, "id");
-        S3.Intrinsics.e(label, "label");
+        S3.j_2.e(id, "id");
+        S3.j_2.e(label, "label");
         this.id = id;
         this.label = label;
         this.selected = selected;

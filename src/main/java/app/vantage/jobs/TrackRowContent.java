@@ -29,6 +29,6 @@ public final class TrackRowContent implements R3.Function2 {
         int updatedChanged = M.d_2.c0(this.padding | 1);
         // Fields pass in constructor order, with composer and the flags before weight.
         AppScreensKt.AsyncImage(this.text, this.enabled, this.modifier, this.index, this.rowIndex, composer, updatedChanged, this.weight);
-        return E3.Unit.a;
+        return E3.A_2.a;
     }
 }

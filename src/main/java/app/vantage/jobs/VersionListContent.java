@@ -90,7 +90,7 @@ public final class VersionListContent extends S3.Lambda implements R3.Function4 
             }
             M.d_2.Y(composer, w0.j_2.f, rowPolicy);
             M.d_2.Y(composer, w0.j_2.e, locals);
-            if (composer.O || !S3.Intrinsics.a(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !S3.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
                 Y.l_2.Q(compositeKey, composer, compositeKey, w0.j_2.g);
             }
             M.d_2.Y(composer, w0.j_2.d, rowModifier);
@@ -156,6 +156,6 @@ public final class VersionListContent extends S3.Lambda implements R3.Function4 
             composer.p(true);
             composer.p(false);
         }
-        return E3.Unit.a;
+        return E3.A_2.a;
     }
 }
