@@ -431,7 +431,7 @@ public abstract class HomeScreenKt {
             float padding = 26;
             w.Z_2 contentPadding = new w.Z_2(padding, padding, padding, padding);
             app.vantage.jobs.SettingsRowContent2 content = new app.vantage.jobs.SettingsRowContent2(body, 1, title);
-            U3.a_2.k(onDismiss, dialogWidth, true, null, null, 18, contentPadding, false, U.b_2.c(-1145227643, content, composer), composer, dirty >> 6 & 0xe | 0x61b01b0, 152);
+            app.player.ui.AppScreensKt.ClickableContentCard(onDismiss, dialogWidth, true, null, null, 18, contentPadding, false, U.b_2.c(-1145227643, content, composer), composer, dirty >> 6 & 0xe | 0x61b01b0, 152);
         }
         r0_2 scope = composer.t();
         if (scope != null) {

@@ -36,7 +36,7 @@ public final class CompositeCall implements R3.e_2 {
         boolean z2 = this.checked;
         boolean z3 = this.trailing;
         int i = this.extra;
-        U3.a_2.b(this.title, this.onClick, this.modifier, z, z2, this.icon, z3, (M.p_2) obj, updateChangedFlags, i);
+        app.player.ui.AppScreensKt.PillButton(this.title, this.onClick, this.modifier, z, z2, this.icon, z3, (M.p_2) obj, updateChangedFlags, i);
         return E3.A_2.a;
     }
 }

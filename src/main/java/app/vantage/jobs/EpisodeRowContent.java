@@ -109,7 +109,7 @@ public final class EpisodeRowContent extends S3.k_2 implements R3.g {
             }
             R3.a_2 onStateAction = (R3.a_2) stateCallback;
             composer.p(false);
-            U3.a_2.l(str, selected, combinedModifier, null, false, onClick, onStateAction, composer, 0, 24);
+            app.player.ui.AppScreensKt.LabeledChip(str, selected, combinedModifier, null, false, onClick, onStateAction, composer, 0, 24);
             composer.p(false);
         } else {
             composer.P();

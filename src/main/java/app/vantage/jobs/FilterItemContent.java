@@ -70,7 +70,7 @@ public final class FilterItemContent implements R3.f_2 {
                     }
                     R3.a_2 action = (R3.a_2) onClick;
                     composer.p(false);
-                    U3.a_2.l("Favourites", selected, modifier, icon, false, null, action, composer, 3078, 48);
+                    app.player.ui.AppScreensKt.LabeledChip("Favourites", selected, modifier, icon, false, null, action, composer, 3078, 48);
                 }
                 return E3.A_2.a;
             }
@@ -101,7 +101,7 @@ public final class FilterItemContent implements R3.f_2 {
                     }
                     R3.a_2 action = (R3.a_2) onClick;
                     composer.p(false);
-                    U3.a_2.l("All channels", selected, modifier, null, false, null, action, composer, 6, 56);
+                    app.player.ui.AppScreensKt.LabeledChip("All channels", selected, modifier, null, false, null, action, composer, 6, 56);
                 }
                 return E3.A_2.a;
             }
@@ -129,7 +129,7 @@ public final class FilterItemContent implements R3.f_2 {
                     }
                     R3.a_2 action = (R3.a_2) onClick;
                     composer.p(false);
-                    U3.a_2.l("All accounts", selected, null, icon, false, null, action, composer, 3078, 52);
+                    app.player.ui.AppScreensKt.LabeledChip("All accounts", selected, null, icon, false, null, action, composer, 3078, 52);
                 }
                 return E3.A_2.a;
             }

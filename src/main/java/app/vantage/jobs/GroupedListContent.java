@@ -119,7 +119,7 @@ public final class GroupedListContent extends S3.k_2 implements R3.g {
                 Y.p_2 weightedModifier = scopeAdapter.a(modifierBase, true);
                 boolean isSelected = (S3.j_2.a(title, selectedKey) && acceptedCount > 0) || acceptedCount > 0;
                 w.Z_2 padding = new w.Z_2(10f, 8f, 10f, 8f);
-                U3.a_2.k(function0, weightedModifier, isSelected, null, null, 0.0f, padding, false,
+                app.player.ui.AppScreensKt.ClickableContentCard(function0, weightedModifier, isSelected, null, null, 0.0f, padding, false,
                         U.b_2.c(-511003156, new CounterComposable(acceptedCount, mediaItems, title, scrollState), composer_),
                         composer_, 102236160, 184);
                 composer_.V(-277760705);
@@ -137,7 +137,7 @@ public final class GroupedListContent extends S3.k_2 implements R3.g {
                     }
                     R3.a_2 onClick2 = (R3.a_2) allArrivalsAction;
                     composer_.p(false);
-                    U3.a_2.k(onClick2, null, false, null, null, 0.0f,
+                    app.player.ui.AppScreensKt.ClickableContentCard(onClick2, null, false, null, null, 0.0f,
                             new w.Z_2(8f, 8f, 8f, 8f), false, ComposableLambdas.composableLambda5, composer_, 102236160, 190);
                     composer_.V(-277754634);
                     boolean changed3b = ((((composer_.h(items) | composer_.f(filterState)) | composer_.h(vm))
@@ -150,7 +150,7 @@ public final class GroupedListContent extends S3.k_2 implements R3.g {
                     }
                     R3.a_2 onClick3 = (R3.a_2) newArrivalsAction;
                     composer_.p(false);
-                    U3.a_2.k(onClick3, null, false, null, null, 0.0f,
+                    app.player.ui.AppScreensKt.ClickableContentCard(onClick3, null, false, null, null, 0.0f,
                             new w.Z_2(8f, 8f, 8f, 8f), false, ComposableLambdas.composableLambda6, composer_, 102236160, 190);
                     composer_.V(-277749515);
                     boolean changed4c = ((((composer_.h(items) | composer_.f(filterState)) | composer_.h(vm))
@@ -163,7 +163,7 @@ public final class GroupedListContent extends S3.k_2 implements R3.g {
                     }
                     R3.a_2 onClick4 = (R3.a_2) actionsAction;
                     composer_.p(false);
-                    U3.a_2.k(onClick4, null, false, null, null, 0.0f,
+                    app.player.ui.AppScreensKt.ClickableContentCard(onClick4, null, false, null, null, 0.0f,
                             new w.Z_2(8f, 8f, 8f, 8f), false, ComposableLambdas.composableLambda7, composer_, 102236160, 190);
                 }
                 // These three close, in order, the V at 246, the row begun at 221 and the V at

@@ -535,7 +535,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             }
             R3.a_2 onRecordedClick = (R3.a_2) cachedRecordedClick;
             composer.p(false);
-            U3.a_2.h(recordedLabel, recordedSelected, onRecordedClick, composer, 0);
+            app.player.ui.AppScreensKt.chipButton(recordedLabel, recordedSelected, onRecordedClick, composer, 0);
             int seriesCount = ((List) seriesState.getValue()).size();
             // The count adds the series list size to upcoming. For example, 2 series and 3
             // upcoming airings read "Series & scheduled 5".
@@ -550,7 +550,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             }
             R3.a_2 onScheduledClick = (R3.a_2) cachedScheduledClick;
             composer.p(false);
-            U3.a_2.h(scheduledLabel, scheduledSelected, onScheduledClick, composer, 0);
+            app.player.ui.AppScreensKt.chipButton(scheduledLabel, scheduledSelected, onScheduledClick, composer, 0);
             // p(true) closes the tab row's node, so the tab content below is placed after the row
             // inside the outer column.
             composer.p(true);
@@ -717,7 +717,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             // The flags move onDismiss's change bits to both slots where it is passed again: >> 3
             // places them in the first argument's bits and << 6 in the fourth's, while 0x60001b0
             // is ORed in unchanged.
-            U3.a_2.k(onDismiss, androidx.compose.foundation.layout.c_2.c(Y.m_2.a, 0.85F), true, onDismiss, null, 0.0F,
+            app.player.ui.AppScreensKt.ClickableContentCard(onDismiss, androidx.compose.foundation.layout.c_2.c(Y.m_2.a, 0.85F), true, onDismiss, null, 0.0F,
                     null, false, U.b_2.c(1797472050, new b3.r_2(5, item), composer), composer,
                     dirty >> 3 & 0xe | 0x60001b0 | dirty << 6 & 0x1c00, 240);
         }
@@ -1089,7 +1089,7 @@ public abstract class ComposeUtils implements H0.e_2 {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            U3.a_2.k(onDismiss, androidx.compose.foundation.layout.c_2.c(Y.m_2.a, 0.85F), true, onAction, null, 0.0F,
+            app.player.ui.AppScreensKt.ClickableContentCard(onDismiss, androidx.compose.foundation.layout.c_2.c(Y.m_2.a, 0.85F), true, onAction, null, 0.0F,
                     null, false, U.b_2.c(161455044, new j8(recording, now), composer), composer,
                     dirty >> 6 & 0xe | 0x60001b0 | dirty & 0x1c00, 240);
         }
