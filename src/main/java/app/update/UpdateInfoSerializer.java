@@ -38,7 +38,7 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new UnknownFieldException(util.Arrangement.concat("An unknown field for index ", index));
+                        throw new UnknownFieldException(index);
                      }
                      releaseNotes = input.decodeStringElement(descriptor, 3);
                      seen |= 8;
@@ -65,11 +65,13 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       UpdateInfo info = (UpdateInfo) value;
+      SerialDescriptor descriptor = UpdateInfoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeIntElement(descriptor, 0, info.versionCode);
       output.encodeStringElement(descriptor, 1, info.versionName);
       output.encodeStringElement(descriptor, 2, info.apkUrl);
-      if (info.releaseNotes != null) {
+      // releaseNotes has a default (""), so it is written only when it differs or defaults are encoded.
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !"".equals(info.releaseNotes)) {
          output.encodeStringElement(descriptor, 3, info.releaseNotes);
       }
       output.endStructure(descriptor);

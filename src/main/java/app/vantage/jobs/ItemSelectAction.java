@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import app.vantage.sync.Item;
-import coroutine.CoroutineRunner;
+import d4.B_2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import R3.Function0;
@@ -33,7 +33,7 @@ public final class ItemSelectAction implements Function0 {
         // The selection is updated before the task is launched, so the task starts after the new
         // item is set.
         this.selection.setValue(this.item);
-        CoroutineRunner.launch$default(this.scope, null, null, new ClearSelectionTask(this.navigator, this.index, null), 3);
+        B_2.u(this.scope, null, null, new ClearSelectionTask(this.navigator, this.index, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import R3.Function0;
 import W.ImageCache;
 import app.vantage.sync.Playlist;
 import app.vantage.sync.MediaKind;
-import coroutine.CoroutineRunner;
+import d4.B_2;
 
 public final class SelectionAction2 implements Function0 {
     public final int classId;
@@ -47,7 +47,7 @@ public final class SelectionAction2 implements Function0 {
                 // The job receives the opposite of the current state: if allowsKind returns true,
                 // enable is false.
                 boolean enable = !item.allowsKind(selectedKind);
-                CoroutineRunner.launch(androidx.lifecycle.I_2.i(viewModel), null, null, new RemoveItemJob(viewModel, item, selectedKind, enable, null), 3);
+                B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, new RemoveItemJob(viewModel, item, selectedKind, enable, null), 3);
                 return Unit.INSTANCE;
             default:
                 AppViewModel viewModel2 = this.viewModel;

@@ -5,7 +5,7 @@ import app.vantage.ui.AppViewModel;
 import app.vantage.episodes.AppActionHandler;
 import i4.PlayerController;
 import d0.Closeable2;
-import coroutine.CoroutineRunner;
+import d4.B_2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import R3.Function0;
@@ -32,9 +32,9 @@ public final class SortMenuAction implements Function0 {
 
     /**
      * Always sets stage 4, so invoke takes the menu branch. Here input holds the MediaKind,
-     * options holds the selected SortOrder and state holds the CoroutineScope.
+     * options holds the selected Quality and state holds the CoroutineScope.
      */
-    public SortMenuAction(MediaKind mediaKind, AppViewModel appViewModel, Closeable2 closeable2, CoroutineScope coroutineScope, SortOrder quality, FilterConfig filterConfig) {
+    public SortMenuAction(MediaKind mediaKind, AppViewModel appViewModel, Closeable2 closeable2, CoroutineScope coroutineScope, Quality quality, FilterConfig filterConfig) {
         this.stage = 4;
         this.viewModel = appViewModel;
         this.input = mediaKind;
@@ -70,7 +70,7 @@ public final class SortMenuAction implements Function0 {
                 MergeItemsTask mergeItemsTask = new MergeItemsTask(appViewModel, list, filterConfig, mutableState, closeable2, null);
                 // Mask 3 leaves the first two optional arguments at their defaults, so the two
                 // nulls are placeholders.
-                CoroutineRunner.launch$default((PlayerController) this.input, null, null, mergeItemsTask, 3);
+                B_2.u((PlayerController) this.input, null, null, mergeItemsTask, 3);
                 return Unit.INSTANCE;
             case 1:
                 List list2 = (List) this.options;
@@ -79,7 +79,7 @@ public final class SortMenuAction implements Function0 {
                 AppViewModel appViewModel2 = this.viewModel;
                 FilterConfig filterConfig2 = this.filter;
                 FindFavoriteContinuation findFavoriteContinuation = new FindFavoriteContinuation(appViewModel2, list2, filterConfig2, mutableState2, closeable22, null);
-                CoroutineRunner.launch$default((PlayerController) this.input, null, null, findFavoriteContinuation, 3);
+                B_2.u((PlayerController) this.input, null, null, findFavoriteContinuation, 3);
                 return Unit.INSTANCE;
             case 2:
                 List list3 = (List) this.options;
@@ -88,7 +88,7 @@ public final class SortMenuAction implements Function0 {
                 AppViewModel appViewModel3 = this.viewModel;
                 FilterConfig filterConfig3 = this.filter;
                 RefreshCurrentContinuation refreshCurrentContinuation = new RefreshCurrentContinuation(appViewModel3, list3, filterConfig3, mutableState3, closeable23, null);
-                CoroutineRunner.launch$default((PlayerController) this.input, null, null, refreshCurrentContinuation, 3);
+                B_2.u((PlayerController) this.input, null, null, refreshCurrentContinuation, 3);
                 return Unit.INSTANCE;
             case 3:
                 List list4 = (List) this.options;
@@ -97,20 +97,21 @@ public final class SortMenuAction implements Function0 {
                 AppViewModel appViewModel4 = this.viewModel;
                 FilterConfig filterConfig4 = this.filter;
                 LoadRemainingTask loadRemainingTask = new LoadRemainingTask(appViewModel4, list4, filterConfig4, mutableState4, closeable24, null);
-                CoroutineRunner.launch$default((PlayerController) this.input, null, null, loadRemainingTask, 3);
+                B_2.u((PlayerController) this.input, null, null, loadRemainingTask, 3);
                 return Unit.INSTANCE;
             default:
                 MediaKind mediaKind = (MediaKind) this.input;
                 String categoryLabel = BrowseScreensKt.categoryLabel(mediaKind);
-                Iterable qualities = SortOrder.entries;
+                Quality.Companion.getClass();
+                Iterable qualities = Quality.entries;
                 // Presizes the list from the entries, with 10 as the fallback capacity.
                 ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(qualities, 10));
                 for (Object element : qualities) {
-                    SortOrder quality = (SortOrder) element;
+                    Quality quality = (Quality) element;
                     // The check mark is placed only on the entry that is the same instance as the
                     // current quality. The other entries get spaces instead so the labels stay
                     // roughly aligned.
-                    String label = (quality == (SortOrder) this.options ? "✓  " : "      ").concat(quality.label);
+                    String label = (quality == (Quality) this.options ? "✓  " : "      ").concat(quality.label);
                     arrayList.add(new MenuOption(label, new AppActionHandler(this.viewModel, mediaKind, quality, 6)));
                 }
                 LaunchAction2 launchAction2 = new LaunchAction2((CoroutineScope) this.state, this.filter, this.handler, 0);
