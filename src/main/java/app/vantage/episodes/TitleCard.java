@@ -17,9 +17,9 @@ import app.player.ui.AppScreensKt;
 import app.vantage.support.VantageHelpers;
 
 import core.LabelPair;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontWeight;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -64,7 +64,7 @@ public final class TitleCard implements functions.LazyItemContent {
                 remembered = new ItemAction(viewModel, item, 2);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function0 onClick = (functions.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.end(false);
             uikit.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, onClick, backgroundModifier, null, false);
             measure.LayoutPolicy boxPolicy = layout.BoxLayout.measurePolicy(uikit.AlignmentCompanion.topStart, false);
@@ -167,6 +167,6 @@ public final class TitleCard implements functions.LazyItemContent {
             composer.end(true);
             composer.end(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

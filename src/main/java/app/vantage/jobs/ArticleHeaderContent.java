@@ -10,7 +10,7 @@ import app.vantage.sync.ChannelLabels;
 import app.vantage.sync.Programme;
 import brushes.Fill;
 import draw.Clipping;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.Colors;
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ import text.TextWeight;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.ComposeCalls;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
@@ -46,7 +46,7 @@ import units.DimensCompat;
  * Live header, all inside one box padded by 14: the channel logo at top start, a LIVE badge at top
  * end, and the title, time range and progress bar along the bottom.
  */
-public final class ArticleHeaderContent implements ComposableFunction {
+public final class ArticleHeaderContent implements Function2 {
 
     public final LiveEntry entry;
 

@@ -2,16 +2,16 @@ package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
 import app.vantage.support.VantageHelpers;
-import core.Unit;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * mode picks the composable: 0 to 2 SessionBanner, 3 WelcomeScreen, anything else FadeLabel.
  * payload must be an AppViewModel for modes 0 to 3 and a String otherwise, or the cast throws.
  */
-public final class DialogLambda implements ComposableFunction {
+public final class DialogLambda implements Function2 {
     public final int mode;
     public final boolean dismissable;
     public final Object payload;

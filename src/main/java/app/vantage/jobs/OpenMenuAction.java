@@ -2,21 +2,21 @@ package app.vantage.jobs;
 
 import actions.ViewModelItemAction;
 import app.vantage.ui.AppViewModel;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.EmptyCollections;
 import collections.Lists;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
 import data.TitleFormatter;
 import focus.FocusTarget;
 import focus.StateMachine;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lists.SettingsStore;
 import pagination.ItemSnapshot;
 import paging.PagedItems;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.Strings;
 
 import java.util.List;
