@@ -10,6 +10,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class V_2 implements SnapshotMutationPolicy<Object> {
     /** structuralEqualityPolicy() */
     public static final V_2 q = new V_2(1);
+    /** the same policy under the readable names callers use (runtime.RuntimeToken.structuralEquality,
+     *  runtime.EqualityPolicy.STRUCTURAL) */
+    public static final V_2 structuralEquality = q;
+    public static final V_2 STRUCTURAL = q;
 
     /** 0: the empty-slot marker; 1: the structural-equality policy. */
     final int kind;

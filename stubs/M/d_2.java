@@ -14,6 +14,12 @@
 //   b(values, content, composer, changed)  CompositionLocalProvider(values, content)
 //   B(composer)                     createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 //   b0(message)                     ComposerKt.composeImmediateRuntimeError(message)
+// Readable names that some recovered files use for the same calls (imported there as runtime.ComposeUpdater,
+// M.Updater, M.ComposeUpdater, app.vantage.compose.ComposeUpdater, runtime.RuntimeHelpers, runtime.Effects):
+//   set / setNode / setNodeValue / setNodeProperty (= Y), updateChangedFlags (= c0), mutableStateOf / stateOf
+//   (= P), mutableIntStateOf / createIntState (= N), launchedEffect(composer, effect, key) (= e),
+//   sideEffect (= i), disposableEffect(key1, key2, effect, composer) (DisposableEffect with two keys, as c),
+//   rememberUpdated(value, composer) (rememberUpdatedState).
 package M;
 
 import androidx.compose.runtime.Composer;
@@ -139,5 +145,51 @@ public final class d_2 {
     /** composeImmediateRuntimeError(message): throws. */
     public static void b0(String message) {
         ComposerKt.composeImmediateRuntimeError(message);
+    }
+
+    // ---- readable names of the same calls -----------------------------------------------------
+
+    /** Updater.set (= Y) */
+    public static void set(Composer composer, Object setter, Object value) { Y(composer, (Function2) setter, value); }
+
+    /** Updater.set (= Y) */
+    public static void setNode(Composer composer, Object setter, Object value) { Y(composer, (Function2) setter, value); }
+
+    /** Updater.set (= Y) */
+    public static void setNodeValue(Composer composer, Object setter, Object value) { Y(composer, (Function2) setter, value); }
+
+    /** Updater.set (= Y) */
+    public static void setNodeProperty(Composer composer, Object setter, Object value) { Y(composer, (Function2) setter, value); }
+
+    /** updateChangedFlags (= c0) */
+    public static int updateChangedFlags(int flags) { return c0(flags); }
+
+    /** mutableStateOf(value, policy) (= P) */
+    public static i0_2 mutableStateOf(Object value, Object policy) { return P(value, policy); }
+
+    /** mutableStateOf(value, policy) (= P) */
+    public static i0_2 stateOf(Object value, Object policy) { return P(value, policy); }
+
+    /** mutableIntStateOf(value) (= N) */
+    public static f0_2 mutableIntStateOf(int value) { return N(value); }
+
+    /** mutableIntStateOf(value) (= N) */
+    public static f0_2 createIntState(int value) { return N(value); }
+
+    /** LaunchedEffect(key, effect) (= e) */
+    public static void launchedEffect(Composer composer, Function2 effect, Object key) { e(composer, effect, key); }
+
+    /** SideEffect(effect) (= i) */
+    public static void sideEffect(Function0 effect, Composer composer) { i(effect, composer); }
+
+    /** DisposableEffect(key1, key2, effect): as c, the effect receives an M.I_2 and returns the DisposableEffectResult. */
+    public static void disposableEffect(Object key1, Object key2, final Function1 effect, Composer composer) {
+        Function1<DisposableEffectScope, DisposableEffectResult> adapter = scope -> (DisposableEffectResult) effect.invoke(I_2.a);
+        EffectsKt.DisposableEffect(key1, key2, adapter, p_2.unwrap(composer), 0);
+    }
+
+    /** rememberUpdatedState(value) */
+    public static i0_2 rememberUpdated(Object value, Composer composer) {
+        return i0_2.wrap(SnapshotStateKt.rememberUpdatedState(value, p_2.unwrap(composer), 0));
     }
 }

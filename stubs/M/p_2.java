@@ -23,6 +23,14 @@
 //   k(local)      consume(local) (local is an M.X0_2 stand-in or a real CompositionLocal)
 //   field O       getInserting();   field P  getCompoundKeyHash()
 //   (both fields are refreshed after every call through this wrapper that can move the composer)
+//
+// The readable names that some recovered files use for the same composer (imported there as runtime.Composer,
+// M.Composer or runtime.ComposeContext) are members here too, each handing on to the same real call as its
+// shrunk twin: fields inserting (= O) and compoundKeyHash (= P); skipping() / isSkipping() (= B());
+// startGroup(key) (= V); endGroup(isNode) / end(isNode) (= p); nextSlot() (= rememberedValue());
+// currentLocalMap() / currentCompositionLocalMap() / getCompositionLocals() / currentLocals() (the real
+// getCurrentCompositionLocalMap()); changedBoolean / changedInt (= g / d); endRestartGroup() gives the same
+// M.r0_2 as t().
 package M;
 
 import androidx.compose.runtime.Applier;
@@ -52,6 +60,10 @@ public final class p_2 implements Composer {
     public boolean O;
     /** compoundKeyHash */
     public int P;
+    /** inserting (readable name of O) */
+    public boolean inserting;
+    /** compoundKeyHash (readable name of P) */
+    public int compoundKeyHash;
 
     private p_2(Composer real) {
         this.a = real;
@@ -78,6 +90,8 @@ public final class p_2 implements Composer {
     private void sync() {
         O = a.getInserting();
         P = a.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     // ---- shrunk members -------------------------------------------------------------------
@@ -142,6 +156,44 @@ public final class p_2 implements Composer {
     @SuppressWarnings("unchecked")
     public Object k(Object local) { return a.consume((CompositionLocal<Object>) X0_2.real(local)); }
 
+    // ---- readable names of the same calls ---------------------------------------------------
+
+    /** getSkipping() (= B()) */
+    public boolean skipping() { return a.getSkipping(); }
+
+    /** getSkipping() (= B()) */
+    public boolean isSkipping() { return a.getSkipping(); }
+
+    /** startReplaceGroup(key) (= V(key)), closed by endGroup(false) */
+    public void startGroup(int key) { V(key); }
+
+    /** end(isNode) (= p(isNode)) */
+    public void endGroup(boolean isNode) { p(isNode); }
+
+    /** end(isNode) (= p(isNode)) */
+    public void end(boolean isNode) { p(isNode); }
+
+    /** the next slot's value, rememberedValue() (the real Composer.Empty when unused) */
+    public Object nextSlot() { return a.rememberedValue(); }
+
+    /** getCurrentCompositionLocalMap() */
+    public CompositionLocalMap currentLocalMap() { return a.getCurrentCompositionLocalMap(); }
+
+    /** getCurrentCompositionLocalMap() */
+    public CompositionLocalMap currentCompositionLocalMap() { return a.getCurrentCompositionLocalMap(); }
+
+    /** getCurrentCompositionLocalMap() */
+    public CompositionLocalMap getCompositionLocals() { return a.getCurrentCompositionLocalMap(); }
+
+    /** getCurrentCompositionLocalMap() */
+    public CompositionLocalMap currentLocals() { return a.getCurrentCompositionLocalMap(); }
+
+    /** changed(boolean) (= g) */
+    public boolean changedBoolean(boolean value) { return a.changed(value); }
+
+    /** changed(int) (= d) */
+    public boolean changedInt(int value) { return a.changed(value); }
+
     // ---- androidx.compose.runtime.Composer ---------------------------------------------------
 
     @Override public Applier<?> getApplier() { return a.getApplier(); }
@@ -161,7 +213,8 @@ public final class p_2 implements Composer {
     @Override public void startDefaults() { a.startDefaults(); sync(); }
     @Override public void endDefaults() { a.endDefaults(); sync(); }
     @Override public Composer startRestartGroup(int key) { a.startRestartGroup(key); sync(); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = a.endRestartGroup(); sync(); return s; }
+    /** endRestartGroup() as the same M.r0_2 that t() gives (the caller sets its restart block, or null). */
+    @Override public r0_2 endRestartGroup() { return t(); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { a.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { a.insertMovableContentReferences(references); sync(); }
     @Override public void sourceInformation(String sourceInformation) { a.sourceInformation(sourceInformation); }

@@ -14,6 +14,10 @@ public final class r0_2 implements ScopeUpdateScope {
     @SuppressWarnings("rawtypes")
     public Function2 d;
 
+    /** The same restart block under the readable name that some callers set (used when d is not set). */
+    @SuppressWarnings("rawtypes")
+    public Function2 updateBlock;
+
     private final ScopeUpdateScope real;
 
     r0_2(ScopeUpdateScope real) {
@@ -22,7 +26,7 @@ public final class r0_2 implements ScopeUpdateScope {
             @SuppressWarnings("unchecked")
             @Override
             public Unit invoke(Composer composer, Integer changed) {
-                Function2 block = d;
+                Function2 block = d != null ? d : updateBlock;
                 if (block != null) block.invoke(p_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }

@@ -219,11 +219,11 @@ import pointer.PointerChange
 import pointer.PointerEventRef
 import pointer.PointerTypes
 import remembering.RememberHelpers
-import runtime.ComposeContext
-import runtime.Composers
-import runtime.Effects
-import runtime.RuntimeToken
-import runtime.StateHolder
+import M.p_2 as ComposeContext
+import M.l_2 as Composers
+import M.d_2 as Effects
+import M.V_2 as RuntimeToken
+import androidx.compose.runtime.MutableState as StateHolder
 import screens.AccountsContent
 import screens.ContextAction
 import sequences.SequenceOps
@@ -237,7 +237,7 @@ import ui.Alignments
 import ui.BaseModifier
 import ui.BiasAlign
 import ui.KeyHashes
-import ui.ModifierChain
+import androidx.compose.ui.Modifier as ModifierChain
 import ui.ModifierMaterializer
 import units.TextUnits
 import updates.UpdateAvailable

@@ -15,12 +15,9 @@ import app.player.ui.AppScreensKt;
 import core.LabelPair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyValue;
-import runtime.ObservableValue;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -49,13 +46,13 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
         // Off.
         String str = "Off";
         uikit.ModifierCompanion modifierCompanion = uikit.ModifierCompanion.instance;
-        EmptyValue composerEmpty = ComposerEmpty.empty;
+        Object composerEmpty = M.l_2.empty;
         final AppViewModel appViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                M.p_2 composer = (M.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The item is skipped only when the flags masked with 17 equal 16 and the composer
@@ -69,7 +66,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 return unit;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                M.p_2 composer2 = (M.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
@@ -80,7 +77,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 return unit;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                M.p_2 composer3 = (M.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
@@ -109,7 +106,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 return unit;
             case 3:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
+                M.p_2 composer4 = (M.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
@@ -133,7 +130,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 return unit;
             case 4:
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
+                M.p_2 composer5 = (M.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
@@ -144,9 +141,9 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                     // created or reused.
                     uikit.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     uikit.VerticalAlignment verticalAlignment = uikit.AlignmentCompanion.centerVertically;
-                    layout.RowPolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Spacing.start, verticalAlignment, composer5, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Spacing.start, verticalAlignment, composer5, 48);
                     int compositeKeyHash = composer5.compoundKeyHash;
-                    runtime.CompositionLocals compositionLocals = composer5.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocals = composer5.currentLocalMap();
                     uikit.Modifier materialized = uikit.ComposedModifiers.materialize(composer5, fullWidth);
                     node.UiNode.companion.getClass();
                     node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeCompanion.factory;
@@ -156,16 +153,16 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                     } else {
                         composer5.useNode();
                     }
-                    runtime.ComposeUpdater.set(composer5, node.ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-                    runtime.ComposeUpdater.set(composer5, node.ComposeNodeCompanion.setLocalMap, compositionLocals);
+                    M.d_2.set(composer5, node.ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
+                    M.d_2.set(composer5, node.ComposeNodeCompanion.setLocalMap, compositionLocals);
                     node.ComposeNodeSetter setCompositeKeyHash = node.ComposeNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only for a newly inserted node or when the stored
                     // value differs from the current hash.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         uikit.Arrangement.applyKeyHash(compositeKeyHash, composer5, compositeKeyHash, setCompositeKeyHash);
                     }
-                    runtime.ComposeUpdater.set(composer5, node.ComposeNodeCompanion.setModifier, materialized);
-                    RowScopeImpl rowScope = RowScopeImpl.instance;
+                    M.d_2.set(composer5, node.ComposeNodeCompanion.setModifier, materialized);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     long spToTextUnit = app.vantage.support.VantageHelpers.spToTextUnit(28);
                     text.TextContent.text("Accounts", rowScope.weighted(modifierCompanion, true), 0L, spToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131060);
                     composer5.startReplaceGroup(1377291806);
@@ -187,7 +184,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 return unit;
             case 5:
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
-                Composer composer6 = (Composer) obj2;
+                M.p_2 composer6 = (M.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
@@ -223,7 +220,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 return unit;
             case 6:
                 LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
-                Composer composer7 = (Composer) obj2;
+                M.p_2 composer7 = (M.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
@@ -245,7 +242,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 return unit;
             case 7:
                 LazyItemScope lazyItemScope8 = (LazyItemScope) obj;
-                Composer composer8 = (Composer) obj2;
+                M.p_2 composer8 = (M.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
                 if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
@@ -265,7 +262,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 return unit;
             case 8:
                 LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
-                Composer composer9 = (Composer) obj2;
+                M.p_2 composer9 = (M.p_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
                 if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
@@ -273,9 +270,9 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 } else {
                     // This is a column node with 8 between children. It is closed by the final
                     // end(true) of this branch.
-                    layout.ColumnPolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Spacing.spacedBy(8), uikit.AlignmentCompanion.start, composer9, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Spacing.spacedBy(8), uikit.AlignmentCompanion.start, composer9, 6);
                     int compositeKeyHash2 = composer9.compoundKeyHash;
-                    runtime.CompositionLocals compositionLocals2 = composer9.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocals2 = composer9.currentLocalMap();
                     uikit.Modifier materialized2 = uikit.ComposedModifiers.materialize(composer9, modifierCompanion);
                     node.UiNode.companion.getClass();
                     node.ComposeNodeFactory composeNodeFactory2 = node.ComposeNodeCompanion.factory;
@@ -285,13 +282,13 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                     } else {
                         composer9.useNode();
                     }
-                    runtime.ComposeUpdater.set(composer9, node.ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-                    runtime.ComposeUpdater.set(composer9, node.ComposeNodeCompanion.setLocalMap, compositionLocals2);
+                    M.d_2.set(composer9, node.ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+                    M.d_2.set(composer9, node.ComposeNodeCompanion.setLocalMap, compositionLocals2);
                     node.ComposeNodeSetter setCompositeKeyHash2 = node.ComposeNodeCompanion.setCompositeKeyHash;
                     if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         uikit.Arrangement.applyKeyHash(compositeKeyHash2, composer9, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    runtime.ComposeUpdater.set(composer9, node.ComposeNodeCompanion.setModifier, materialized2);
+                    M.d_2.set(composer9, node.ComposeNodeCompanion.setModifier, materialized2);
                     text.TextContent.text("Backup & restore", null, 0L, app.vantage.support.VantageHelpers.spToTextUnit(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131062);
                     long spToTextUnit2 = app.vantage.support.VantageHelpers.spToTextUnit(16);
                     long accentColor = ThemeColors.accentColor;
@@ -311,7 +308,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                     // This group wraps the optional status text, so the slot layout stays the same
                     // whether or not the text is shown.
                     composer9.startReplaceGroup(1343868634);
-                    ObservableValue pinnedText = appViewModel.pinnedText;
+                    State pinnedText = appViewModel.pinnedText;
                     // The text is shown only when non-empty. The value must not be null, since
                     // length() is called on it.
                     if (((String) pinnedText.getValue()).length() > 0) {
@@ -326,7 +323,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
             // This branch is reached for variant 9 and for any other value, negatives included.
             default:
                 LazyItemScope lazyItemScope10 = (LazyItemScope) obj;
-                Composer composer10 = (Composer) obj2;
+                M.p_2 composer10 = (M.p_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
                 if ((intValue10 & 17) == 16 && composer10.isSkipping()) {

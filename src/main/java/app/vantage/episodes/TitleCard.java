@@ -21,8 +21,6 @@ import kotlin.Unit;
 import fonts.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerEmpty;
 
 /**
  * This is one card in a lazy list: an image, a darkening gradient, then badges and the cleaned
@@ -42,7 +40,7 @@ public final class TitleCard implements functions.LazyItemContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -60,7 +58,7 @@ public final class TitleCard implements functions.LazyItemContent {
             // action is rebuilt when either the view model or the item instance changes.
             boolean changed = viewModelChanged | composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerEmpty.empty) {
+            if (changed || remembered == M.l_2.empty) {
                 remembered = new ItemAction(viewModel, item, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -69,7 +67,7 @@ public final class TitleCard implements functions.LazyItemContent {
             uikit.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, onClick, backgroundModifier, null, false);
             measure.LayoutPolicy boxPolicy = layout.BoxLayout.measurePolicy(uikit.AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocals compositionLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.currentLocalMap();
             uikit.Modifier materialized = uikit.ComposedModifiers.materialize(composer, clickableModifier);
             node.UiNode.companion.getClass();
             node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeCompanion.factory;
@@ -82,15 +80,15 @@ public final class TitleCard implements functions.LazyItemContent {
                 composer.useNode();
             }
             node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeCompanion.setMeasurePolicy;
-            runtime.ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            M.d_2.set(composer, setMeasurePolicy, boxPolicy);
             node.ComposeNodeSetter setLocalMap = node.ComposeNodeCompanion.setLocalMap;
-            runtime.ComposeUpdater.set(composer, setLocalMap, compositionLocals);
+            M.d_2.set(composer, setLocalMap, compositionLocals);
             node.ComposeNodeSetter setCompositeKeyHash = node.ComposeNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 uikit.Arrangement.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             node.ComposeNodeSetter setModifier = node.ComposeNodeCompanion.setModifier;
-            runtime.ComposeUpdater.set(composer, setModifier, materialized);
+            M.d_2.set(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String str = (String) this.titleState.getValue();
             // This group keeps the slot layout the same whether or not the image is drawn. No
@@ -108,9 +106,9 @@ public final class TitleCard implements functions.LazyItemContent {
             uikit.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion, uikit.AlignmentCompanion.bottomStart), 14);
             // This column has 4 between children and is closed by the second of the three
             // end(true) calls.
-            layout.ColumnPolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Spacing.spacedBy(4), uikit.AlignmentCompanion.start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Spacing.spacedBy(4), uikit.AlignmentCompanion.start, composer, 6);
             int compositeKeyHash2 = composer.compoundKeyHash;
-            runtime.CompositionLocals compositionLocals2 = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocals2 = composer.currentLocalMap();
             uikit.Modifier materialized2 = uikit.ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -118,17 +116,17 @@ public final class TitleCard implements functions.LazyItemContent {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            runtime.ComposeUpdater.set(composer, setLocalMap, compositionLocals2);
+            M.d_2.set(composer, setMeasurePolicy, columnPolicy);
+            M.d_2.set(composer, setLocalMap, compositionLocals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 uikit.Arrangement.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            runtime.ComposeUpdater.set(composer, setModifier, materialized2);
+            M.d_2.set(composer, setModifier, materialized2);
             // This row holds the badges, 6 apart, and is closed by the first of the three
             // end(true) calls.
-            layout.RowPolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Spacing.spacedBy(6), uikit.AlignmentCompanion.top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Spacing.spacedBy(6), uikit.AlignmentCompanion.top, composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
-            runtime.CompositionLocals compositionLocals3 = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocals3 = composer.currentLocalMap();
             uikit.Modifier materialized3 = uikit.ComposedModifiers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -136,12 +134,12 @@ public final class TitleCard implements functions.LazyItemContent {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            runtime.ComposeUpdater.set(composer, setLocalMap, compositionLocals3);
+            M.d_2.set(composer, setMeasurePolicy, rowPolicy);
+            M.d_2.set(composer, setLocalMap, compositionLocals3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                 uikit.Arrangement.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            runtime.ComposeUpdater.set(composer, setModifier, materialized3);
+            M.d_2.set(composer, setModifier, materialized3);
             core.LazyValue prefixPattern = TitleCleaner.prefixPattern;
             String str2 = item.title;
             String strQualityLabel = TitleCleaner.qualityLabel(str2);

@@ -1,8 +1,6 @@
 package app.vantage.episodes;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -26,7 +24,7 @@ public final class UrlUtils implements kotlin.jvm.functions.Function2 {
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 // The body is skipped only when the flags masked with 3 equal 2 and the composer
                 // allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -36,7 +34,7 @@ public final class UrlUtils implements kotlin.jvm.functions.Function2 {
                     Object remembered = composer.rememberedValue();
                     // There is no change key here, so the setter is built once and keeps the state
                     // it was given at that time.
-                    if (remembered == ComposerEmpty.empty) {
+                    if (remembered == M.l_2.empty) {
                         remembered = new SheetStateSetter(mutableState, 5);
                         composer.updateRememberedValue(remembered);
                     }
@@ -46,7 +44,7 @@ public final class UrlUtils implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                M.p_2 composer2 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

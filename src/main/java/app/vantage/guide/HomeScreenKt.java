@@ -139,32 +139,25 @@ import keys.Keys;
 
 import layouts.BoxLayout;
 import layouts.ColumnLayout;
-import layouts.ColumnRule;
 import layouts.RowLayout;
-import layouts.RowRule;
 import layouts.Spacing;
 
 import material.MaterialText;
 
-import measure.MeasureRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import metrics.LinearFontScale;
 import metrics.ScreenDensity;
 
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
 import outline.OutlineShape;
 
 import prefs.GuideSettings;
 
-import runtime.ComposeContext;
-import runtime.EmptyMarker;
-import runtime.EmptyValues;
-import runtime.LocalsMap;
-import runtime.RestartScope;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import screen.ChannelFocusEffect;
 import screen.ChannelScrollEffect;
@@ -218,7 +211,7 @@ import ui.Alignments;
 import ui.CompositeKeys;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import util.Units;
 
@@ -1312,7 +1305,7 @@ public abstract class HomeScreenKt {
         return 0.0F;
     }
 
-    public static final void AddAccountScreen(AppViewModel model, SourceSetup setup, ComposeContext composer, int changed) {
+    public static final void AddAccountScreen(AppViewModel model, SourceSetup setup, M.p_2 composer, int changed) {
         composer.startRestartGroup(-385204756);
         int dirty;
         // Only setup's change bits (0x30) are tracked. model is passed through to the restart
@@ -1334,12 +1327,12 @@ public abstract class HomeScreenKt {
                     bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             float gap = 20;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
-            RowRule rowRule = RowLayout.rowPolicy(Spacing.spacedBy(gap), Alignments.CENTER_VERTICALLY, composer, 6);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
+            MeasurePolicy rowRule = RowLayout.rowPolicy(Spacing.spacedBy(gap), Alignments.CENTER_VERTICALLY, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // The node steps run in a fixed order: start the node, create or reuse it, then set
             // the measure rule, locals, key hash and modifier. The key hash is written only on
             // insert or when it differs from the remembered one.
@@ -1349,18 +1342,18 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_MEASURE_RULE, rowRule);
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            M.d_2.setNodeValue(composer, NodeSetters.SET_MEASURE_RULE, rowRule);
+            M.d_2.setNodeValue(composer, NodeSetters.SET_LOCALS, locals);
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
+            M.d_2.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
             composer.startReplaceGroup(1252762185);
             int setupBits = dirty & 0x70;
             int setupChanged = setupBits == 32 ? 1 : 0;
             Object xtreamValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = M.l_2.EMPTY;
             // Each action is remembered and rebuilt only when setup changed or the slot is still
             // empty. This keeps the callback identity stable between recompositions. Argument 1
             // selects the Xtream login flow, and 0 below selects the M3U one.
@@ -1391,7 +1384,7 @@ public abstract class HomeScreenKt {
         }
         // When recomposition is needed, the restart scope re-invokes this screen with the same
         // model, setup and change bits.
-        RestartScope scope = composer.endRestartGroup();
+        M.r0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SourceSetupRestart(model, setup, changed, 0);
         }
@@ -1401,7 +1394,7 @@ public abstract class HomeScreenKt {
         return Keys.fromKeyCode(event.getKeyCode());
     }
 
-    public static final void ContinueWatchingCard(WatchProgress progress, AppViewModel model, ComposeContext composer, int changed) {
+    public static final void ContinueWatchingCard(WatchProgress progress, AppViewModel model, M.p_2 composer, int changed) {
         composer.startRestartGroup(-461047363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1427,14 +1420,14 @@ public abstract class HomeScreenKt {
             // nothing is remembered yet. Otherwise the cached one is reused across recompositions.
             boolean loaderInvalid = modelChanged | progressBits == 4;
             Object loaderValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = M.l_2.EMPTY;
             if (loaderInvalid || loaderValue == empty) {
                 loaderValue = new ProgressLoader(null, progress, model);
                 composer.updateRememberedValue(loaderValue);
             }
             Callback2 loadEffect = (Callback2) loaderValue;
             composer.end(false);
-            RuntimeHelpers.launchedEffect(composer, loadEffect, key);
+            M.d_2.launchedEffect(composer, loadEffect, key);
             String imageUrl = (String) model.artworkOverrides.get(key);
             // An override stored under the item key wins over the progress image. If both are
             // null, no image is drawn, but the thumbnail background and bar still are.
@@ -1451,7 +1444,7 @@ public abstract class HomeScreenKt {
             // so it shows "1 min left". A position past the duration also shows 1.
             long minutesLeft = Units.atLeast((duration - position) / 60000, 1L);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier cardWidth = androidx.compose.foundation.layout.c_2.k(modifier, 200);
+            Modifier cardWidth = androidx.compose.foundation.layout.c_2.k(modifier, 200);
             composer.startReplaceGroup(-2141197388);
             // The click handler follows the same rule as the loader, so a click always acts on the
             // current model and progress.
@@ -1463,50 +1456,50 @@ public abstract class HomeScreenKt {
             }
             Callback onClick = (Callback) clickValue;
             composer.end(false);
-            UiModifier clickable = androidx.compose.foundation.a_2.e(7, onClick, cardWidth, null, false);
-            ColumnRule columnRule = ColumnLayout.columnPolicy(Spacing.spacedBy(4), Alignments.START, composer, 6);
+            Modifier clickable = androidx.compose.foundation.a_2.e(7, onClick, cardWidth, null, false);
+            MeasurePolicy columnRule = ColumnLayout.columnPolicy(Spacing.spacedBy(4), Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, clickable);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, clickable);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasureRule = NodeSetters.SET_MEASURE_RULE;
-            RuntimeHelpers.setNodeValue(composer, setMeasureRule, columnRule);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setMeasureRule = NodeSetters.SET_MEASURE_RULE;
+            M.d_2.setNodeValue(composer, setMeasureRule, columnRule);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            M.d_2.setNodeValue(composer, setLocals, columnLocals);
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            M.d_2.setNodeValue(composer, setModifier, columnModifier);
             // The thumbnail fills the card width at 16:9 (1.7777778) with corners rounded to 10.
-            UiModifier thumbModifier = Clip.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
+            Modifier thumbModifier = Clip.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 1.7777778F), RoundedShapes.rounded(10));
             long cardColor = Palette.cardBackground();
             OutlineShape rectangle = Shapes.RECTANGLE;
-            UiModifier thumbBackground = androidx.compose.foundation.a_2.b(thumbModifier, cardColor, rectangle);
-            MeasureRule boxRule = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            Modifier thumbBackground = androidx.compose.foundation.a_2.b(thumbModifier, cardColor, rectangle);
+            MeasurePolicy boxRule = BoxLayout.boxPolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, thumbBackground);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, thumbBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, setMeasureRule, boxRule);
-            RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
+            M.d_2.setNodeValue(composer, setMeasureRule, boxRule);
+            M.d_2.setNodeValue(composer, setLocals, boxLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositeKeys.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, setModifier, boxModifier);
+            M.d_2.setNodeValue(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(212031259);
             if (imageUrl != null) {
@@ -1528,7 +1521,7 @@ public abstract class HomeScreenKt {
                     131058);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        M.r0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartCallback(changed, 2, progress, model);
         }
@@ -1606,7 +1599,7 @@ public abstract class HomeScreenKt {
         return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorMath.withAlpha(ColorMath.alpha(color) * alpha, color) : color;
     }
 
-    public static final void SectionHeader(String title, String subtitle, ComposeContext composer, int changed) {
+    public static final void SectionHeader(String title, String subtitle, M.p_2 composer, int changed) {
         composer.startRestartGroup(-437719775);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1620,26 +1613,26 @@ public abstract class HomeScreenKt {
         if ((dirtyAll & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE, 1.0F),
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE, 1.0F),
                     24);
-            ColumnRule columnRule = ColumnLayout.columnPolicy(Spacing.spacedBy(6), Alignments.START, composer, 6);
+            MeasurePolicy columnRule = ColumnLayout.columnPolicy(Spacing.spacedBy(6), Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_MEASURE_RULE, columnRule);
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            M.d_2.setNodeValue(composer, NodeSetters.SET_MEASURE_RULE, columnRule);
+            M.d_2.setNodeValue(composer, NodeSetters.SET_LOCALS, locals);
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
+            M.d_2.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
             long titleSize = Units.sp(18);
             MaterialText.text(title, null, Palette.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyAll & 0xe | 0xd80, 0, 131058);
@@ -1648,7 +1641,7 @@ public abstract class HomeScreenKt {
                     0xe & dirtyAll >> 3 | 0xd80, 0, 131058);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        M.r0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartCallback(changed, 1, title, subtitle);
         }

@@ -3,7 +3,6 @@ package app.vantage.jobs;
 import app.player.ui.AppScreensKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
 public final class ArticleFooterContent implements Function2 {
@@ -23,7 +22,7 @@ public final class ArticleFooterContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on the stored changed flags so this restarted call recomposes
         // controlsVisible with the captured visibility.
-        AppScreensKt.controlsVisible(ComposeUpdater.updateChangedFlags(this.changed | 1), composer, this.visible);
+        AppScreensKt.controlsVisible(M.d_2.updateChangedFlags(this.changed | 1), composer, this.visible);
         return Unit.INSTANCE;
     }
 }

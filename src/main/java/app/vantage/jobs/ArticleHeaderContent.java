@@ -18,28 +18,23 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnPolicy;
 import layout.Columns;
-import layout.RowPolicy;
 import layout.Rows;
 import material.TextContent;
-import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import node.UiNode;
 import node.UiNodeSetters;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import shapes.ShapesCompat;
 import text.TextWeight;
 import ui.Alignments;
-import ui.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeCalls;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import units.DimensCompat;
 
 /**
@@ -62,21 +57,21 @@ public final class ArticleHeaderContent implements Function2 {
 
     @Override
     public final Object compose(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         // When the low two bits equal 2, the inputs are unchanged. The body is skipped only if the
         // composer also allows skipping; otherwise every node is emitted again.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.c;
             Modifier paddedFill = PaddingKt.j(fillMaxSize, 14);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             // Outer box
             MeasurePolicy outerPolicy = Boxes.measurePolicy(topStart, false);
             int outerHash = composer.compoundKeyHash;
-            LocalValueMap outerLocals = composer.currentLocalMap();
+            CompositionLocalMap outerLocals = composer.currentLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, paddedFill);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             // createNode runs on first composition and useNode reuses the existing node
             // afterwards. Each startNode must be matched by an endGroup(true), or later groups
             // nest under the wrong node.
@@ -86,18 +81,18 @@ public final class ArticleHeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            ComposeUpdater.setNode(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            ComposeUpdater.setNode(composer, setLocalMap, outerLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            M.d_2.setNode(composer, setMeasurePolicy, outerPolicy);
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            M.d_2.setNode(composer, setLocalMap, outerLocals);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a node update on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 ComposeCalls.updateKeyHash(outerHash, composer, outerHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            ComposeUpdater.setNode(composer, setModifier, outerModifier);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            M.d_2.setNode(composer, setModifier, outerModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Channel logo box
             Modifier logoSize = SizeKt.i(boxScope.align(companion, topStart), 76, 44);
@@ -109,7 +104,7 @@ public final class ArticleHeaderContent implements Function2 {
             Modifier logoModifier = BackgroundKt.b(logoClip, logoBackground, rectangle);
             MeasurePolicy logoPolicy = Boxes.measurePolicy(Alignments.center, false);
             int logoHash = composer.compoundKeyHash;
-            LocalValueMap logoLocals = composer.currentLocalMap();
+            CompositionLocalMap logoLocals = composer.currentLocalMap();
             Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -117,12 +112,12 @@ public final class ArticleHeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.setNode(composer, setMeasurePolicy, logoPolicy);
-            ComposeUpdater.setNode(composer, setLocalMap, logoLocals);
+            M.d_2.setNode(composer, setMeasurePolicy, logoPolicy);
+            M.d_2.setNode(composer, setLocalMap, logoLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), logoHash)) {
                 ComposeCalls.updateKeyHash(logoHash, composer, logoHash, setKeyHash);
             }
-            ComposeUpdater.setNode(composer, setModifier, logoMaterialized);
+            M.d_2.setNode(composer, setModifier, logoMaterialized);
             LiveEntry liveEntry = this.entry;
             String logoUrl = liveEntry.channel.logoUrl;
             // This group wraps the optional logo so slot positions stay the same whether logoUrl
@@ -146,10 +141,10 @@ public final class ArticleHeaderContent implements Function2 {
             // and the height of the progress track.
             float smallGap = 3;
             Modifier badgeModifier = PaddingKt.k(badgeBackground, logoRadius, smallGap);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy badgePolicy = Rows.measurePolicy(Arrangements.spacedBy(badgeRadius), centerVertically, composer, 54);
+            Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy badgePolicy = Rows.measurePolicy(Arrangements.spacedBy(badgeRadius), centerVertically, composer, 54);
             int badgeHash = composer.compoundKeyHash;
-            LocalValueMap badgeLocals = composer.currentLocalMap();
+            CompositionLocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -157,12 +152,12 @@ public final class ArticleHeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.setNode(composer, setMeasurePolicy, badgePolicy);
-            ComposeUpdater.setNode(composer, setLocalMap, badgeLocals);
+            M.d_2.setNode(composer, setMeasurePolicy, badgePolicy);
+            M.d_2.setNode(composer, setLocalMap, badgeLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                 ComposeCalls.updateKeyHash(badgeHash, composer, badgeHash, setKeyHash);
             }
-            ComposeUpdater.setNode(composer, setModifier, badgeMaterialized);
+            M.d_2.setNode(composer, setModifier, badgeMaterialized);
             // Round dot, 7 in size, filled with the full live colour; the badge behind it uses
             // that colour at 0.18 alpha.
             Boxes.box(BackgroundKt.b(Clipping.clipToShape(SizeKt.h(companion, 7),
@@ -175,9 +170,9 @@ public final class ArticleHeaderContent implements Function2 {
             composer.endGroup(true);
             // Programme title, time range and progress
             Modifier columnModifier = SizeKt.fillMaxWidth(boxScope.align(companion, Alignments.bottomStart), 1.0F);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(smallGap), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(smallGap), Alignments.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -185,12 +180,12 @@ public final class ArticleHeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.setNode(composer, setMeasurePolicy, columnPolicy);
-            ComposeUpdater.setNode(composer, setLocalMap, columnLocals);
+            M.d_2.setNode(composer, setMeasurePolicy, columnPolicy);
+            M.d_2.setNode(composer, setLocalMap, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeCalls.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            ComposeUpdater.setNode(composer, setModifier, columnMaterialized);
+            M.d_2.setNode(composer, setModifier, columnMaterialized);
             Programme current = this.programme;
             TextContent.Text(current.title, null, 0L, DimensCompat.spToTextUnit(18), null, TextWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120790);
@@ -209,7 +204,7 @@ public final class ArticleHeaderContent implements Function2 {
                     0.0F, badgeRadius, 0.0F, 0.0F, 13), 1.0F), smallGap), ShapesCompat.Corners(2)), Colors.fromInt(872415231), rectangle);
             MeasurePolicy trackPolicy = Boxes.measurePolicy(topStart, false);
             int trackHash = composer.compoundKeyHash;
-            LocalValueMap trackLocals = composer.currentLocalMap();
+            CompositionLocalMap trackLocals = composer.currentLocalMap();
             Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -217,12 +212,12 @@ public final class ArticleHeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.setNode(composer, setMeasurePolicy, trackPolicy);
-            ComposeUpdater.setNode(composer, setLocalMap, trackLocals);
+            M.d_2.setNode(composer, setMeasurePolicy, trackPolicy);
+            M.d_2.setNode(composer, setLocalMap, trackLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                 ComposeCalls.updateKeyHash(trackHash, composer, trackHash, setKeyHash);
             }
-            ComposeUpdater.setNode(composer, setModifier, trackMaterialized);
+            M.d_2.setNode(composer, setModifier, trackMaterialized);
             // The filled part spans progress times the track width, so 0.25 fills a quarter. The
             // value is passed through as given.
             Boxes.box(BackgroundKt.b(SizeKt.fillMaxWidth(companion, this.progress)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls handle.b() once and always finishes with Unit.
  */
-public final class CleanupCoroutine extends SuspendLambda implements Function2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final d0.o_2 handle;
 

@@ -1,6 +1,6 @@
 package app.vantage.jobs;
 
-import app.vantage.compose.ObservableValue;
+import androidx.compose.runtime.State;
 import app.vantage.sync.ContentKind;
 import app.vantage.sync.Group;
 import app.vantage.ui.AppViewModel;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Drops the entry for the target when the channel id is no longer among the groups
-public final class ClearTimerIfPresent extends SuspendLambda implements Function2 {
+public final class ClearTimerIfPresent extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only a positive channel id is ever looked up among the groups; null or non-positive ids end
      * the job early.
@@ -26,9 +26,9 @@ public final class ClearTimerIfPresent extends SuspendLambda implements Function
     public final List items;
     public final AppViewModel viewModel;
     public final ContentKind target;
-    public final ObservableValue state;
+    public final State state;
 
-    public ClearTimerIfPresent(Long l, List list, AppViewModel appViewModel, ContentKind contentKind, ObservableValue observableValue, Continuation completionHandler) {
+    public ClearTimerIfPresent(Long l, List list, AppViewModel appViewModel, ContentKind contentKind, State observableValue, Continuation completionHandler) {
         this.channelId = l;
         this.items = list;
         this.viewModel = appViewModel;

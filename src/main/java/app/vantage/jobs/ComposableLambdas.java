@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import U.ComposableLambda;
 
 /**
  * Shared composable lambdas, each created once when the class loads. Each integer key must be
@@ -8,60 +7,60 @@ import U.ComposableLambda;
  * Changing a key makes that content count as new. The third argument is false for all of them.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambda composableLambda1;
-    public static final ComposableLambda composableLambda10;
-    public static final ComposableLambda composableLambda11;
-    public static final ComposableLambda composableLambda12;
-    public static final ComposableLambda composableLambda13;
-    public static final ComposableLambda composableLambda14;
-    public static final ComposableLambda composableLambda15;
-    public static final ComposableLambda composableLambda16;
-    public static final ComposableLambda composableLambda17;
-    public static final ComposableLambda composableLambda2;
-    public static final ComposableLambda composableLambda3;
-    public static final ComposableLambda composableLambda4;
-    public static final ComposableLambda composableLambda5;
-    public static final ComposableLambda composableLambda6;
-    public static final ComposableLambda composableLambda7;
-    public static final ComposableLambda composableLambda8;
-    public static final ComposableLambda composableLambda9;
+    public static final U.a_2 composableLambda1;
+    public static final U.a_2 composableLambda10;
+    public static final U.a_2 composableLambda11;
+    public static final U.a_2 composableLambda12;
+    public static final U.a_2 composableLambda13;
+    public static final U.a_2 composableLambda14;
+    public static final U.a_2 composableLambda15;
+    public static final U.a_2 composableLambda16;
+    public static final U.a_2 composableLambda17;
+    public static final U.a_2 composableLambda2;
+    public static final U.a_2 composableLambda3;
+    public static final U.a_2 composableLambda4;
+    public static final U.a_2 composableLambda5;
+    public static final U.a_2 composableLambda6;
+    public static final U.a_2 composableLambda7;
+    public static final U.a_2 composableLambda8;
+    public static final U.a_2 composableLambda9;
 
     static {
         // The initialization order differs from the field declaration order, and the numeric
         // suffixes do not follow the labels. Each field is paired with its label only here.
         SettingsLabels label = SettingsLabels.clearSearchLabel;
-        composableLambda1 = new ComposableLambda(762004011, label, false);
+        composableLambda1 = new U.a_2(762004011, label, false);
         SettingsLabels label2 = SettingsLabels.prefixUpLabel;
-        composableLambda2 = new ComposableLambda(1508221954, label2, false);
+        composableLambda2 = new U.a_2(1508221954, label2, false);
         SettingsLabels label3 = SettingsLabels.prefixDownLabel;
-        composableLambda3 = new ComposableLambda(-1997609135, label3, false);
+        composableLambda3 = new U.a_2(-1997609135, label3, false);
         SettingsLabels label4 = SettingsLabels.versionLabel;
-        composableLambda4 = new ComposableLambda(1853822842, label4, false);
+        composableLambda4 = new U.a_2(1853822842, label4, false);
         SettingsLabels label5 = SettingsLabels.optimisedLabel;
-        composableLambda5 = new ComposableLambda(-424014799, label5, false);
+        composableLambda5 = new U.a_2(-424014799, label5, false);
         SettingsLabels label6 = SettingsLabels.closeLabel;
-        composableLambda6 = new ComposableLambda(-1812536870, label6, false);
+        composableLambda6 = new U.a_2(-1812536870, label6, false);
         SettingsLabels label7 = SettingsLabels.streamInfoLabel;
-        composableLambda7 = new ComposableLambda(-1662395527, label7, false);
+        composableLambda7 = new U.a_2(-1662395527, label7, false);
         SettingsLabels label8 = SettingsLabels.tabLabel;
-        composableLambda8 = new ComposableLambda(-1610432331, label8, false);
+        composableLambda8 = new U.a_2(-1610432331, label8, false);
         SettingsLabels label9 = SettingsLabels.exitLabel;
-        composableLambda9 = new ComposableLambda(2014718430, label9, false);
+        composableLambda9 = new U.a_2(2014718430, label9, false);
         SettingsLabels label10 = SettingsLabels.searchGroupsLabel;
-        composableLambda10 = new ComposableLambda(-294366170, label10, false);
+        composableLambda10 = new U.a_2(-294366170, label10, false);
         SettingsLabels label11 = SettingsLabels.searchLabel;
-        composableLambda11 = new ComposableLambda(-1084776419, label11, false);
+        composableLambda11 = new U.a_2(-1084776419, label11, false);
         SettingsLabels label12 = SettingsLabels.settingsLabel;
-        composableLambda12 = new ComposableLambda(1940574686, label12, false);
+        composableLambda12 = new U.a_2(1940574686, label12, false);
         SettingsLabels label13 = SettingsLabels.moveUpLabel;
-        composableLambda13 = new ComposableLambda(1920825617, label13, false);
+        composableLambda13 = new U.a_2(1920825617, label13, false);
         SettingsLabels label14 = SettingsLabels.moveDownLabel;
-        composableLambda14 = new ComposableLambda(1477290298, label14, false);
+        composableLambda14 = new U.a_2(1477290298, label14, false);
         SettingsLabels label15 = SettingsLabels.topLabel;
-        composableLambda15 = new ComposableLambda(-1333672984, label15, false);
+        composableLambda15 = new U.a_2(-1333672984, label15, false);
         SettingsLabels label16 = SettingsLabels.showAllLabel;
-        composableLambda16 = new ComposableLambda(-989109625, label16, false);
+        composableLambda16 = new U.a_2(-989109625, label16, false);
         SettingsLabels label17 = SettingsLabels.hideAllLabel;
-        composableLambda17 = new ComposableLambda(-644546266, label17, false);
+        composableLambda17 = new U.a_2(-644546266, label17, false);
     }
 }

@@ -35,10 +35,10 @@ public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
     /** Computes the UI for this element; Compose may call it again when its inputs change. */
     @Override
     public final Object invoke(Object value, Object value2) {
-        runtime.Composer composer = (runtime.Composer) value;
+        M.p_2 composer = (M.p_2) value;
         // Or-ing in 1 makes the card recompose rather than skip. updateChangedFlags then adjusts
         // the flags for this restart.
-        int updatedFlags = runtime.ComposeUpdater.updateChangedFlags(flags | 1);
+        int updatedFlags = M.d_2.updateChangedFlags(flags | 1);
         ComposeUtils.RecordingCard(detail, timestamp, onPrimary, onSecondary, composer, updatedFlags);
         return core.Unit.INSTANCE;
     }

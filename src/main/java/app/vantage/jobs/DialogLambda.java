@@ -4,7 +4,6 @@ import app.vantage.ui.AppViewModel;
 import app.vantage.support.VantageHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -36,27 +35,27 @@ public final class DialogLambda implements Function2 {
             case 0:
                 num.getClass();
                 // requestCode is passed on as the changed flags, with its lowest bit set.
-                int changed = ComposeUpdater.updateChangedFlags(this.requestCode | 1);
+                int changed = M.d_2.updateChangedFlags(this.requestCode | 1);
                 VantageHelpers.SessionBanner((AppViewModel) this.payload, this.dismissable, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                int changed2 = ComposeUpdater.updateChangedFlags(this.requestCode | 1);
+                int changed2 = M.d_2.updateChangedFlags(this.requestCode | 1);
                 VantageHelpers.SessionBanner((AppViewModel) this.payload, this.dismissable, composer, changed2);
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
-                int changed3 = ComposeUpdater.updateChangedFlags(this.requestCode | 1);
+                int changed3 = M.d_2.updateChangedFlags(this.requestCode | 1);
                 VantageHelpers.SessionBanner((AppViewModel) this.payload, this.dismissable, composer, changed3);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                int changed4 = ComposeUpdater.updateChangedFlags(this.requestCode | 1);
+                int changed4 = M.d_2.updateChangedFlags(this.requestCode | 1);
                 VantageHelpers.WelcomeScreen((AppViewModel) this.payload, this.dismissable, composer, changed4);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                int changed5 = ComposeUpdater.updateChangedFlags(this.requestCode | 1);
+                int changed5 = M.d_2.updateChangedFlags(this.requestCode | 1);
                 VantageHelpers.FadeLabel(this.dismissable, (String) this.payload, composer, changed5);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.player.ui.AppScreensKt;
-import app.vantage.compose.ComposeUpdater;
 import app.vantage.support.VantageHelpers;
 
 import kotlin.Unit;
@@ -37,20 +36,20 @@ public final class DispatchContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 forces a recompose with the same arguments.
-                int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags = M.d_2.updateChangedFlags(this.changed | 1);
                 AppScreensKt.showSearchBar((String) this.first, this.flag, (Function0) this.second, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags2 = M.d_2.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.x((PlayerUiState) this.first, (PlaybackController) this.second, this.flag, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             // Any mode other than 0 or 1 hosts the player view.
             default:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags3 = M.d_2.updateChangedFlags(this.changed | 1);
                 VantageHelpers.AndroidViewHost((PlaybackController2) this.first, (Modifier) this.second, this.flag, composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }

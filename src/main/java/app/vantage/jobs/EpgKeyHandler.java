@@ -18,9 +18,8 @@ import keymap.KeyMapper;
 import keys.EpgHelpers;
 import keys.KeyCodes;
 import keys.KeyEventWrapper;
-import runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,22 +36,22 @@ public final class EpgKeyHandler implements Function1 {
     public final long endTime;
     public final long lastTime;
     public final Function0 onEnd;
-    public final IntState cursor;
+    public final M.f0_2 cursor;
     public final MutableState selection;
     public final MutableState timeState;
     public final int step;
     public final int stepSize;
     public final HashMap extras;
     public final AppViewModel viewModel;
-    public final IntState focus;
-    public final IntState scroll;
+    public final M.f0_2 focus;
+    public final M.f0_2 scroll;
     public final MutableState repeatState;
     public final Function1 onPlay;
     public final Function2 onSelect;
 
     public EpgKeyHandler(ItemListState mode, long startTime, Function0 onBack, long endTime, long lastTime,
-            Function0 onEnd, IntState cursor, MutableState selection, MutableState timeState, int step, int stepSize,
-            HashMap extras, AppViewModel viewModel, IntState focus, IntState scroll, MutableState repeatState,
+            Function0 onEnd, M.f0_2 cursor, MutableState selection, MutableState timeState, int step, int stepSize,
+            HashMap extras, AppViewModel viewModel, M.f0_2 focus, M.f0_2 scroll, MutableState repeatState,
             Function1 onPlay, Function2 onSelect) {
         this.mode = mode;
         this.startTime = startTime;
@@ -85,9 +84,9 @@ public final class EpgKeyHandler implements Function1 {
         boolean isRight = KeyCodes.matches(keyId, KeyCodes.KEY_RIGHT);
         boolean handled = true;
         long startTime = this.startTime;
-        ValueState selection = this.selection;
+        State selection = this.selection;
         ItemListState itemList = this.mode;
-        IntState cursor = this.cursor;
+        M.f0_2 cursor = this.cursor;
         MutableState timeState = this.timeState;
         if (isRight) {
             // Stops at the last row. With an empty list, size() - 1 is -1, so nothing moves.

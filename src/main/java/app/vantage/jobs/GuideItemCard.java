@@ -36,19 +36,19 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
     /** Computes the UI for this element; Compose may call it again when its inputs change. */
     @Override
     public final Object invoke(Object value, Object value2) {
-        runtime.Composer composer = (runtime.Composer) value;
+        M.p_2 composer = (M.p_2) value;
         // i is zero only when the low two flag bits equal 2. Only then, and only if the composer
         // allows it, is the whole row skipped.
         int i = (((Number) value2).intValue() & 3) - 2;
         if (i != 0 || !composer.getSkipping()) {
-            ui.VerticalAlignment verticalAlignment = ui.AlignmentCompanion.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.AlignmentCompanion.CENTER_VERTICALLY;
             layout.Spacing spacing = layout.Arrangements.spacedBy(12);
             ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            layout.RowPolicy rowMeasurePolicy = layout.RowPolicies.rowPolicy(spacing, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = layout.RowPolicies.rowPolicy(spacing, verticalAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
-            runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ui.Modifier rowModifierInstance = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
-            node.NodeFactory nodeFactory = node.ComposeNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = node.ComposeNodeCompanion.CONSTRUCTOR;
             // Every startReusableNode has a matching endGroup(true). The row closes last, the icon
             // box right after the logo, and the text column just before the row. The bar closes
             // inside its replace group.
@@ -59,16 +59,16 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, rowMeasurePolicy);
-            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, locals);
+            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, rowMeasurePolicy);
+            M.d_2.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, locals);
             node.ComposeNodeSetter setCompositeKeyHash = node.ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant writes.
             if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ui.UiUtils.applyKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, rowModifierInstance);
-            layout.RowScopeImpl rowScope = layout.RowScopeImpl.INSTANCE;
+            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, rowModifierInstance);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             String channelText = String.valueOf(number);
             long numberSize = VantageHelpers.spToTextUnit(12);
             long numberColor = ThemeColors.accentColor;
@@ -78,10 +78,10 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             long subtleColor = ThemeColors.getSubtleColor();
             shapes.Shape rectangleShape = ColorFactory.rectangleShape;
             ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clipped, subtleColor, rectangleShape);
-            ui.BoxAlignment centerAlignment = ui.AlignmentCompanion.CENTER;
-            measure.MeasurePolicy iconBoxMeasurePolicy = layout.Boxes.boxPolicy(centerAlignment, false);
+            androidx.compose.ui.Alignment centerAlignment = ui.AlignmentCompanion.CENTER;
+            androidx.compose.ui.layout.MeasurePolicy iconBoxMeasurePolicy = layout.Boxes.boxPolicy(centerAlignment, false);
             int hashB = composer.compoundKeyHash;
-            runtime.CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             ui.Modifier iconModifier = ui.ModifierMaterializer.materialize(composer, backgroundModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -89,12 +89,12 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, iconBoxMeasurePolicy);
-            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, boxLocals);
+            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, iconBoxMeasurePolicy);
+            M.d_2.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, boxLocals);
             if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), hashB)) {
                 ui.UiUtils.applyKeyHash(hashB, composer, hashB, setCompositeKeyHash);
             }
-            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, iconModifier);
+            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, iconModifier);
             // The optional logo sits in its own replace group, so having or lacking a logo does
             // not shift the slots after it. Without a logo the box keeps its background and stays
             // empty.
@@ -111,9 +111,9 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             ui.Modifier weightedModifier = rowScope.weighted(modifierCompanion, true);
             float gapSize = 2;
             layout.Spacing gap = layout.Arrangements.spacedBy(gapSize);
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(gap, ui.AlignmentCompanion.START, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(gap, ui.AlignmentCompanion.START, composer, 6);
             int hash2 = composer.compoundKeyHash;
-            runtime.CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -121,12 +121,12 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, columnLocals);
+            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+            M.d_2.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, columnLocals);
             if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 ui.UiUtils.applyKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
-            runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, columnModifier);
+            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, columnModifier);
             Programme programme = guide;
             core.Lazy titleHolder = TitleCleaner.holder;
             text.TextContent.Text(TitleCleaner.cleanTitle(item.name), null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
@@ -152,9 +152,9 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
                 ui.Modifier clippedBar = AppHelpers.clipToShape(barContainerModifier, corners.CornerShapes.rounded(gapSize));
                 // This box is the track; the inner box drawn on top of it gets the aired fraction.
                 ui.Modifier backgroundModifier2 = androidx.compose.foundation.a_2.b(clippedBar, ColorFactory.fromInt(872415231), rectangleShape);
-                measure.MeasurePolicy barMeasurePolicy = layout.Boxes.boxPolicy(centerAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy barMeasurePolicy = layout.Boxes.boxPolicy(centerAlignment, false);
                 int barHash = composer.compoundKeyHash;
-                runtime.CompositionLocals barLocals = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
                 ui.Modifier progressModifier = ui.ModifierMaterializer.materialize(composer, backgroundModifier2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -162,12 +162,12 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, barMeasurePolicy);
-                runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, barLocals);
+                M.d_2.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, barMeasurePolicy);
+                M.d_2.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, barLocals);
                 if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                     ui.UiUtils.applyKeyHash(barHash, composer, barHash, setCompositeKeyHash);
                 }
-                runtime.ComposeUpdater.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, progressModifier);
+                M.d_2.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, progressModifier);
                 // The aired fraction feeds the inner box's modifier, with the same height as the
                 // track.
                 ui.Modifier progressModifier2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion, fraction), height);

@@ -16,18 +16,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
 import material.TextContent;
-import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import node.UiNode;
 import node.UiNodeSetters;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import shapes.ShapesCompat;
 import text.TextWeight;
 import ui.Alignments;
-import ui.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeCalls;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -51,7 +48,7 @@ public final class HeroImageContent implements Function2 {
 
     @Override
     public final Object compose(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.c;
@@ -59,29 +56,29 @@ public final class HeroImageContent implements Function2 {
             // and the progress track.
             float inset = 14;
             Modifier clippedFill = Clipping.clipToShape(fillMaxSize, ShapesCompat.Corners(inset));
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy outerPolicy = Boxes.measurePolicy(topStart, false);
             int outerHash = composer.compoundKeyHash;
-            LocalValueMap outerLocals = composer.currentLocalMap();
+            CompositionLocalMap outerLocals = composer.currentLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, clippedFill);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            ComposeUpdater.setNode(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            ComposeUpdater.setNode(composer, setLocalMap, outerLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            M.d_2.setNode(composer, setMeasurePolicy, outerPolicy);
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            M.d_2.setNode(composer, setLocalMap, outerLocals);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 ComposeCalls.updateKeyHash(outerHash, composer, outerHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            ComposeUpdater.setNode(composer, setModifier, outerModifier);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            M.d_2.setNode(composer, setModifier, outerModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // This group wraps the optional image. When the URL is null, only the gradient, the
             // label and the track are drawn.
@@ -103,7 +100,7 @@ public final class HeroImageContent implements Function2 {
             long labelTextSize = DimensCompat.spToTextUnit(12);
             TextWeight bold = TextWeight.bold;
             long letterSpacing = DimensCompat.spToTextUnit(1);
-            BoxAlignment bottomStart = Alignments.bottomStart;
+            Alignment bottomStart = Alignments.bottomStart;
             // The label sits bottom-start, 14 from the start edge. Its bottom padding of 26 keeps
             // it above the track, which sits 12 above the bottom and is 4 tall, leaving a gap of
             // 10.
@@ -118,7 +115,7 @@ public final class HeroImageContent implements Function2 {
                     bottomStart), inset, 12), 1.0F), 4), ShapesCompat.Corners(2)), Colors.fromInt(1442840575), rectangle);
             MeasurePolicy trackPolicy = Boxes.measurePolicy(topStart, false);
             int trackHash = composer.compoundKeyHash;
-            LocalValueMap trackLocals = composer.currentLocalMap();
+            CompositionLocalMap trackLocals = composer.currentLocalMap();
             Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -126,12 +123,12 @@ public final class HeroImageContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.setNode(composer, setMeasurePolicy, trackPolicy);
-            ComposeUpdater.setNode(composer, setLocalMap, trackLocals);
+            M.d_2.setNode(composer, setMeasurePolicy, trackPolicy);
+            M.d_2.setNode(composer, setLocalMap, trackLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                 ComposeCalls.updateKeyHash(trackHash, composer, trackHash, setKeyHash);
             }
-            ComposeUpdater.setNode(composer, setModifier, trackMaterialized);
+            M.d_2.setNode(composer, setModifier, trackMaterialized);
             // Progress is clamped to 0..1 before sizing, so -0.2 draws an empty bar and 1.5 a full
             // one.
             Boxes.box(BackgroundKt.b(SizeKt.fillMaxWidth(companion,

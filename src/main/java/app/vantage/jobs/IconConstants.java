@@ -1,10 +1,9 @@
 package app.vantage.jobs;
 
-import composable.ComposableLambda;
 
 /**
  * Shared lambda wrapping progressItem; the integer is its fixed key.
  */
 public abstract class IconConstants {
-    public static final ComposableLambda DEFAULT_ICON = new ComposableLambda(1634492278, ScreenSectionRenderer.progressItem, false);
+    public static final U.a_2 DEFAULT_ICON = new U.a_2(1634492278, ScreenSectionRenderer.progressItem, false);
 }

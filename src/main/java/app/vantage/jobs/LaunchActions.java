@@ -3,7 +3,7 @@ package app.vantage.jobs;
 import app.vantage.compose.FilterConfig;
 import app.vantage.compose.NodeController;
 import app.vantage.compose.NodeHandle;
-import app.vantage.compose.ObservableValue;
+import androidx.compose.runtime.State;
 import coroutine.CoroutineRunner;
 import app.vantage.support.LaunchScope;
 import app.vantage.ui.AppViewModel;
@@ -19,12 +19,12 @@ public final class LaunchActions implements Function0 {
     public final FilterConfig filterConfig;
     public final NodeController nodeController;
     public final NodeHandle firstNode;
-    public final ObservableValue state;
+    public final State state;
     public final ItemListState listState;
     public final NodeHandle secondNode;
     public final NodeHandle thirdNode;
 
-    public LaunchActions(LaunchScope launchScope, AppViewModel appViewModel, FilterConfig filterConfig, NodeController nodeController, NodeHandle firstNode, ObservableValue observableValue, ItemListState itemListState, NodeHandle secondNode, NodeHandle thirdNode, int i) {
+    public LaunchActions(LaunchScope launchScope, AppViewModel appViewModel, FilterConfig filterConfig, NodeController nodeController, NodeHandle firstNode, State observableValue, ItemListState itemListState, NodeHandle secondNode, NodeHandle thirdNode, int i) {
         this.mode = i;
         this.scope = launchScope;
         this.viewModel = appViewModel;

@@ -65,7 +65,7 @@ public final class LibrarySections implements functions.LazyItemContent {
         switch (this.variant) {
             default: {
                 lazylist.LazyItemScope $this$item = (lazylist.LazyItemScope) value;
-                runtime.Composer composer2 = (runtime.Composer) composer;
+                M.p_2 composer2 = (M.p_2) composer;
                 int changed = ((Number) value2).intValue();
                 lang.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The chip is skipped only when the flags masked with 17 equal 16 and the composer
@@ -87,7 +87,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     Object nextSlotIndex = composer2.rememberedValue();
                     // EMPTY means nothing has been remembered yet, as on the first composition.
                     // The action is also rebuilt when any of the five captured inputs changed.
-                    if (changed2 || nextSlotIndex == runtime.ComposerEmpty.EMPTY) {
+                    if (changed2 || nextSlotIndex == M.l_2.EMPTY) {
                         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
                         AppViewModel viewModel = this.viewModel;
                         lazylist.FilterConfig sortState = (lazylist.FilterConfig) this.sortState;
@@ -104,7 +104,7 @@ public final class LibrarySections implements functions.LazyItemContent {
             }
             case 4: {
                 lazylist.LazyItemScope $this$item2 = (lazylist.LazyItemScope) value;
-                runtime.Composer composer3 = (runtime.Composer) composer;
+                M.p_2 composer3 = (M.p_2) composer;
                 int changed2 = ((Number) value2).intValue();
                 lang.Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if ((changed2 & 17) == 16 && composer3.getSkipping()) {
@@ -122,7 +122,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     // it only when one of those keys changes.
                     boolean changed3 = composer3.changedInstance(viewModel2) | composer3.changed(repository);
                     Object nextSlotIndex2 = composer3.rememberedValue();
-                    if (changed3 || nextSlotIndex2 == runtime.ComposerEmpty.EMPTY) {
+                    if (changed3 || nextSlotIndex2 == M.l_2.EMPTY) {
                         MediaKind repository = this.repository;
                         runtime.MutableState scope2 = (runtime.MutableState) scope;
                         runtime.MutableState sortState2 = (runtime.MutableState) sortState;
@@ -138,7 +138,7 @@ public final class LibrarySections implements functions.LazyItemContent {
             }
             case 3: {
                 lazylist.LazyItemScope $this$item3 = (lazylist.LazyItemScope) value;
-                runtime.Composer composer4 = (runtime.Composer) composer;
+                M.p_2 composer4 = (M.p_2) composer;
                 int changed3 = ((Number) value2).intValue();
                 lang.Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if ((changed3 & 17) == 16 && composer4.getSkipping()) {
@@ -153,7 +153,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     AppViewModel viewModel3 = this.viewModel;
                     boolean changed4 = composer4.changedInstance(viewModel3) | composer4.changed(repository);
                     Object nextSlotIndex3 = composer4.rememberedValue();
-                    if (changed4 || nextSlotIndex3 == runtime.ComposerEmpty.EMPTY) {
+                    if (changed4 || nextSlotIndex3 == M.l_2.EMPTY) {
                         MediaKind repository2 = this.repository;
                         runtime.MutableState scope3 = (runtime.MutableState) scope;
                         runtime.MutableState sortState3 = (runtime.MutableState) sortState;
@@ -169,7 +169,7 @@ public final class LibrarySections implements functions.LazyItemContent {
             }
             case 2: {
                 lazylist.LazyItemScope $this$item4 = (lazylist.LazyItemScope) value;
-                runtime.Composer composer5 = (runtime.Composer) composer;
+                M.p_2 composer5 = (M.p_2) composer;
                 int changed4 = ((Number) value2).intValue();
                 lang.Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 if ((changed4 & 17) == 16 && composer5.getSkipping()) {
@@ -185,7 +185,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     AppViewModel viewModel4 = this.viewModel;
                     boolean changed5 = composer5.changedInstance(viewModel4) | composer5.changed(repository);
                     Object nextSlotIndex4 = composer5.rememberedValue();
-                    if (changed5 || nextSlotIndex4 == runtime.ComposerEmpty.EMPTY) {
+                    if (changed5 || nextSlotIndex4 == M.l_2.EMPTY) {
                         MediaKind repository3 = this.repository;
                         runtime.MutableState scope4 = (runtime.MutableState) scope;
                         runtime.MutableState sortState4 = (runtime.MutableState) sortState;
@@ -201,7 +201,7 @@ public final class LibrarySections implements functions.LazyItemContent {
             }
             case 1: {
                 lazylist.LazyItemScope $this$item5 = (lazylist.LazyItemScope) value;
-                runtime.Composer composer6 = (runtime.Composer) composer;
+                M.p_2 composer6 = (M.p_2) composer;
                 int changed5 = ((Number) value2).intValue();
                 lang.Intrinsics.checkNotNullParameter($this$item5, "$this$item");
                 if ((changed5 & 17) == 16 && composer6.getSkipping()) {
@@ -217,7 +217,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     AppViewModel viewModel5 = this.viewModel;
                     boolean changed6 = composer6.changedInstance(viewModel5) | composer6.changed(repository);
                     Object nextSlotIndex5 = composer6.rememberedValue();
-                    if (changed6 || nextSlotIndex5 == runtime.ComposerEmpty.EMPTY) {
+                    if (changed6 || nextSlotIndex5 == M.l_2.EMPTY) {
                         MediaKind repository4 = this.repository;
                         runtime.MutableState scope5 = (runtime.MutableState) scope;
                         runtime.MutableState sortState5 = (runtime.MutableState) sortState;
@@ -233,7 +233,7 @@ public final class LibrarySections implements functions.LazyItemContent {
             }
             case 0: {
                 lazylist.LazyItemScope $this$item6 = (lazylist.LazyItemScope) value;
-                runtime.Composer composer7 = (runtime.Composer) composer;
+                M.p_2 composer7 = (M.p_2) composer;
                 int changed6 = ((Number) value2).intValue();
                 lang.Intrinsics.checkNotNullParameter($this$item6, "$this$item");
                 if ((changed6 & 17) == 16 && composer7.getSkipping()) {
@@ -249,7 +249,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     AppViewModel viewModel6 = this.viewModel;
                     boolean changed7 = composer7.changedInstance(viewModel6) | composer7.changed(repository);
                     Object nextSlotIndex6 = composer7.rememberedValue();
-                    if (changed7 || nextSlotIndex6 == runtime.ComposerEmpty.EMPTY) {
+                    if (changed7 || nextSlotIndex6 == M.l_2.EMPTY) {
                         MediaKind repository5 = this.repository;
                         runtime.MutableState scope6 = (runtime.MutableState) scope;
                         runtime.MutableState sortState6 = (runtime.MutableState) sortState;

@@ -4,7 +4,6 @@ import app.vantage.sync.Item;
 import app.vantage.ui.AppViewModel;
 import coroutine.CoroutineRunner;
 import androidx.lifecycle.ViewModelKt;
-import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import holders.Closeable2;
 import kotlin.Unit;
@@ -72,7 +71,7 @@ public final class ListItemAction implements Function1 {
                 LabeledItemRenderer labeledItemRenderer = new LabeledItemRenderer(entries, drawAction, selectedPosition, closeable);
                 // The row count is the list size at invoke time. The renderer gets the same list,
                 // the selected position and the closeable.
-                ComposeCalls.items(lazyScrollColumn, count, null, new ComposableLambda(861742561, labeledItemRenderer, true), 6);
+                ComposeCalls.items(lazyScrollColumn, count, null, new U.a_2(861742561, labeledItemRenderer, true), 6);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.vantage.compose.ComposeNodes;
-import app.vantage.compose.ComposeUpdater;
 import app.vantage.compose.TextContent;
 import app.vantage.support.VantageHelpers;
 import app.vantage.sync.Item;
@@ -59,15 +58,15 @@ public final class NumberedChannelItem implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            M.d_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            M.d_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which saves a write on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodes.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            M.d_2.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The shown number is 1-based, so index 0 shows "1" and index 9 shows "10".
             String string = String.valueOf(this.index + 1);
             long jSpToTextUnit = VantageHelpers.spToTextUnit(15);

@@ -8,7 +8,7 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
-import app.vantage.compose.ObservableValue;
+import androidx.compose.runtime.State;
 import coroutine.CoroutineRunner;
 import app.vantage.support.VantageHelpers;
 import app.vantage.ui.AppViewModel;
@@ -28,15 +28,15 @@ import kotlin.text.StringsKt;
 public final class PlaybackController {
     public final ExoPlayerImpl playerState;
     public final PlaybackController2 playbackSource;
-    public final ObservableValue pendingState;
+    public final State pendingState;
     public final Item item;
     public final Context context;
     public final Function0 callback;
     public final AppViewModel viewModel;
     public final PlayRequest mediaInfo;
-    public final ObservableValue stateHolder;
+    public final State stateHolder;
 
-    public PlaybackController(ExoPlayerImpl exoPlayer, PlaybackController2 playbackController2, AppViewModel appViewModel, Context context, PlayRequest playRequest, ObservableValue stateHolder, Item item, ObservableValue observableValue, Function0 function0) {
+    public PlaybackController(ExoPlayerImpl exoPlayer, PlaybackController2 playbackController2, AppViewModel appViewModel, Context context, PlayRequest playRequest, State stateHolder, Item item, State observableValue, Function0 function0) {
         this.playerState = exoPlayer;
         this.playbackSource = playbackController2;
         this.viewModel = appViewModel;

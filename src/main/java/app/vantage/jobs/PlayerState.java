@@ -2,9 +2,6 @@ package app.vantage.jobs;
 
 import cache.ImageCache;
 import app.vantage.sync.PlaylistType;
-import runtime.ComposeUpdater;
-import runtime.EqualityPolicy;
-import runtime.IntState;
 import androidx.compose.runtime.State;
 
 /**
@@ -14,7 +11,7 @@ public final class PlayerState {
     /**
      * step starts at 1, not 0.
      */
-    public final IntState step = ComposeUpdater.createIntState(1);
+    public final M.f0_2 step = M.d_2.createIntState(1);
     public final State playlistType;
     public final State titleText;
     public final State subtitleText;
@@ -29,20 +26,20 @@ public final class PlayerState {
 
     public PlayerState() {
         PlaylistType xtream = PlaylistType.XTREAM;
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        this.playlistType = ComposeUpdater.mutableStateOf(xtream, policy);
-        this.titleText = ComposeUpdater.mutableStateOf("", policy);
-        this.subtitleText = ComposeUpdater.mutableStateOf("", policy);
-        this.imageUrl = ComposeUpdater.mutableStateOf("", policy);
+        M.V_2 policy = M.V_2.STRUCTURAL;
+        this.playlistType = M.d_2.mutableStateOf(xtream, policy);
+        this.titleText = M.d_2.mutableStateOf("", policy);
+        this.subtitleText = M.d_2.mutableStateOf("", policy);
+        this.imageUrl = M.d_2.mutableStateOf("", policy);
         // selectedItem and errorText start as null, so readers must allow for that.
-        this.selectedItem = ComposeUpdater.mutableStateOf(null, policy);
+        this.selectedItem = M.d_2.mutableStateOf(null, policy);
         Boolean no = Boolean.FALSE;
-        this.isEnabled = ComposeUpdater.mutableStateOf(no, policy);
-        this.errorText = ComposeUpdater.mutableStateOf(null, policy);
-        this.inputText = ComposeUpdater.mutableStateOf("", policy);
+        this.isEnabled = M.d_2.mutableStateOf(no, policy);
+        this.errorText = M.d_2.mutableStateOf(null, policy);
+        this.inputText = M.d_2.mutableStateOf("", policy);
         this.loadingHolder = new ImageCache();
-        this.statusText = ComposeUpdater.mutableStateOf("waiting", policy);
-        this.isLoading = ComposeUpdater.mutableStateOf(no, policy);
+        this.statusText = M.d_2.mutableStateOf("waiting", policy);
+        this.isLoading = M.d_2.mutableStateOf(no, policy);
     }
 
     /**

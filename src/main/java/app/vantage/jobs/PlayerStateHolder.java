@@ -1,25 +1,23 @@
 package app.vantage.jobs;
 
-import app.vantage.compose.ComposeUpdater;
 import app.vantage.compose.NoPolicy;
-import app.vantage.compose.SnapshotInt;
-import app.vantage.compose.SnapshotValue;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerStateHolder {
 
-    public final SnapshotValue active;
+    public final MutableState active;
 
-    public final SnapshotValue paused;
+    public final MutableState paused;
 
-    public final SnapshotValue primarySource;
+    public final MutableState primarySource;
 
-    public final SnapshotValue fallbackSource;
+    public final MutableState fallbackSource;
 
-    public final SnapshotInt retryCount;
+    public final M.f0_2 retryCount;
 
-    public final SnapshotInt attemptCount;
+    public final M.f0_2 attemptCount;
 
-    public final SnapshotValue errorState;
+    public final MutableState errorState;
 
     /**
      * Both flags start false, the sources and error start null, and both counters start at 0.
@@ -27,13 +25,13 @@ public final class PlayerStateHolder {
     public PlayerStateHolder() {
         Boolean bool = Boolean.FALSE;
         NoPolicy policy = NoPolicy.INSTANCE;
-        active = ComposeUpdater.mutableStateOf(bool, policy);
-        paused = ComposeUpdater.mutableStateOf(bool, policy);
-        primarySource = ComposeUpdater.mutableStateOf(null, policy);
-        fallbackSource = ComposeUpdater.mutableStateOf(null, policy);
-        retryCount = ComposeUpdater.mutableIntStateOf(0);
-        attemptCount = ComposeUpdater.mutableIntStateOf(0);
-        errorState = ComposeUpdater.mutableStateOf(null, policy);
+        active = M.d_2.mutableStateOf(bool, policy);
+        paused = M.d_2.mutableStateOf(bool, policy);
+        primarySource = M.d_2.mutableStateOf(null, policy);
+        fallbackSource = M.d_2.mutableStateOf(null, policy);
+        retryCount = M.d_2.mutableIntStateOf(0);
+        attemptCount = M.d_2.mutableIntStateOf(0);
+        errorState = M.d_2.mutableStateOf(null, policy);
     }
 
     /**

@@ -5,7 +5,6 @@ import app.vantage.sync.ContentKind;
 import functions.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -57,7 +56,7 @@ public final class ReaderPageContent implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 is set on the stored changed flags so the restarted call is treated as forced.
         // defaults is passed through untouched, so omitted arguments keep their defaults.
-        int changedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
+        int changedFlags = M.d_2.updateChangedFlags(this.changed | 1);
         Action function0 = this.tertiaryAction;
         int i2 = this.defaults;
         AppScreensKt.ChannelItem(this.title, this.subtitle, this.logoUrl, this.kind, this.primaryAction, this.modifier, this.progress, this.secondaryAction, function0, composer, changedFlags, i2);

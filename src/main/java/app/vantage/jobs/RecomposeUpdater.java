@@ -1,12 +1,10 @@
 package app.vantage.jobs;
 
-import composable.ComposableLambda;
 import kotlin.Unit;
 import focus.FocusTarget;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,10 +15,10 @@ public final class RecomposeUpdater implements Function2 {
     public final FocusTarget state;
     public final Function1 callback;
     public final Function0 handler;
-    public final ComposableLambda content;
+    public final U.a_2 content;
     public final int flags;
 
-    public RecomposeUpdater(FocusTarget state, Function1 callback, Function0 handler, ComposableLambda content,
+    public RecomposeUpdater(FocusTarget state, Function1 callback, Function0 handler, U.a_2 content,
             int flags, int variant) {
         this.variant = variant;
         this.state = state;
@@ -37,14 +35,14 @@ public final class RecomposeUpdater implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored flags always have their lowest bit set before being passed on.
-                int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                int changed = M.d_2.updateChangedFlags(this.flags | 1);
                 android.support.v4.media.session.b_2.g(this.state, this.callback, this.handler, this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                int changed = M.d_2.updateChangedFlags(this.flags | 1);
                 android.support.v4.media.session.b_2.g(this.state, this.callback, this.handler, this.content, composer, changed);
                 return Unit.INSTANCE;
             }

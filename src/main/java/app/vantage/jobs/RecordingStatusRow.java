@@ -5,9 +5,7 @@ import app.vantage.support.VantageHelpers;
 import app.vantage.support.ComposeUtils;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
-import M.Composer;
-import M.CompositionLocalMap;
-import M.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 import R3.ComposableFunction;
 import S3.Intrinsics;
 import Y.AlignmentCompanion;
@@ -15,20 +13,19 @@ import Y.CompositeKeys;
 import androidx.compose.ui.Modifier;
 import Y.ModifierCompanion;
 import Y.ModifierMaterializer;
-import Y.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import U2.IconComposables;
 import U2.TextComposables;
 import w0.ComposeNode;
 import w0.ComposeNodeCompanion;
-import w0.ComposeNodeFactory;
-import w0.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w.Arrangements;
 import w.ColumnLayout;
-import w.ColumnMeasurePolicy;
 import w.RowLayout;
-import w.RowMeasurePolicy;
-import w.RowScopeImpl;
-import w.SpacedArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import l0.VectorImage;
 
 /**
@@ -46,21 +43,21 @@ public final class RecordingStatusRow implements ComposableFunction {
 
     @Override // R3.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         // When the changed flags report no change and the composer allows skipping, the whole row
         // is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            SpacedArrangement spacing = Arrangements.spacedBy(14);
+            Vertical centerVertically = AlignmentCompanion.centerVertically;
+            HorizontalOrVertical spacing = Arrangements.spacedBy(14);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
             int i2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier d = ModifierMaterializer.materialize(composer, companion);
             ComposeNode.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeNodeCompanion.constructor;
             // A new node is created on first composition and the existing one is reused
             // afterwards. The same pattern repeats for the inner column.
             composer.startNode();
@@ -69,19 +66,19 @@ public final class RecordingStatusRow implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
-            Updater.set(composer, setCompositionLocals, currentCompositionLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            M.d_2.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
+            M.d_2.set(composer, setCompositionLocals, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids a redundant update.
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i2))) {
                 CompositeKeys.update(i2, composer, i2, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-            Updater.set(composer, setModifier, d);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Function2 setModifier = ComposeNodeCompanion.setModifier;
+            M.d_2.set(composer, setModifier, d);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             VectorImage icon = AppIcons.recordingIcon;
             Modifier iconModifier = SizeKt.size(companion, 24);
             Recording recording = this.recording;
@@ -90,7 +87,7 @@ public final class RecordingStatusRow implements ComposableFunction {
             IconComposables.icon(icon, null, iconModifier, Intrinsics.areEqual(recording.status, "RECORDING") ? ThemeColors.badgeColor : ThemeColors.accentColor, composer, 438, 0);
             // Weighting fills the remaining width, which pushes the status text to the row's end.
             Modifier weighted = rowScope.weight(companion, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), AlignmentCompanion.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), AlignmentCompanion.start, composer, 6);
             int i5 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier d2 = ModifierMaterializer.materialize(composer, weighted);
@@ -100,12 +97,12 @@ public final class RecordingStatusRow implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setCompositionLocals, currentCompositionLocalMap2);
+            M.d_2.set(composer, setMeasurePolicy, columnPolicy);
+            M.d_2.set(composer, setCompositionLocals, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i5))) {
                 CompositeKeys.update(i5, composer, i5, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, d2);
+            M.d_2.set(composer, setModifier, d2);
             long titleSize = VantageHelpers.spToTextUnit(18);
             TextComposables.text(recording.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
             String schedule = ComposeUtils.formatSchedule(recording);

@@ -1,6 +1,6 @@
 package app.vantage.jobs;
 
-import app.vantage.compose.ObservableValue;
+import androidx.compose.runtime.State;
 import app.vantage.sync.CatalogEntry;
 import app.vantage.ui.AppViewModel;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Drops pending favourite states that already match the entries
-public final class RemoveStaleEntries extends SuspendLambda implements Function2 {
-    public final ObservableValue entries;
+public final class RemoveStaleEntries extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State entries;
     public final AppViewModel viewModel;
 
-    public RemoveStaleEntries(Continuation completionHandler, ObservableValue observableValue, AppViewModel appViewModel) {
+    public RemoveStaleEntries(Continuation completionHandler, State observableValue, AppViewModel appViewModel) {
         this.entries = observableValue;
         this.viewModel = appViewModel;
         super(2, completionHandler);

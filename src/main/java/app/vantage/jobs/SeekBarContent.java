@@ -3,7 +3,6 @@ package app.vantage.jobs;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.player.ui.AppScreensKt;
-import app.vantage.compose.ComposeUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ public final class SeekBarContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 forces a recompose with the same arguments.
         int iUpdateChangedFlags = this.changed | 1;
-        AppScreensKt.SettingsBackground(this.value, composer, ComposeUpdater.updateChangedFlags(iUpdateChangedFlags));
+        AppScreensKt.SettingsBackground(this.value, composer, M.d_2.updateChangedFlags(iUpdateChangedFlags));
         return Unit.INSTANCE;
     }
 

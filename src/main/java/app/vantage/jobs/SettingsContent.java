@@ -4,7 +4,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.player.ui.AppScreensKt;
-import app.vantage.compose.ComposeUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class SettingsContent implements Function2 {
         // Bit 0 forces a recompose with the same arguments.
         int iUpdateChangedFlags = this.changed | 1;
         // defaults is passed through unchanged.
-        AppScreensKt.SettingsLabel(this.text, this.modifier, this.mode, this.level, composer, ComposeUpdater.updateChangedFlags(iUpdateChangedFlags), this.defaults);
+        AppScreensKt.SettingsLabel(this.text, this.modifier, this.mode, this.level, composer, M.d_2.updateChangedFlags(iUpdateChangedFlags), this.defaults);
         return Unit.INSTANCE;
     }
 }

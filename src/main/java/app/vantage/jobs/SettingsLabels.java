@@ -10,7 +10,6 @@
 package app.vantage.jobs;
 
 import androidx.compose.foundation.layout.c_2;
-import M.Composer;
 import U2.IconButtonComposable;
 import U2.TextContent;
 import J.TextFieldComposable;
@@ -19,20 +18,19 @@ import Y.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import Y.ModifierMaterializer;
 import Y.NodeHelpers;
-import Y.VerticalAlignment;
-import M.ComposeUpdater;
-import M.CompositionLocals;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.CompositionLocalMap;
 import R3.ComposableFunction;
 import S3.Intrinsics;
 import D4.VantageHelpers;
 import w.Arrangement;
-import w.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import w.RowKt;
-import w.RowMeasurePolicy;
-import w0.ComposeNodeSetter;
-import w0.ComposeNodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import w0.ComposeNodeCompanion;
-import w0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 public final class SettingsLabels implements ComposableFunction {
@@ -83,7 +81,7 @@ public final class SettingsLabels implements ComposableFunction {
         int anon = ((Number) obj2).intValue();
         switch (this.classId) {
             case 0: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 // When the low two bits equal 2 and the composer reports it is skipping, the whole
                 // group is skipped and the content from the previous composition is kept. In every
                 // other case the content is emitted afresh, and every branch below repeats this
@@ -99,7 +97,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -108,7 +106,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -117,7 +115,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -128,7 +126,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -140,7 +138,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -151,7 +149,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -162,7 +160,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -171,7 +169,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -182,7 +180,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 9: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -191,7 +189,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 10: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -200,7 +198,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 11: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -209,7 +207,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 12: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -218,7 +216,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 13: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -229,7 +227,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 14: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -238,7 +236,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 15: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -247,7 +245,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 16: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -256,7 +254,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 17: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -267,7 +265,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 18: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -276,7 +274,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 19: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -285,7 +283,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 20: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -294,7 +292,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 21: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -303,7 +301,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 22: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -313,7 +311,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 23: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -324,7 +322,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 24: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -333,7 +331,7 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             case 25: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     // Id 25 honours the skip check but adds no content to the composition in
                     // either branch.
@@ -342,24 +340,24 @@ public final class SettingsLabels implements ComposableFunction {
                 break;
             }
             default: {
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Row with 8 spacing, vertically centred, holding the "Close" label.
-                    VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+                    Vertical centerVertically = AlignmentCompanion.CenterVertically;
                     // spacedBy(8) puts an 8-unit gap between children. The measure policy built
                     // from it and the centre alignment is set on the node below.
                     HorizontalOrVertical spacing = Arrangement.spacedBy(8);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     // The compound key hash and the current composition locals are captured here
                     // and then stored on the row node.
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocals locals = composer.getCompositionLocals();
+                    CompositionLocalMap locals = composer.getCompositionLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                    Function0 constructor = ComposeNodeCompanion.constructor;
                     // startReusableNode opens the node group that the closing end(true) call must
                     // match. Without that pairing, the composer's group nesting would be
                     // unbalanced.
@@ -371,15 +369,15 @@ public final class SettingsLabels implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposeUpdater.set(composer, ComposeNodeCompanion.setCompositionLocals, locals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    M.d_2.set(composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
+                    M.d_2.set(composer, ComposeNodeCompanion.setCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered value
                     // differs from the current hash, so an unchanged hash is not written again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeCompanion.setModifier, materialized);
+                    M.d_2.set(composer, ComposeNodeCompanion.setModifier, materialized);
                     // An empty replaceable group is opened and closed at once, and the Close label
                     // follows it inside the row node.
                     composer.startReplaceableGroup(-1855958184);

@@ -11,10 +11,8 @@ import app.player.ui.AppScreensKt;
 import E3.LabelPair;
 import E3.LazyValue;
 import kotlin.Unit;
-import M.Composer;
-import M.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import M.Updater;
 import R3.ComposableFunction;
 import S3.Intrinsics;
 import Y.AlignmentCompanion;
@@ -25,13 +23,12 @@ import Y.ModifierMaterializer;
 import U2.TextComposables;
 import w0.ComposeNode;
 import w0.ComposeNodeCompanion;
-import w0.ComposeNodeFactory;
-import w0.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w.Arrangements;
 import w.ColumnLayout;
-import w.ColumnMeasurePolicy;
 import w.RowLayout;
-import w.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -64,7 +61,7 @@ public final class SettingsRowContent2 implements ComposableFunction {
         Object obj6 = this.arg;
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Looks for the first pair whose integer key equals the current downloads
                     // value.
@@ -97,28 +94,28 @@ public final class SettingsRowContent2 implements ComposableFunction {
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                M.p_2 composer2 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // A vertical stack with spacing 8, holding a 26 sp title over a 17 sp body.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.start, composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.start, composer2, 6);
                     int i6 = composer2.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier d = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeNode.COMPANION.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                    Function0 constructor = ComposeNodeCompanion.constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-                    Updater.set(composer2, ComposeNodeCompanion.setCompositionLocals, currentCompositionLocalMap);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    M.d_2.set(composer2, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+                    M.d_2.set(composer2, ComposeNodeCompanion.setCompositionLocals, currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(i6))) {
                         CompositeKeys.update(i6, composer2, i6, setCompositeKeyHash);
                     }
-                    Updater.set(composer2, ComposeNodeCompanion.setModifier, d);
+                    M.d_2.set(composer2, ComposeNodeCompanion.setModifier, d);
                     long titleSize = VantageHelpers.spToTextUnit(26);
                     TextComposables.text((String) obj5, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                     long bodySize = VantageHelpers.spToTextUnit(17);
@@ -129,29 +126,29 @@ public final class SettingsRowContent2 implements ComposableFunction {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
+                M.p_2 composer3 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Children are top-aligned, 14 apart: an optional badge, the playlist name and
                     // the kind.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(14), AlignmentCompanion.top, composer3, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(14), AlignmentCompanion.top, composer3, 6);
                     int i7 = composer3.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
                     Modifier d2 = ModifierMaterializer.materialize(composer3, modifier);
                     ComposeNode.COMPANION.getClass();
-                    ComposeNodeFactory constructor2 = ComposeNodeCompanion.constructor;
+                    Function0 constructor2 = ComposeNodeCompanion.constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-                    Updater.set(composer3, ComposeNodeCompanion.setCompositionLocals, currentCompositionLocalMap2);
-                    ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash;
+                    M.d_2.set(composer3, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
+                    M.d_2.set(composer3, ComposeNodeCompanion.setCompositionLocals, currentCompositionLocalMap2);
+                    Function2 setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i7))) {
                         CompositeKeys.update(i7, composer3, i7, setCompositeKeyHash2);
                     }
-                    Updater.set(composer3, ComposeNodeCompanion.setModifier, d2);
+                    M.d_2.set(composer3, ComposeNodeCompanion.setModifier, d2);
                     LazyValue cache = TitleCleaner.cache;
                     Item item = (Item) obj5;
                     String str2 = TitleCleaner.clean(item.title);
@@ -185,7 +182,7 @@ public final class SettingsRowContent2 implements ComposableFunction {
                 }
                 return unit;
             default:
-                Composer composer4 = (Composer) obj;
+                M.p_2 composer4 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {

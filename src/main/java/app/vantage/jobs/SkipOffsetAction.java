@@ -1,6 +1,6 @@
 package app.vantage.jobs;
 
-import app.vantage.compose.ObservableValue;
+import androidx.compose.runtime.State;
 import app.vantage.ui.AppViewModel;
 
 import app.vantage.sync.ContentKind;
@@ -17,9 +17,9 @@ public final class SkipOffsetAction implements Function0 {
     public final List items;
     public final AppViewModel viewModel;
     public final ContentKind target;
-    public final ObservableValue state;
+    public final State state;
 
-    public SkipOffsetAction(Group group, List list, AppViewModel appViewModel, ContentKind contentKind, ObservableValue observableValue, int i) {
+    public SkipOffsetAction(Group group, List list, AppViewModel appViewModel, ContentKind contentKind, State observableValue, int i) {
         this.mode = i;
         this.group = group;
         this.items = list;

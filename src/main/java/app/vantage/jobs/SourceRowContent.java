@@ -11,25 +11,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.Rows;
 import layout.Spacing;
 import material.IconContent;
 import material.TextContent;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
 import node.UiNode;
 import node.UiNodeSetters;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.Alignments;
 import ui.ComposeCalls;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import units.DimensCompat;
 
 /**
@@ -55,33 +52,33 @@ public final class SourceRowContent implements Function2 {
 
     @Override
     public final Object compose(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         // When the low two bits equal 2, the inputs are unchanged, and the row is skipped only if
         // the composer also allows it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            VerticalAlignment vertical = Alignments.centerVertically;
+            Vertical vertical = Alignments.centerVertically;
             Spacing spacing = Arrangements.spacedBy(12);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            RowPolicy rowPolicy = Rows.measurePolicy(spacing, vertical, composer, 54);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(spacing, vertical, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.setNode(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            ComposeUpdater.setNode(composer, UiNodeSetters.setLocalMap, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            M.d_2.setNode(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            M.d_2.setNode(composer, UiNodeSetters.setLocalMap, locals);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeCalls.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.setNode(composer, UiNodeSetters.setModifier, rowModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            M.d_2.setNode(composer, UiNodeSetters.setModifier, rowModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Group current = this.group;
             AppViewModel appViewModel = this.viewModel;
             // b_2.j for this view model and group picks both the icon here and the name colour

@@ -2,7 +2,6 @@ package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
 import app.vantage.guide.HomeScreenKt;
-import M.IntState;
 import androidx.compose.runtime.MutableState;
 import R3.ComposableFunction;
 import R3.Function0;
@@ -17,14 +16,14 @@ public final class StatePersistAction implements Function0 {
     public final AppViewModel viewModel;
     public final ComposableFunction onChange;
     public final ItemListState picker;
-    public final IntState stateA;
+    public final M.f0_2 stateA;
     public final HashMap cache;
     public final long minMillis;
     public final long maxMillis;
-    public final IntState stateB;
+    public final M.f0_2 stateB;
     public final MutableState selected;
 
-    public StatePersistAction(long j, AppViewModel appViewModel, ComposableFunction composableFunction, ItemListState itemListState, IntState intState, HashMap hashMap, long j2, long j3, IntState intState2, MutableState mutableState) {
+    public StatePersistAction(long j, AppViewModel appViewModel, ComposableFunction composableFunction, ItemListState itemListState, M.f0_2 intState, HashMap hashMap, long j2, long j3, M.f0_2 intState2, MutableState mutableState) {
         this.intervalMillis = j;
         this.viewModel = appViewModel;
         this.onChange = composableFunction;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.player.ui.AppScreensKt;
-import app.vantage.compose.ComposeUpdater;
 import app.vantage.compose.ContentPadding;
 import app.vantage.compose.SurfaceShape;
 
@@ -52,7 +51,7 @@ public final class ToolbarContent implements Function2 {
         // defaults is passed through unchanged. Only the changed flags go through
         // updateChangedFlags.
         int i = this.defaults;
-        AppScreensKt.showCaptionText(this.onClick, this.modifier, this.enabled, this.onLongClick, this.shape, this.scale, this.contentPadding, this.selected, this.content, composer, ComposeUpdater.updateChangedFlags(iUpdateChangedFlags), i);
+        AppScreensKt.showCaptionText(this.onClick, this.modifier, this.enabled, this.onLongClick, this.shape, this.scale, this.contentPadding, this.selected, this.content, composer, M.d_2.updateChangedFlags(iUpdateChangedFlags), i);
         return Unit.INSTANCE;
     }
 }

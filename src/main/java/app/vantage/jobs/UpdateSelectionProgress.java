@@ -5,8 +5,6 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
-import app.vantage.compose.ObservableList;
-import app.vantage.compose.SnapshotInt;
 
 import java.util.ListIterator;
 
@@ -18,11 +16,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UpdateSelectionProgress extends SuspendLambda implements Function2 {
-    public final ObservableList players;
-    public final SnapshotInt selectedIndex;
+public final class UpdateSelectionProgress extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final W.t_2 players;
+    public final M.f0_2 selectedIndex;
 
-    public UpdateSelectionProgress(ObservableList observableList, SnapshotInt snapshotInt, Continuation continuation) {
+    public UpdateSelectionProgress(W.t_2 observableList, M.f0_2 snapshotInt, Continuation continuation) {
         this.players = observableList;
         this.selectedIndex = snapshotInt;
         super(2, continuation);

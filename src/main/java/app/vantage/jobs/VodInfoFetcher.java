@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fetches extended VOD / series information from the provider.
  */
-public final class VodInfoFetcher extends SuspendLambda implements Function2 {
+public final class VodInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final Playlist playlist;
     public final Item item;
