@@ -1,3 +1,5 @@
+@file:JvmName("AppScreensKt")
+
 package app.player.ui
 
 import C.f_2
