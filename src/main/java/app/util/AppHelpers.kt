@@ -352,6 +352,7 @@ object AppHelpers {
             "which can be stored inside the Bundle. Please consider implementing a custom Saver " +
             "for this class and pass it to rememberSaveable()."
 
+    @JvmStatic
     fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
         var columnIndex = c.getColumnIndex(name)
         if (columnIndex < 0) {
