@@ -197,7 +197,7 @@ implements Runnable {
             try {
                 int traceLevel = TraceFlags.level;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                FontConfig config = worker.config;
+                androidx.core.provider.FontRequest config = worker.config;
                 Context context = worker.context;
                 // This throws NullPointerException when config is null, and that also ends in
                 // onFailed.

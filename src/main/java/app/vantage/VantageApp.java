@@ -1,6 +1,6 @@
 package app.vantage;
 
-import C4.h_2;
+import i3.h_2;
 
 import E3.a_2;
 import E3.f_2;

@@ -1,8 +1,8 @@
 package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
-import app.vantage.sqlite.SqlStatement;
-import app.vantage.statements.ConnectionPool;
+import sqlite.SqlStatement;
+import pool.ConnectionPool;
 import app.vantage.text.QueryText;
 
 import java.io.Serializable;
@@ -51,7 +51,7 @@ public final class CategoryTitleTask implements Callable {
                 String string = sb.toString();
                 int i = arrayList.size();
                 final PlaylistDao playlistDao = dao;
-                final SqlStatement sqStatementCompileStatement = playlistDao.db.compileStatement(string);
+                final SqlStatement sqStatementCompileStatement = SqlStatement.wrap(playlistDao.db.compileStatement(string));
                 MediaKind mediaKind = kind;
                 String kindToString = PlaylistDao.kindToString(mediaKind);
                 sqStatementCompileStatement.bindString(kindToString, 1);

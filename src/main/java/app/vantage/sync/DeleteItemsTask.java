@@ -1,7 +1,7 @@
 package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
-import app.vantage.sqlite.SqlStatement;
+import sqlite.SqlStatement;
 import app.vantage.text.QueryText;
 
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class DeleteItemsTask implements Callable {
         sb.append("?");
         String string = sb.toString();
         final PlaylistDao playlistDao = dao;
-        final SqlStatement sqStatementCompileStatement = playlistDao.db.compileStatement(string);
+        final SqlStatement sqStatementCompileStatement = SqlStatement.wrap(playlistDao.db.compileStatement(string));
         sqStatementCompileStatement.bindLong(playlistId, 1);
         Iterator it = list.iterator();
         int i = 2;

@@ -3,7 +3,7 @@ package app.vantage.sync;
 import app.vantage.data.VantageDb;
 import common.Unit;
 import pool.ConnectionPool;
-import statement.SqlStatement;
+import sqlite.SqlStatement;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
-import app.vantage.sqlite.SqlStatement;
+import sqlite.SqlStatement;
 import app.vantage.text.QueryText;
 
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class SetHiddenTask implements Callable {
                 sb.append(")");
                 String string = sb.toString();
                 final PlaylistDao playlistDao = dao;
-                final SqlStatement sqStatementCompileStatement = playlistDao.db.compileStatement(string);
+                final SqlStatement sqStatementCompileStatement = SqlStatement.wrap(playlistDao.db.compileStatement(string));
                 int i = hidden ? 1 : 0;
                 sqStatementCompileStatement.bindLong(i, 1);
                 Iterator it = list.iterator();
@@ -73,7 +73,7 @@ public final class SetHiddenTask implements Callable {
                 sb2.append(")");
                 String string2 = sb2.toString();
                 final PlaylistDao playlistDao2 = dao;
-                final SqlStatement sqStatementCompileStatement2 = playlistDao2.db.compileStatement(string2);
+                final SqlStatement sqStatementCompileStatement2 = SqlStatement.wrap(playlistDao2.db.compileStatement(string2));
                 int i3 = hidden ? 1 : 0;
                 sqStatementCompileStatement2.bindLong(i3, 1);
                 Iterator it2 = list2.iterator();

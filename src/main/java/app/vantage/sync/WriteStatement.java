@@ -1,7 +1,7 @@
 package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
-import app.vantage.statements.ConnectionPool;
+import pool.ConnectionPool;
 
 /** Shared write statements over the item, grp, category, title and recording tables, chosen by index. */
 public final class WriteStatement extends ConnectionPool {

@@ -1,5 +1,6 @@
 // Stand-in for the library members that R8 merged into android.support.v4.media.session.b_2: Room's
-// RoomSQLiteQuery.acquire (M) and DBUtil.query (q0), Kotlin's listOf (m0), and Compose's Offset (z), IntOffset (s) and lerp (k0).
+// RoomSQLiteQuery.acquire (M) and DBUtil.query (q0), Kotlin's listOf (m0), and Compose's Offset (z), IntOffset (s) and lerp (k0),
+// and Kotlin's buildList steps: V() = createListBuilder(), N(builder) = build(builder), over the G3.c_2 list builder.
 // The app's own members of this class (b_2.w, the touch root, and the other composables) are not here.
 package android.support.v4.media.session;
 
@@ -45,5 +46,15 @@ public final class b_2 {
     /** lerp(start, stop, fraction) */
     public static float k0(float start, float stop, float fraction) {
         return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** createListBuilder(): the list that buildList { } fills */
+    public static G3.c_2 V() {
+        return new G3.c_2();
+    }
+
+    /** build(builder): the filled list (buildList's result) */
+    public static G3.c_2 N(G3.c_2 builder) {
+        return builder;
     }
 }
