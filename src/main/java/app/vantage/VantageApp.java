@@ -78,6 +78,10 @@ public final class VantageApp extends Application implements e_2 {
       return (t_2)this.httpClientLazy.getValue();
    }
 
+   public final app.vantage.sync.GuideRepository getRepository() {
+      return (app.vantage.sync.GuideRepository)this.repositoryLazy.getValue();
+   }
+
    public final ImageCache getImageCache() {
       return (ImageCache)this.imageCacheLazy.getValue();
    }

@@ -52,7 +52,7 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2 {
         MediaKind mediaKind;
         try {
             rb = new RequestBuilder(
-                    this.viewModel.app.httpClient(),
+                    this.viewModel.app.getHttpClient(),
                     playlist.baseUrl,
                     playlist.username == null ? "" : playlist.username,
                     playlist.getPassword()
@@ -72,10 +72,10 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2 {
                 // A null remoteId fails this check, and the catch below turns that into a null
                 // result.
                 Intrinsics.checkNotNullParameter(id, "seriesId");
-                info = (MediaInfo) rb.query("get_series_info", F3.B_2.u0(new Pair("series_id", id)), new ContentParser(rb, 0));
+                info = (MediaInfo) rb.execute("get_series_info", F3.B_2.u0(new Pair("series_id", id)), new ContentParser(rb, 0));
             } else {
                 Intrinsics.checkNotNullParameter(id, "vodId");
-                info = (MediaInfo) rb.query("get_vod_info", F3.B_2.u0(new Pair("vod_id", id)), new ContentParser(rb, 1));
+                info = (MediaInfo) rb.execute("get_vod_info", F3.B_2.u0(new Pair("vod_id", id)), new ContentParser(rb, 1));
             }
             return info;
         } catch (Exception ignored) {

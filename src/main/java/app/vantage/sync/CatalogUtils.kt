@@ -1,5 +1,6 @@
 package app.vantage.sync
 
+import app.vantage.api.RequestBuilder
 import java.net.URI
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -139,7 +140,7 @@ object CatalogUtils {
             }
             // Failed or non-object replies are dropped, so details can be shorter than ids.
             val details = ids.mapNotNull { id ->
-                runCatching { client.request(detailAction, mapOf(detailKey to id), ContentParser(client)) as? JsonObject }.getOrNull()
+                runCatching { client.execute(detailAction, mapOf(detailKey to id), ContentParser(client)) as? JsonObject }.getOrNull()
             }
             line("$label details (${details.size} fetched): ${describeRows(details)}")
             val wideUrls = details.mapNotNull { findHttpUrl(it["backdrop_path"]) }

@@ -1,6 +1,6 @@
 package app.vantage.sync;
 
-import api.RequestBuilder;
+import app.vantage.api.RequestBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -45,7 +45,7 @@ public final class ConvertingUpdateAdapter extends UpdateAdapterBase {
         PlaylistDao dao = this.dao;
         switch (which) {
             case 0: {
-                ItemEntity item = (ItemEntity) entity;
+                Item item = (Item) entity;
                 // item.id is bound twice: at 1 for the SET clause and at 21 for the WHERE clause.
                 statement.bindLong(item.id, 1);
                 statement.bindLong(item.playlistId, 2);

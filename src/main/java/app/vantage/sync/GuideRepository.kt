@@ -21,4 +21,10 @@ class GuideRepository(db: VantageDb, internal val http: u4.t_2) {
         B_2.F()
         return count
     }
+
+    /**
+     * Imports the playlist's guide (XMLTV) for the channels in use, stamping the rows with
+     * proposed, and returns how many programmes were stored.
+     */
+    suspend fun updateGuide(playlist: Playlist, proposed: Long): Int = GuideImporter(this, playlist, proposed).run()
 }

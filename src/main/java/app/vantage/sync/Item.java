@@ -204,7 +204,7 @@ public final class Item {
             (0x8000 & defaults) != 0 ? 0.0F : rating, 0, true,
             (0x40000 & defaults) != 0 ? null : tmdbId,
             (defaults & 0x80000) != 0
-                ? TitleNormalizer.titleKey((0x40000 & defaults) != 0 ? null : tmdbId, normTitle, year)
+                ? TitleCleaner.buildKey((0x40000 & defaults) != 0 ? null : tmdbId, normTitle, year)
                 : titleKey);
     }
 }

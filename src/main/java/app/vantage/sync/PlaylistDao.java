@@ -9,7 +9,11 @@
  */
 package app.vantage.sync;
 
+import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.vantage.data.VantageDb_Impl;
 
@@ -17,7 +21,10 @@ import catalog.LiveChannelsContinuation;
 import catalog.TitleCategoryContinuation;
 import catalog.TitleSetContinuation;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import security.SecretCodec;
 import java.util.TreeMap;
 
 /**
@@ -641,5 +648,158 @@ public final class PlaylistDao {
         CancellationSignal signal = new CancellationSignal();
         CursorCallable callable = new CursorCallable(this, query, 1);
         return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    // The writes and reads below are used from Kotlin (SyncRepository, PlaylistRepository, the view
+    // model). Kotlin can't call the continuation-taking methods above as suspend functions, so
+    // these block on the calling thread instead; callers run them off the main thread. Each write
+    // runs in one Room transaction, so observers of the tables it touches are told afterwards.
+
+    private void write(String sql, Object... args) {
+        db.runInTransaction(() -> db.getOpenHelper().getWritableDatabase().execSQL(sql, args));
+    }
+
+    private static Object kindArg(MediaKind kind) {
+        return kindToString(kind);
+    }
+
+    /**
+     * Writes each item of a sync pass: a row already stored under the same (playlistId, kind,
+     * remoteId) keeps its id, trend and best and gets the new values (gen included); any other is
+     * inserted.
+     */
+    public final void upsertItems(List<ItemEntity> items) {
+        db.runInTransaction(() -> {
+            SupportSQLiteStatement update = db.compileStatement("UPDATE item SET title = ?, normTitle = ?, groupId = ?, logo = ?, ext = ?, streamUrl = ?, gen = ?, sortKey = ?, epgId = ?, added = ?, year = ?, rating = ?, tmdbId = ?, titleKey = ? WHERE playlistId = ? AND kind = ? AND remoteId = ?");
+            SupportSQLiteStatement insert = db.compileStatement("INSERT INTO item (title, normTitle, groupId, logo, ext, streamUrl, gen, sortKey, epgId, added, year, rating, tmdbId, titleKey, playlistId, kind, remoteId) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            for (ItemEntity item : items) {
+                bindItem(update, item);
+                if (update.executeUpdateDelete() == 0) {
+                    bindItem(insert, item);
+                    insert.executeInsert();
+                }
+            }
+        });
+    }
+
+    /** Binds the item's 17 values in the column order that both statements of upsertItems use. */
+    private static void bindItem(SupportSQLiteStatement statement, ItemEntity item) {
+        statement.clearBindings();
+        Object[] values = {item.getName(), item.getSortName(), item.getGroupId(), item.getPoster(), item.getContainerExtension(), item.getUrl(), item.getUpdatedAt(), item.getPosition(), item.getEpgChannelId(), item.getAdded(), item.getYear(), item.getRating(), item.getTmdbId(), item.getMatchKey(), item.getPlaylistId(), kindToString(item.getKind()), item.getStreamId()};
+        SimpleSQLiteQuery.bind(statement, values);
+    }
+
+    /**
+     * Writes the details rows (item_meta), replacing what a row of the same item held. The table
+     * has no release-date column, so releaseDate is not stored; backdrop is left NULL.
+     */
+    public final void upsertExtras(List<ExtraEntity> extras) {
+        db.runInTransaction(() -> {
+            SupportSQLiteStatement insert = db.compileStatement("INSERT OR REPLACE INTO item_meta (playlistId, kind, remoteId, genre, actors, director, plot, backdrop, trailer, updatedAt) VALUES (?,?,?,?,?,?,?,?,?,?)");
+            for (ExtraEntity extra : extras) {
+                insert.clearBindings();
+                SimpleSQLiteQuery.bind(insert, new Object[]{extra.getPlaylistId(), kindToString(extra.getKind()), extra.getRemoteId(), extra.getGenre(), extra.getActors(), extra.getDirector(), extra.getPlot(), null, extra.getTrailer(), extra.getUpdatedAt()});
+                insert.executeInsert();
+            }
+        });
+    }
+
+    /** Removes the rows of these kinds that the pass stamped with gen did not touch. */
+    public final void deleteItems(List<MediaKind> kinds, long playlistId, long gen) {
+        for (MediaKind kind : kinds) {
+            write("DELETE FROM item WHERE playlistId = ? AND kind = ? AND gen <> ?", playlistId, kindArg(kind), gen);
+        }
+    }
+
+    /** Drops the groups of the playlist that no item points to any more. */
+    public final void deleteEmptyGroups(long playlistId) {
+        write("DELETE FROM grp WHERE playlistId = ? AND NOT EXISTS (SELECT 1 FROM item WHERE item.groupId = grp.id)", playlistId);
+    }
+
+    /** The same statement as clearStatement4 ("DELETE FROM item WHERE playlistId = ? AND kind = ?"). */
+    public final void deleteItemsForKind(long playlistId, MediaKind kind) {
+        write("DELETE FROM item WHERE playlistId = ? AND kind = ?", playlistId, kindArg(kind));
+    }
+
+    /** The same statement as clearStatement6 ("DELETE FROM grp WHERE playlistId = ? AND kind = ?"). */
+    public final void deleteGroupsForKind(long playlistId, MediaKind kind) {
+        write("DELETE FROM grp WHERE playlistId = ? AND kind = ?", playlistId, kindArg(kind));
+    }
+
+    /** The same statement as writeStatement8: details rows whose item is gone. */
+    public final void deleteOrphanExtras(long playlistId) {
+        write("DELETE FROM item_meta WHERE playlistId = ? AND NOT EXISTS (SELECT 1 FROM item WHERE item.playlistId = item_meta.playlistId AND item.kind = item_meta.kind AND item.remoteId = item_meta.remoteId)", playlistId);
+    }
+
+    /** The same statement as writeStatement5: recounts the visible items of each group. */
+    public final void updateGroupCounts(long playlistId) {
+        write("UPDATE grp SET itemCount = (SELECT COUNT(*) FROM item WHERE item.groupId = grp.id AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)) WHERE playlistId = ?", playlistId);
+    }
+
+    /** Removes the groups of this kind whose names the server no longer lists. */
+    public final void deleteOtherGroups(List<String> names, long playlistId, MediaKind kind) {
+        StringBuilder builder = new StringBuilder("DELETE FROM grp WHERE playlistId = ? AND kind = ? AND name NOT IN (");
+        for (int i = 0; i < names.size(); i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
+        Object[] args = new Object[names.size() + 2];
+        args[0] = playlistId;
+        args[1] = kindArg(kind);
+        for (int i = 0; i < names.size(); i++) {
+            args[i + 2] = names.get(i);
+        }
+        write(builder.append(")").toString(), args);
+    }
+
+    /** Stores the playlist's row under its id (an edit, or a new EPG link from the M3U header). */
+    public final void updatePlaylist(Playlist playlist) {
+        write("UPDATE playlist SET name = ?, type = ?, baseUrl = ?, username = ?, password = ?, epgUrl = ?, skipKinds = ?, genreSort = ? WHERE id = ?",
+                playlist.name, sourceToString(this, playlist.type), playlist.baseUrl, playlist.username,
+                playlist.password == null ? null : SecretCodec.encode(playlist.password.value), playlist.epgUrl,
+                playlist.skipKinds, playlist.genreSort ? 1 : 0, playlist.id);
+    }
+
+    /** The query of getGroupsForPlaylist, read on the calling thread. */
+    public final List<GroupEntity> groups(long playlistId, MediaKind kind) {
+        ArrayList<GroupEntity> groups = new ArrayList<>();
+        try (Cursor cursor = db.query("SELECT * FROM grp WHERE playlistId = ? AND kind = ?", new Object[]{playlistId, kindArg(kind)})) {
+            while (cursor.moveToNext()) {
+                groups.add(new GroupEntity(cursor.getLong(cursor.getColumnIndexOrThrow("id")), playlistId, kind,
+                        cursor.getString(cursor.getColumnIndexOrThrow("name")), cursor.getInt(cursor.getColumnIndexOrThrow("position")),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("hidden")) != 0, cursor.getInt(cursor.getColumnIndexOrThrow("itemCount")),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("auto")) != 0));
+            }
+        }
+        return groups;
+    }
+
+    /** Highest group position of the kind over all playlists, or -1 when there is none. */
+    public final int maxGroupPosition(MediaKind kind) {
+        try (Cursor cursor = db.query("SELECT COALESCE(MAX(position), -1) FROM grp WHERE kind = ?", new Object[]{kindArg(kind)})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+        }
+    }
+
+    /** Adds the groups; a name already stored for the playlist and kind is left as it is. */
+    public final void insertGroups(List<GroupEntity> groups) {
+        db.runInTransaction(() -> {
+            SupportSQLiteStatement insert = db.compileStatement("INSERT OR IGNORE INTO grp (playlistId, kind, name, position, hidden, itemCount, auto) VALUES (?,?,?,?,?,?,?)");
+            for (GroupEntity group : groups) {
+                insert.clearBindings();
+                SimpleSQLiteQuery.bind(insert, new Object[]{group.getPlaylistId(), kindToString(group.getKind()), group.getName(), group.getPosition(), group.getHidden() ? 1 : 0, group.getItemCount(), group.getAuto() ? 1 : 0});
+                insert.executeInsert();
+            }
+        });
+    }
+
+    /** Stores a new playlist (its password sealed by SecretCodec) and returns the id it got. */
+    public final long addPlaylist(Playlist playlist) {
+        return db.runInTransaction(() -> {
+            SupportSQLiteStatement insert = db.compileStatement("INSERT INTO playlist (name, type, baseUrl, username, password, epgUrl, skipKinds, genreSort) VALUES (?,?,?,?,?,?,?,?)");
+            SimpleSQLiteQuery.bind(insert, new Object[]{playlist.name, sourceToString(this, playlist.type), playlist.baseUrl, playlist.username,
+                    playlist.password == null ? null : SecretCodec.encode(playlist.password.value), playlist.epgUrl,
+                    playlist.skipKinds, playlist.genreSort ? 1 : 0});
+            return insert.executeInsert();
+        });
     }
 }

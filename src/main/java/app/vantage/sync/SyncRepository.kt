@@ -1,7 +1,8 @@
 package app.vantage.sync
 
+import android.content.SharedPreferences
 import androidx.room.withTransaction
-import app.vantage.api.XcClient
+import app.vantage.api.RequestBuilder as XcClient
 import app.vantage.data.VantageDb
 import app.vantage.filter.GroupFilter
 import kotlinx.coroutines.yield
@@ -18,9 +19,9 @@ import java.util.concurrent.CancellationException
 class SyncRepository(
     val database: VantageDb,
     val httpClient: OkHttpClient,
-    val settings: VantageSettings,
+    val settings: SharedPreferences,
 ) {
-    val dao = database.catalogDao()
+    val dao = database.playlistDao()
 
     /**
      * Fetches the playlist's content and returns the kinds that came through.
@@ -54,13 +55,13 @@ class SyncRepository(
         }
         // Kinds the playlist excludes are removed even when nothing synced.
         for (kind in MediaKind.entries) {
-            if (!p.includes(kind)) {
+            if (!p.allowsKind(kind)) {
                 dao.deleteItemsForKind(p.id, kind)
                 dao.deleteGroupsForKind(p.id, kind)
             }
         }
         dao.deleteOrphanExtras(p.id)
-        GenreCatalog.addUnlabeledGenres(database)
+        GenreCatalog.addUnlabeledGenres(dao)
         dao.updateGroupCounts(p.id)
         cleanUpAfterSync(dao)
         return synced
@@ -109,32 +110,32 @@ class SyncRepository(
                 val lines = reader.lineSequence().iterator()
                 // An empty body still gives one header line to the parse.
                 val header = if (lines.hasNext()) lines.next() else ""
-                val epgUrl = M3uParser.epgUrl(header)
+                val epgUrl = M3uHeader.epgUrl(header)
                 // Only the stored row is updated; p keeps its old epgUrl for the rest of this
                 // pass.
                 if (epgUrl != null && epgUrl != p.epgUrl) {
-                    dao.updatePlaylist(p.copy(epgUrl = epgUrl))
+                    dao.updatePlaylist(Playlist.copy(p, 0, null, epgUrl, null, false, 387))
                 }
                 // The header line goes back in front of the rest for parsing.
                 val allLines = sequence {
                     yield(header)
                     yieldAll(lines)
                 }
-                for (entry in M3uParser.parse(allLines)) {
+                M3uParser(allLines).parse { entry ->
                     val kind = when {
                         // Order matters: a URL containing both "/movie/" and "/series/" counts as
                         // a movie.
-                        entry.url.contains("/movie/") -> MediaKind.MOVIE
-                        entry.url.contains("/series/") -> MediaKind.SERIES
+                        entry.streamUrl.contains("/movie/") -> MediaKind.MOVIE
+                        entry.streamUrl.contains("/series/") -> MediaKind.SERIES
                         else -> MediaKind.LIVE
                     }
                     // Entries are skipped before counting, so positions count only kept entries of
                     // each kind.
-                    if (!p.includes(kind)) continue
+                    if (!p.allowsKind(kind)) return@parse
                     synced.add(kind)
                     // The cache limits upsertGroups and its queries to one call per kind and group
                     // name. Entries without a group get no groupId.
-                    val groupId = entry.group?.let { group ->
+                    val groupId = entry.groupTitle?.let { group ->
                         groupIds.getOrPut(kind to group) {
                             // The returned map includes names inserted by this call.
                             upsertGroups(p.id, kind, listOf(group))[group]!!
@@ -144,22 +145,22 @@ class SyncRepository(
                     // MOVIE, LIVE gives 0, 0, 1.
                     val position = counts.getOrDefault(kind, 0)
                     counts[kind] = position + 1
-                    val title = entry.title
+                    val title = entry.name
                     batch.add(
                         ItemEntity(
                             playlistId = p.id,
                             kind = kind,
-                            streamId = entry.url,
+                            streamId = entry.streamUrl,
                             name = title,
-                            sortName = Titles.normalize(title),
+                            sortName = TitleCleaner.normalizeKey(title),
                             groupId = groupId,
-                            poster = entry.logo,
+                            poster = entry.tvgLogo,
                             containerExtension = null,
-                            url = entry.url,
+                            url = entry.streamUrl,
                             updatedAt = now,
                             position = position,
                             epgChannelId = entry.tvgId?.lowercase(Locale.ROOT),
-                            year = Titles.yearOf(title),
+                            year = TitleCleaner.extractYear(title),
                         ),
                     )
                     // A batch can mix kinds; progress is reported only for the kind of the entry
@@ -200,7 +201,7 @@ class SyncRepository(
                 kind = kind,
                 name = name,
                 position = position++,
-                hidden = GroupFilter.setting.value() == "on" && GroupFilter.matcher.matches(name),
+                hidden = GroupFilter.setting.value == "on" && GroupFilter.matcher.matches(name),
             )
         }
         if (created.isNotEmpty()) dao.insertGroups(created)
@@ -217,11 +218,11 @@ class SyncRepository(
         now: Long,
         onProgress: (SyncProgress) -> Unit,
     ): Set<MediaKind> {
-        val client = XcClient(httpClient, p.baseUrl, p.username ?: "", p.password())
+        val client = XcClient(httpClient, p.baseUrl, p.username ?: "", p.getPassword())
         val synced = LinkedHashSet<MediaKind>()
         var lastError: IOException? = null
         for (kind in MediaKind.entries) {
-            if (!p.includes(kind)) continue
+            if (!p.allowsKind(kind)) continue
             onProgress(SyncProgress(kind, 0, false))
             try {
                 val categories = client.categories(kind)
@@ -233,8 +234,8 @@ class SyncRepository(
                 client.streams(kind).use { streams ->
                     for (stream in streams.items) {
                         val name = stream.name
-                        val sortName = Titles.normalize(name)
-                        val year = stream.year ?: Titles.yearOf(name)
+                        val sortName = TitleCleaner.normalizeKey(name)
+                        val year = stream.year ?: TitleCleaner.extractYear(name)
                         // This is null when the stream has no category id or the id is not listed.
                         val groupId = stream.categoryId?.let { categories[it] }?.let { groupIds[it] }
                         batch.add(
@@ -255,7 +256,7 @@ class SyncRepository(
                                 year = year,
                                 rating = stream.rating,
                                 tmdbId = stream.tmdbId,
-                                matchKey = Titles.matchKey(stream.tmdbId, sortName, year),
+                                matchKey = TitleCleaner.buildKey(stream.tmdbId, sortName, year),
                             ),
                         )
                         // Details are kept only when at least one of these fields has text.

@@ -9,7 +9,7 @@ public abstract class TitleText {
   public static ArrayList<String> splitWords(String input) {
     // Splitting on single spaces yields empty pieces wherever spaces repeat or lead. The loop
     // below drops them, so the list holds only non-empty words.
-    Iterable words = a4.n_2.B1(TitleNormalizer.normalizeKey(input), new char[] {' '}, 0, 6);
+    Iterable words = a4.n_2.B1(TitleCleaner.normalizeKey(input), new char[] {' '}, 0, 6);
     ArrayList<String> list = new ArrayList<>();
     for (Object word : words) {
       if (((String) word).length() > 0) {
