@@ -1888,6 +1888,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    // Members that callers use, a to f.
+
+
+    // Members that callers use, g to p.
+
+
+    // Members that callers use, q to z.
+
+
     companion object {
         /**
          * Joins the three parts in order with '|', e.g. parts 1, 2 and "x" give "1|2|x".
