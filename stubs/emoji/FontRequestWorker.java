@@ -9,7 +9,6 @@ import android.content.Context;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 import app.view.LoadCallback;
-import fonts.FontFetchResult;
 
 public final class FontRequestWorker {
     public final Object lock = new Object();
@@ -23,7 +22,7 @@ public final class FontRequestWorker {
     }
 
     /** retrieveFontInfo() */
-    public FontFetchResult fetchFonts() {
+    public FontsContractCompat.FontInfo fetchFonts() {
         FontsContractCompat.FontFamilyResult result;
         try {
             result = FontsContractCompat.fetchFonts(context, null, config);
@@ -37,7 +36,7 @@ public final class FontRequestWorker {
         if (fonts == null || fonts.length == 0) {
             throw new RuntimeException("fetchFonts failed (empty result)");
         }
-        return new FontFetchResult(fonts[0]);
+        return fonts[0];
     }
 
     /** cleanUp() */

@@ -28,7 +28,7 @@ import transport.ResponseBody;
 import core.EmojiMetadataRepo;
 import core.RequestBuilder;
 
-import fonts.FontFetchResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import trace.TraceFlags;
 import config.FontConfig;
 import typeface.TypefaceBuilder;
@@ -182,8 +182,8 @@ implements Runnable {
             }
         }
         try {
-            FontFetchResult result = worker.fetchFonts();
-            int resultCode = result.resultCode;
+            FontInfo result = worker.fetchFonts();
+            int resultCode = result.getResultCode();
             if (resultCode == 2) {
                 Object object2 = worker.lock;
                 synchronized (object2) {
@@ -202,9 +202,9 @@ implements Runnable {
                 // This throws NullPointerException when config is null, and that also ends in
                 // onFailed.
                 config.getClass();
-                FontFetchResult[] results = new FontFetchResult[]{result};
+                FontInfo[] results = new FontInfo[]{result};
                 Typeface typeface = TypefaceBuilder.instance.createTypeface(context, results);
-                MappedByteBuffer byteBuffer = VantageHelpers.mapUriToBuffer(worker.context, result.uri);
+                MappedByteBuffer byteBuffer = VantageHelpers.mapUriToBuffer(worker.context, result.getUri());
                 if(byteBuffer != null && typeface != null) {
                     try {
                         Trace.beginSection("EmojiCompat.MetadataRepo.create");
