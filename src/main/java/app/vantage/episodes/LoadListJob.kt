@@ -15,7 +15,7 @@ suspend fun LoadListJob(
     timeState: MutableLongState,
     detailState: MutableState<MediaInfo?>
 ) {
-    listState.value = viewModel.findBestMatches(item)
+    listState.value = viewModel.versionsOf(item)
     // Summaries are built from the list stored above, so that assignment must come first; first
     // becomes page, second time.
     val value = viewModel.fetchEpgSummaries(listState.value)

@@ -29,14 +29,14 @@ public final class OpenTrackAction implements R3.a_2 {
                 AppViewModel viewModel = this.viewModel;
                 // The search is recorded before the item is opened, so it is kept even if openItem
                 // throws.
-                viewModel.addSearch(this.query);
+                viewModel.addSearchHistory(this.query);
                 Item firstSource = (Item) F3.n_2.a1(this.result.sources);
                 viewModel.openItem(firstSource);
                 return E3.A_2.a;
             }
             default: {
                 AppViewModel viewModel = this.viewModel;
-                viewModel.addSearch(this.query);
+                viewModel.addSearchHistory(this.query);
                 Item firstSource = (Item) F3.n_2.a1(this.result.sources);
                 viewModel.openItem(firstSource);
                 return E3.A_2.a;

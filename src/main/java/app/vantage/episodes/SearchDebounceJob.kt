@@ -17,5 +17,5 @@ suspend fun SearchDebounceJob(
     }
     // If this job is cancelled during the wait, no search is made.
     delay(250)
-    resultState.value = (viewModel.authFlow.value as SearchRepository).search(query)
+    resultState.value = viewModel.searchRepository.search(query)
 }

@@ -31,7 +31,7 @@ public final class SearchScreenLambda implements R3.c_2 {
 			S3.j_2.e(text, "it");
 			// The incoming text is appended to the current epgFilterText value, so "ab" followed
 			// by "c" sets the title "abc". epgFilterText itself is left unchanged.
-			model.setScreenTitle(((String) model.epgFilterText.getValue()) + text);
+			model.setScreenTitle(((String) model.getSearchQuery().getValue()) + text);
 
 			return E3.A_2.a;
 		}
@@ -75,7 +75,7 @@ public final class SearchScreenLambda implements R3.c_2 {
 			model.setScreenTitle(lowered);
 			String loweredAgain = text.toLowerCase(locale$iv);
 			S3.j_2.d(loweredAgain, "toLowerCase(...)");
-			model.addSearch(loweredAgain);
+			model.addSearchHistory(loweredAgain);
 
 			return E3.A_2.a;
 		}
@@ -168,12 +168,12 @@ public final class SearchScreenLambda implements R3.c_2 {
 			Y.l_2.D(LazyColumn, null, new U.a_2(1136828447, composable, true), 3);
 			// The header item is always added. The keyLeft item follows it only when cacheFiles is
 			// non-empty.
-			if(!model.cacheFiles.isEmpty()) {
+			if(!model.getBackups().isEmpty()) {
 				Y.l_2.D(LazyColumn, null, ShortcutKeys.keyLeft, 3);
 			}
 			// The cache rows come after the header and the optional item, and use index 2 of
 			// DataContext and ItemRowContent.
-			Q.c_2 items = model.cacheFiles.g().c;
+			Q.c_2 items = model.getBackups().g().c;
 			DispatchLambda dispatch = new DispatchLambda(3);
 			final int count$iv = ((F3.a_2) items).a();
 			IndexedLambda local$iv = new IndexedLambda(dispatch, 20, items);

@@ -34,7 +34,7 @@ public final class SelectItemCoroutine extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object p(Object obj) {
         E3.a_2.e(obj);
-        this.viewModel.fetchOmdbDetails(this.item);
+        this.viewModel.fetchRatings(this.item);
         return E3.A_2.a;
     }
 }

@@ -56,7 +56,7 @@ public final class ViewCallback implements R3.c_2 {
                 return unit;
             case 2:
                 S3.j_2.e((D.f0_2) arg, "$this$KeyboardActions");
-                ((AppViewModel) obj2).addSearch((String) obj);
+                ((AppViewModel) obj2).addSearchHistory((String) obj);
                 return unit;
             case 3:
                 x.h_2 lazyListScope = (x.h_2) arg;

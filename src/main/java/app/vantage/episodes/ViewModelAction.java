@@ -70,7 +70,7 @@ public final class ViewModelAction implements R3.a_2 {
                 if (request != null) {
                     VantageApp app = viewModel.app;
                     ChannelPlayerItem playerItem = new ChannelPlayerItem(item, new PlaybackController2(app, app.getStore(), request, false));
-                    viewModel.channelList.add(playerItem);
+                    viewModel.getTiles().add(playerItem);
                     viewModel.detailState.setValue(Boolean.TRUE);
                 }
                 return E3.A_2.a;

@@ -76,8 +76,8 @@ public final class ViewModelActions implements R3.a_2 {
                 // Flips the current isEnabled value, publishes it to enabledState and saves it
                 // under "required" in cachePrefs. Example: true becomes false in both places.
                 boolean enabled = appViewModel.isEnabled() ^ true;
-                appViewModel.enabledState.setValue(Boolean.valueOf(enabled));
-                appViewModel.cachePrefs.edit().putBoolean("required", enabled).apply();
+                appViewModel.getVpnRequired().setValue(Boolean.valueOf(enabled));
+                appViewModel.getVpnPrefs().edit().putBoolean("required", enabled).apply();
                 return unit;
             case 9:
                 SettingsTab accountsTab = SettingsTab.ACCOUNTS;
@@ -112,12 +112,12 @@ public final class ViewModelActions implements R3.a_2 {
                 // Every player's c() is called while the list still holds them; the list is
                 // cleared only after all entries have been visited, then the active flag is set to
                 // false.
-                ListIterator iterator = appViewModel.channelList.listIterator();
+                ListIterator iterator = appViewModel.getTiles().listIterator();
                 while (iterator.hasNext()) {
                     ((ChannelPlayerItem) iterator.next()).player.c();
                 }
-                appViewModel.channelList.clear();
-                appViewModel.channelPlayersActive.setValue(Boolean.FALSE);
+                appViewModel.getTiles().clear();
+                appViewModel.getDetailState().setValue(Boolean.FALSE);
                 return unit;
             case 15:
                 // The controller is released before the state is nulled, because afterwards
@@ -151,7 +151,7 @@ public final class ViewModelActions implements R3.a_2 {
                 Iterable kinds = F3.o_2.J0(new MediaKind[]{MediaKind.MOVIE, MediaKind.SERIES});
                 ArrayList arrayList = new ArrayList(F3.p_2.Q0(kinds, 10));
                 for (MediaKind mediaKind : (Iterable<MediaKind>) kinds) {
-                    arrayList.add(new E3.j_2(appViewModel.favorites2.get(mediaKind), appViewModel.cache.get(mediaKind)));
+                    arrayList.add(new E3.j_2(appViewModel.getBrowseGroups().get(mediaKind), appViewModel.cache.get(mediaKind)));
                 }
                 return arrayList;
             case 23:
@@ -162,7 +162,7 @@ public final class ViewModelActions implements R3.a_2 {
                 appViewModel.castState.setValue(null);
                 return unit;
             case 25:
-                appViewModel.setScreenTitle(a4.n_2.i1((String) appViewModel.epgFilterText.getValue(), 1));
+                appViewModel.setScreenTitle(a4.n_2.i1((String) appViewModel.getSearchQuery().getValue(), 1));
                 return unit;
             case 26:
                 // Resets the title to the empty string, unlike case 25, which derives it from

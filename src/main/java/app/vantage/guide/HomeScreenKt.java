@@ -2901,7 +2901,7 @@ public abstract class HomeScreenKt {
             Object categoriesCached = composer.K();
             V_2 empty = M.l_2.a;
             if (kindChanged || categoriesCached == empty) {
-                categoriesCached = model.categoriesFlow(kind);
+                categoriesCached = model.observeCategories(kind);
                 composer.f0(categoriesCached);
             }
             g4.f_2 categoriesFlow = (g4.f_2) categoriesCached;
@@ -3115,7 +3115,7 @@ public abstract class HomeScreenKt {
         if ((((changed & 6) == 0 ? (composer.h(model) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            b0_2 accounts = M.d_2.x(model.accounts, composer);
+            b0_2 accounts = M.d_2.x(model.getChannels(), composer);
             composer.V(-1730075390);
             Object historyCached = composer.K();
             V_2 empty = M.l_2.a;
@@ -3222,7 +3222,7 @@ public abstract class HomeScreenKt {
             Object categoriesCached = composer.K();
             V_2 empty = M.l_2.a;
             if (categoriesCached == empty) {
-                categoriesCached = model.categoriesFlow(MediaKind.LIVE);
+                categoriesCached = model.observeCategories(MediaKind.LIVE);
                 composer.f0(categoriesCached);
             }
             g4.f_2 categoriesFlow = (g4.f_2) categoriesCached;
@@ -3238,13 +3238,13 @@ public abstract class HomeScreenKt {
             boolean channelsChanged = composer.f(revision) | categoryChanged;
             Object channelsCached = composer.K();
             if (channelsChanged || channelsCached == empty) {
-                channelsCached = model.channelsFlow(categoryId);
+                channelsCached = model.liveItems(categoryId);
                 composer.f0(channelsCached);
             }
             g4.f_2 channelsFlow = (g4.f_2) channelsCached;
             composer.p(false);
             // Start from the cached channels, if any, until the flow delivers.
-            List cachedChannels = model.cachedChannels(categoryId);
+            List cachedChannels = model.getItemsForCategory(categoryId);
             // A null cache falls back to the shared empty list, so the empty message can show
             // before the flow delivers.
             b0_2 channels = M.d_2.w(channelsFlow, cachedChannels == null ? emptyList : cachedChannels, null, composer, 0, 2);

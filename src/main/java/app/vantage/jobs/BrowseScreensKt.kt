@@ -205,7 +205,7 @@ fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?
 @Composable
 fun showCategory(model: AppViewModel, kind: MediaKind) {
     val groupsState = model.groups(kind).collectAsState()
-    val accountsState = model.accounts.collectAsState()
+    val accountsState = model.channels.collectAsState()
     val sourceId = model.selectedSource[kind]
     // A selected source whose account has disappeared is dropped, which widens the grid back to
     // all sources.
@@ -334,7 +334,7 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
     LaunchedEffect(groupId, groups.size) {
         rowState.scrollToItem(selectionIndex(browsing, groupId, groups))
     }
-    val showHint = !sideNav.isExpanded() && model.activeOverlay() == null
+    val showHint = !sideNav.isExpanded() && model.overlay.value == null
     SetupPrompt(showHint) {
         scope.launch { scrollToFilter(rowState, browsing, groupId, groups, filterFocus) }
     }

@@ -8,5 +8,5 @@ internal class ClearErrorAfterDelay2(private val viewModel: AppViewModel, privat
     /**
      * Clears only if the value still equals expectedError, so newer errors stay.
      */
-    suspend operator fun invoke(scope: CoroutineScope) { delay(7_000); if (viewModel.buffering.value == expectedError) viewModel.buffering.value = null }
+    suspend operator fun invoke(scope: CoroutineScope) { delay(7_000); if (viewModel.toast.value == expectedError) viewModel.toast.value = null }
 }

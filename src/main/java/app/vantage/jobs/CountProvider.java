@@ -59,7 +59,7 @@ public final class CountProvider implements R3.a_2 {
                 // The group saved for this key picks the count. -2 uses the primary list; -1, -3
                 // and -4 use the secondary list. Anything else, including no entry, uses the count
                 // from source.
-                Long groupId = (Long) viewModel.favorites2.get((app.vantage.sync.W_2) subject);
+                Long groupId = (Long) viewModel.getBrowseGroups().get((app.vantage.sync.W_2) subject);
                 List list;
                 int count;
                 if (groupId == null || groupId.longValue() != -2L) {

@@ -14,7 +14,7 @@ internal class FilterTitlesTask(
         // so the request may go out unchanged.
         val alternates = runCatching {
             // Skip our own stream.
-            viewModel.findBestMatches(selectedTrack)
+            viewModel.versionsOf(selectedTrack)
                 .filterNot { it.id == selectedTrack.id }
                 .mapNotNull { alt ->
                     viewModel.buildPlaylistItem(alt, 0L)?.url

@@ -51,7 +51,7 @@ public final class KeyEventHandler2 implements R3.c_2 {
                 if (handled && h1.j_2.l(o0.c_2.f0(keyEvent), 2)) {
                     String query = (String) this.callback;
                     AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                    appViewModel.addSearch(query);
+                    appViewModel.addSearchHistory(query);
                     List<Item> list = ((MergedResult) this.item).sources;
                     // With no sources, the search is still recorded but no playback task starts.
                     if (!list.isEmpty()) {

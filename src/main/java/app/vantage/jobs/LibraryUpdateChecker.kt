@@ -13,7 +13,7 @@ suspend fun libraryUpdateChecker(viewModel: AppViewModel) {
     delay(45_000L)
     while (true) {
         // Interval in hours; zero or less turns library updates off.
-        val intervalHours = viewModel.downloads.intValue
+        val intervalHours = viewModel.autoRefreshHours.intValue
         // Rounds are skipped while syncing, while playing, or while season state is set.
         if (intervalHours > 0 && !viewModel.isSyncing() &&
             viewModel.getNowPlaying() == null && viewModel.getSeasonState() == null) {

@@ -9,7 +9,7 @@ internal suspend fun LoadDetailJob(request: Item?, viewModel: AppViewModel, resu
 		// Clears the old result first. loading turns true only once a result is set.
 		result.value = null; loading.value = false
 		if (request == null) return
-		viewModel.fetchOmdbDetails(request)
+		viewModel.fetchRatings(request)
 		val cached = viewModel.getDetails(request)
         if (cached != null) { result.value = cached; loading.value = true; return }
         // On a miss, waits 150 ms before falling back to loadCachedDetails.

@@ -16,7 +16,7 @@ class MappingCollector(
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val mapped = viewModel.filterByLiveGroup(value as List<Channel>)
+                val mapped = viewModel.filterByLivePlaylist(value as List<Channel>)
                 downstream.emit(mapped)
             }
             else -> {

@@ -4,17 +4,17 @@ import app.vantage.sync.Item
 import app.vantage.ui.AppViewModel
 
 internal suspend fun pageLoader(model: AppViewModel, index: Int, callback: StateUpdater, key: Item) {
-    val p = model.channelList.getOrNull(index) as ChannelPlayerItem?
+    val p = model.tiles.getOrNull(index) as ChannelPlayerItem?
     if (p == null) { callback.invoke(false); return }
     // A non-null message means the slot is refused; it is shown through buffering.
     val message = AppViewModel.checkMultiViewLimit(model, key, index) as String?
-    if (message != null) { model.buffering.value = message; callback.invoke(false); return }
+    if (message != null) { model.toast.value = message; callback.invoke(false); return }
     val g = model.buildPlaylistItem(key, 0L)
     if (g == null) { callback.invoke(false); return }
     // The old player is released only after the replacement item is built, so a blocked or failed
     // build leaves the slot untouched.
     p.player.release()
     val b = model.app
-    model.channelList.set(index, ChannelPlayerItem(key, PlaybackController2(b, b.store, g, false)))
+    model.tiles.set(index, ChannelPlayerItem(key, PlaybackController2(b, b.store, g, false)))
     callback.invoke(true)
 }

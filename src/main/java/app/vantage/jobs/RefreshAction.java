@@ -25,7 +25,7 @@ public final class RefreshAction implements R3.a_2 {
                 Object next = iterator.next();
                 E3.j_2 times2 = (E3.j_2) next;
                 int current = ((Number) times2.l).intValue();
-                int opposite = viewModel.downloads.j();
+                int opposite = viewModel.getAutoRefreshHours().getIntValue();
                 if (current == opposite) {
                     idx = index;
                     break;

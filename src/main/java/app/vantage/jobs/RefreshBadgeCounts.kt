@@ -17,7 +17,7 @@ suspend fun refreshBadgeCounts(source: LazyPagingItems<Group>, viewModel: AppVie
     // Unloaded placeholders are dropped, so this can hold fewer than 14 items.
     val items = source.itemSnapshotList.filterNotNull().take(14)
     val extra = emptyList<Group>()
-    val imageLoader = Coil.imageLoader(viewModel.context)
+    val imageLoader = Coil.imageLoader(viewModel.app)
     // Preloading runs off the caller's thread.
     withContext(Dispatchers.IO) {
         preloadImages(items, extra, viewModel, imageLoader)

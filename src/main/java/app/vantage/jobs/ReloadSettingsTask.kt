@@ -15,7 +15,7 @@ class ReloadSettingsTask(
                 kind,
                 vm.selectedFavorite[kind]?.takeIf { it > 0L },
                 vm.selectedSort[kind] ?: SortOrder.AZ,
-                vm.categoriesByKind[kind],
+                vm.browseSources[kind],
             ).first()
         }
     }

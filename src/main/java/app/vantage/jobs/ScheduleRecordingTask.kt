@@ -50,7 +50,7 @@ class ScheduleRecordingTask(
             }
         } else {
             // The alarm gets the recording with the id returned by the insert.
-            launched = viewModel.canScheduleExactAlarms(recording.copy(id = newId))
+            launched = app.download.RecordingScheduler.scheduleAlarm(viewModel.app, recording.copy(id = newId))
             if (!launched) {
                 "Will record \u201c${programme.title}\u201d at ${programme.start.formatTime()} only if Vantage is open: allow it under Alarms & reminders to record while closed"
             } else {

@@ -35,7 +35,7 @@ public final class SelectShowEffect extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object p(Object obj) {
         E3.a_2.e(obj);
-        this.$viewModel.fetchOmdbDetails(this.$show);
+        this.$viewModel.fetchRatings(this.$show);
         return E3.A_2.a;
     }
 }

@@ -76,7 +76,7 @@ public final class SettingsRowContent2 implements ComposableFunction {
                             break;
                         }
                         Object obj4 = it.next();
-                        if (((Number) ((LabelPair) obj4).key).intValue() == appViewModel.downloads.getIntValue()) {
+                        if (((Number) ((LabelPair) obj4).key).intValue() == appViewModel.getAutoRefreshHours().getIntValue()) {
                             obj3 = obj4;
                             break;
                         }
@@ -86,7 +86,7 @@ public final class SettingsRowContent2 implements ComposableFunction {
                     // Used when no pair matches or the matching label is null. The fallback puts
                     // the raw value between "Every " and " hours".
                     if (labelPair == null || (label = (String) labelPair.label) == null) {
-                        label = StringFormat.surround(appViewModel.downloads.getIntValue(), "Every ", " hours");
+                        label = StringFormat.surround(appViewModel.getAutoRefreshHours().getIntValue(), "Every ", " hours");
                     }
                     TextComposables.text(label, null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     return unit;

@@ -23,7 +23,7 @@ class StartupSync(
     suspend operator fun invoke() {
         // Suspends until the list has items; if it stays empty, finishStartup never runs.
         snapshotFlow { channelList.items() }.first { it.isNotEmpty() }
-        if (viewModel.currentItem() == null && Settings.autoplayOnStart.get() == "on") {
+        if (viewModel.currentItem == null && Settings.autoplayOnStart.get() == "on") {
             // Fallback order is the current item, then watch next, then the first channel.
             val item = viewModel.getCurrentItem() ?: viewModel.loadWatchNext() ?: channelList.items().firstOrNull()
             if (item != null) {

@@ -23,7 +23,7 @@ public final class TabActions implements R3.a_2 {
         switch (kind) {
             case 0:
                 AppViewModel vm = this.viewModel;
-                W.t_2 items0 = vm.channelList;
+                W.t_2 items0 = vm.getTiles();
                 ChannelPlayerItem s0 = (ChannelPlayerItem) F3.n_2.c1(this.index, items0);
                 // If c1 gives null for the index, or the entry has no channel, nothing happens.
                 if (s0 != null) {

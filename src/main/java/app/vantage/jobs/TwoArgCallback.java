@@ -84,7 +84,7 @@ public final class TwoArgCallback implements R3.e_2 {
                         // hours go to downloads and to prefs.
                         if (region == null) continue;
                         int regionHours = region.intValue();
-                        viewModel.downloads.k(regionHours);
+                        viewModel.getAutoRefreshHours().setIntValue(regionHours);
                         viewModel.prefs.edit().putInt("auto_refresh_h", regionHours).apply();
                     } else if (key.equals("search_history")) {
                         // History is cleared before refilling, so the stored lines replace the

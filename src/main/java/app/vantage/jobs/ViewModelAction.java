@@ -176,7 +176,7 @@ public final class ViewModelAction implements R3.a_2 {
 
                 Boolean boxedNew = newEnabled;
 
-                model.enabledState.setValue(boxedNew);
+                model.getVpnRequired().setValue(boxedNew);
 
                 model.prefs.edit().putBoolean("required", newEnabled).apply();
 

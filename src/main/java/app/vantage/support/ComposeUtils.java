@@ -398,7 +398,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             // The folder is resolved once and kept, so the storage lookup and mkdirs do not repeat
             // on every run.
             if (cachedFolder == empty) {
-                Context context = model.b;
+                Context context = model.app;
                 S3.j_2.e(context, "context");
                 File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
                 // When no external movies directory is available, getExternalFilesDir returns null

@@ -38,6 +38,7 @@ import androidx.room.RoomSQLiteQuery
 import app.download.OldRecordingPruner
 import app.download.RecordingScheduler
 import app.vantage.VantageApp
+import app.vantage.episodes.ViewModelAction
 import app.vantage.jobs.BoundedStringMap
 import app.vantage.jobs.ChannelPlayerItem
 import app.vantage.jobs.CombinedFlowCollector
@@ -64,7 +65,10 @@ import app.vantage.sync.Programme
 import app.vantage.sync.QueryCallable
 import app.vantage.sync.Recording
 import app.vantage.sync.ResultCallable
+import app.vantage.sync.SeriesLink
 import app.vantage.sync.TitleCleaner
+import app.vantage.sync.buildStreamUrl
+import app.vantage.sync.normalizeUrl
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Precision
@@ -897,7 +901,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Toggles playback when the item is already playing, otherwise starts it. */
     fun onItemClicked(item: MediaItem) {
-        val current = currentItem()
+        val current = currentItem
         // Toggling needs a matching id and a live player. Otherwise the item starts only if a play
         // request can be built from position 0.
         if (current != null && current.id == item.id && player() != null) {
@@ -1229,7 +1233,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // Returning here when no request can be built leaves the current player untouched.
         val request = streamRequest(item, 0L) ?: return
         releasePlayer { playerReleased() }
-        var previous = currentItem()
+        var previous = currentItem
         if (previous != null) {
             // Replaying the same item keeps the earlier previousItem instead of pointing it at
             // itself.
@@ -1425,7 +1429,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         saveLastLive(item)
     }
 
-    suspend fun loadLiveChannels(): List<Item> = filterByLiveGroup(
+    suspend fun loadLiveChannels(): List<Item> = filterByLivePlaylist(
         repository.getLiveItemsLimited(getRuntime(), 3000)
     )
 
@@ -1479,7 +1483,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         when (request.kind) {
             MediaKind.MOVIE -> {
                 val item = repository.getItemByRemoteId(playlistId, MediaKind.MOVIE, remoteId) ?: return emptyList()
-                val matches = findBestMatches(item)
+                val matches = versionsOf(item)
                 for (t in matches) {
                     val playlist = groups.firstOrNull { playlist ->
                         playlist.id == t.playlistId
@@ -1499,7 +1503,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 // For example, "S02E05" gives season 2, episode 5.
                 val tmdbSeason = m.groupValues[1].toInt(); val tmdbEp = m.groupValues[2].toInt()
                 val item = request.item ?: findMatch(PlaybackProgress(playlistId, MediaKind.SERIES, remoteId, request.extension, request.title, request.poster, 0L, 0L, 0L, true)) ?: return emptyList()
-                for (t in findBestMatches(item)) {
+                for (t in versionsOf(item)) {
                     val playlist = groups.firstOrNull { playlist ->
                         playlist.id == t.playlistId
                     } ?: continue
@@ -1713,7 +1717,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // A null group id is looked up under -1.
             artCache[groupId ?: -1L]
         }
-        return groupItems?.let { filterByLiveGroup(it) }
+        return groupItems?.let { filterByLivePlaylist(it) }
     }
 
     fun startPlayback(series: Item, ep: Episode, resumeMs: Long?) {
@@ -1890,6 +1894,192 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     // Members that callers use, a to f.
 
+    /** Whether the browse screen is opened for the first time since start; read once and cleared. */
+    var freshStart: Boolean = true
+
+    /** Kind the search results are filtered to; null shows every kind. */
+    @JvmField
+    val castState: i0_2<MediaKind?> = i0_2.of(null, null)
+
+    /** Kind whose groups the settings GROUPS tab shows. */
+    @JvmField
+    val errorState2: i0_2<MediaKind?> = i0_2.of(null, null)
+
+    /** Ticks every 8 seconds while a poll runs; kinds still loading key their lists on it. */
+    @JvmField
+    val categoryState: f0_2 = f0_2.of(0)
+
+    /** Result of the Xtream account check, shown under the button; null before any check. */
+    @JvmField
+    val channelsState: i0_2<String?> = i0_2.of(null, null)
+
+    /** Set when the player was closed while a live channel played. */
+    @JvmField
+    val closedDuringLive: i0_2<Boolean> = i0_2.of(false, null)
+
+    /** Raised on every start of the activity, so screens keyed on it refresh. */
+    @JvmField
+    val currentTab: i0_2<Int> = i0_2.of(0, null)
+
+    /** Bounds of the player preview on screen (a Compose Rect), where the mini-player is drawn. */
+    @JvmField
+    val downloadTarget: i0_2<Any?> = i0_2.of(null, null)
+
+    /** Status line of the title-list download: its progress, an error, or "" when done. */
+    @JvmField
+    val draftQuery: i0_2<String> = i0_2.of("", null)
+
+    /** Group shown in the group detail screen, or null. */
+    @JvmField
+    val flagsI: i0_2<Item?> = i0_2.of(null, null)
+
+    /** Account whose loading status is shown (the add-account flow), or null. */
+    @JvmField
+    val flagsK: i0_2<PlayerState?> = i0_2.of(null, null)
+
+    /** True while the activity is in picture-in-picture, so the player stays full screen. */
+    @JvmField
+    val fullscreen: i0_2<Boolean> = i0_2.of(false, null)
+
+    /** A pending request to move focus into the live channel list; cleared once consumed. */
+    val focusRequest = mutableStateOf<Any?>(null)
+
+    /** Bumped when chunked loading stored new content, so lists re-read it. */
+    val contentRevision = mutableIntStateOf(0)
+
+    /** Wall-clock time, ticking once a minute while collected. */
+    @JvmField
+    val currentTime: StateFlow<Long> = flow {
+        while (true) {
+            emit(System.currentTimeMillis())
+            delay(60_000L)
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), System.currentTimeMillis())
+
+    /** Live channels in the order the live screen lists them; numbers and channel up/down follow it. */
+    val channelQueue = mutableStateListOf<Item>()
+
+    /** The item that is playing or was last picked. */
+    val currentItem: Item?
+        get() = selectedItem.value
+
+    /** The playing item when it is a live channel. */
+    fun currentChannel(): Item? = currentItem?.takeIf { it.kind == MediaKind.LIVE }
+
+    val currentChannelId: Long?
+        get() = currentChannel()?.id
+
+    /** Id of the channel numbered [number] (1-based) in the channel list, or null. */
+    fun channelIdForNumber(number: Int): Long? = channelQueue.getOrNull(number - 1)?.id
+
+    /**
+     * Id of the channel before ([up]) or after [current] in the channel list, wrapping at the
+     * ends; with no current channel it starts from the first one.
+     */
+    fun adjacentChannelId(current: Long?, up: Boolean): Long? {
+        val list = channelQueue
+        if (list.isEmpty()) return current
+        val index = list.indexOfFirst { it.id == current }
+        if (index < 0) return list.first().id
+        val next = if (up) index - 1 else index + 1
+        return list[(next + list.size) % list.size].id
+    }
+
+    /** Cached guide of the channel [channelId] for the current window, or null. */
+    fun cachedPrograms(channelId: Long?): List<Programme>? {
+        val channel = channelQueue.firstOrNull { it.id == channelId } ?: return null
+        val key = channel.epgId?.lowercase(Locale.ROOT) ?: return null
+        return getCachedEpg(channel.playlistId, System.currentTimeMillis(), key)
+    }
+
+    fun consumeFocusRequest() {
+        focusRequest.value = null
+    }
+
+    /** Details already loaded for [item], from memory only. */
+    fun cachedDetails(item: MediaItem): ItemDetails? = synchronized(detailCache) { detailCache[item.id] }
+
+    /** Whether the details of [item] are cached. */
+    fun findItemCache(item: MediaItem): Boolean = synchronized(detailCache) { detailCache.containsKey(item.id) }
+
+    /**
+     * A play request for [item] starting at [resumeMs], or null when its playlist is not loaded.
+     * Plain live channels also get a raw .ts stream as fallback.
+     */
+    fun buildPlaylistItem(item: Item, resumeMs: Long): PlayRequest? {
+        val playlist = channels.value?.firstOrNull { it.id == item.playlistId } ?: return null
+        val fallback = if (item.kind == MediaKind.LIVE && item.streamUrl == null) {
+            buildStreamUrl(
+                normalizeUrl(playlist.baseUrl), MediaKind.LIVE,
+                playlist.username.orEmpty(), playlist.getPassword(), item.remoteId, "ts"
+            )
+        } else {
+            null
+        }
+        val url = item.streamUrl ?: buildStreamUrl(
+            normalizeUrl(playlist.baseUrl), item.kind,
+            playlist.username.orEmpty(), playlist.getPassword(), item.remoteId, item.ext
+        )
+        return PlayRequest(
+            url, item.title, playlist.id, item.kind, item.remoteId,
+            item.ext, item.logo, resumeMs, fallback, item.epgId, null, null, null, emptyList<Any?>()
+        )
+    }
+
+    /** Opens multi-view with [channel] as its first tile. */
+    fun addToMultiView(channel: Item) {
+        runAction(ViewModelAction(channel, this))
+    }
+
+    /** Releases every multi-view player and leaves multi-view. */
+    fun closeMultiView() {
+        for (tile in tiles) {
+            tile.player.release()
+        }
+        tiles.clear()
+        detailState.value = false
+    }
+
+    /** OK on an item row plays it. */
+    fun commitItem(item: Item) {
+        selectItemRow(item, 0L)
+    }
+
+    /** Leaves the detail screen. */
+    fun closeDetail() {
+        openedEntry.value = null
+    }
+
+    /** The best-quality version of [item]'s title (the item itself when it has no other). */
+    suspend fun findBestMatch(item: Item): Item? = versionsOf(item).firstOrNull()
+
+    /** The series recording rule that covers [programme] on [channel], or null. */
+    fun findEpgEntry(channel: Item, programme: Programme): SeriesLink? {
+        val title = TitleCleaner.normalizeKey(programme.title)
+        return seriesLinks.value.firstOrNull {
+            it.playlistId == channel.playlistId && it.channelRemoteId == channel.remoteId && it.normTitle == title
+        }
+    }
+
+    fun clearRecentSearches() {
+        searchHistory.clear()
+        prefs.edit().remove("search_history").apply()
+    }
+
+    fun clearSearch() {
+        setSearchQuery("")
+    }
+
+    fun deleteSearchChar() {
+        setSearchQuery(searchQuery.value.dropLast(1))
+    }
+
+    /** Clears the toast after seven seconds unless a newer message replaced [message]. */
+    suspend fun clearToast(message: String) {
+        delay(7_000L)
+        if (toast.value == message) toast.value = null
+    }
+
 
     // Members that callers use, g to p.
 
@@ -1898,6 +2088,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
 
     companion object {
+        /** Key of a recording by playlist, start time and channel, e.g. "3|1700000000000|42". */
+        @JvmStatic
+        fun compositeKey(playlistId: Long, startAt: Long, channelRemoteId: String): String =
+            "$playlistId|$startAt|$channelRemoteId"
+
         /**
          * Joins the three parts in order with '|', e.g. parts 1, 2 and "x" give "1|2|x".
          */
