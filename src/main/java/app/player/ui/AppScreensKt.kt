@@ -719,7 +719,7 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.B()) {
         composer.P()
     } else {
-        val accounts = M.d_2.x(model.accounts, composer)
+        val accounts = M.d_2.x(model.channels, composer)
         val arrangement = w.i_2.g(10)
         val modifier = m_2.a
         val measurePolicy = w.t_2.a(arrangement, b_2.x, composer, 6)

@@ -9,7 +9,7 @@ internal suspend fun AppViewModel.loadSource(source: Item, onPlaybackStarted: Re
     // On every path the callback is called exactly once, with false on the two early returns.
     val message = checkMultiViewLimit(source, null)
     if (message != null) {
-        buffering.value = message
+        toast.value = message
         onPlaybackStarted.onResult(false)
         return
     }
@@ -18,6 +18,6 @@ internal suspend fun AppViewModel.loadSource(source: Item, onPlaybackStarted: Re
         return
     }
     // Only a player that was actually built is added before true is reported.
-    channelList.add(ChannelPlayerItem(source, PlaybackController2(app, app.repo, item, false)))
+    tiles.add(ChannelPlayerItem(source, PlaybackController2(app, app.repo, item, false)))
     onPlaybackStarted.onResult(true)
 }
