@@ -655,7 +655,7 @@ object AppHelpers {
     fun ChannelPickerDialog(vm: AppViewModel, onPick: (Any?) -> Unit, onDismiss: () -> Unit) {
         val channels = remember { mutableStateOf<List<*>?>(null) }
         LaunchedEffect(Unit) {
-            channels.value = vm.loadPickerChannels()
+            channels.value = vm.loadLiveChannels()
         }
         val focusRequester = remember { FocusRequester() }
         BackHandler { onDismiss() }
@@ -738,9 +738,9 @@ object AppHelpers {
         } else {
             seasons.firstOrNull() ?: 1
         }
-        val favoriteFlow = remember(item.id) { vm.membershipFlow(item, "FAVORITE") }
+        val favoriteFlow = remember(item.id) { vm.isInList(item, "FAVORITE") }
         val isFavorite = favoriteFlow.collectAsState(false)
-        val laterFlow = remember(item.id) { vm.membershipFlow(item, "LATER") }
+        val laterFlow = remember(item.id) { vm.isInList(item, "LATER") }
         val isLater = laterFlow.collectAsState(false)
         val focusRequester = remember { FocusRequester() }
         val hasFocus = remember { mutableStateOf(false) }
@@ -805,7 +805,7 @@ object AppHelpers {
         BackHandler(enabled = pickerSlot.value == null && vm.overlay == null) {
             vm.closeMultiView()
         }
-        val tiles = vm.multiViewTiles
+        val tiles = vm.tiles
         // Pulls the focused slot back when tiles are removed, so it never points past tiles.size.
         LaunchedEffect(focusedSlot.intValue, tiles.size, tiles.map { it.channelId }) {
             focusedSlot.intValue = focusedSlot.intValue.coerceAtMost(tiles.size)
@@ -884,9 +884,9 @@ object AppHelpers {
             // episode's season, then the first season, then 1.
             resume?.episode?.season ?: seasons.firstOrNull() ?: 1
         }
-        val favoriteFlow = remember(item.id) { vm.membershipFlow(item, "FAVORITE") }
+        val favoriteFlow = remember(item.id) { vm.isInList(item, "FAVORITE") }
         val isFavorite = favoriteFlow.collectAsState(false)
-        val laterFlow = remember(item.id) { vm.membershipFlow(item, "LATER") }
+        val laterFlow = remember(item.id) { vm.isInList(item, "LATER") }
         val isLater = laterFlow.collectAsState(false)
         val artUrl = details.value?.backdropUrl ?: item.posterUrl
         LazyColumn(

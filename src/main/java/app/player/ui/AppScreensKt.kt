@@ -2804,7 +2804,7 @@ fun showChannelMenu(
 
 @Composable
 fun LiveChannels(vm: AppViewModel) {
-    val channelsState = vm.itemsOf(MediaKind.LIVE).collectAsState()
+    val channelsState = vm.kindFlow(MediaKind.LIVE).collectAsState()
     val groupsState = vm.groups.collectAsState()
     val selectedGroupId = vm.selectedGroupId.value
     val filteredChannels = channelsState.value?.let { all ->
@@ -2873,14 +2873,14 @@ fun LiveChannels(vm: AppViewModel) {
     val programFocus = remember { FocusRequester() }
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
-    val activeChannelId = remember { mutableStateOf(if (restored) null else vm.lastChannelIds[MediaKind.LIVE]) }
+    val activeChannelId = remember { mutableStateOf(if (restored) null else vm.resultCache[MediaKind.LIVE]) }
     val playerFocus = remember { FocusRequester() }
     val initialFocusPending = remember { mutableStateOf(!restored) }
     val highlightedProgramId = remember { mutableStateOf<Long?>(null) }
     val searchFocus = remember { FocusRequester() }
     val showGroupMenu = remember { mutableStateOf(false) }
-    val hasPendingPlayback = remember { mutableStateOf(vm.pendingPlayback != null) }
-    val pending = vm.pendingPlayback
+    val hasPendingPlayback = remember { mutableStateOf(vm.pendingRequest != null) }
+    val pending = vm.pendingRequest
     LaunchedEffect(pending) {
         // The flag records that a pending playback was seen, so only a non-null to null transition
         // moves focus to the player. A first composition with no pending playback leaves focus
@@ -2956,7 +2956,7 @@ fun LiveChannels(vm: AppViewModel) {
         }
     }
     val groupsExpanded = remember { mutableStateOf(false) }
-    val backEnabled = !player.isFullscreen() && vm.dialog == null && vm.pendingPlayback == null
+    val backEnabled = !player.isFullscreen() && vm.dialog == null && vm.pendingRequest == null
     // Back first collapses the group list, then clears the group filter, then returns to the top
     // of the channel list. It is disabled in fullscreen, with a dialog open or while playback is
     // pending.

@@ -77,7 +77,7 @@ public final class AppActionHandler implements R3.a_2 {
                     } else if ((Item) this.third != null) {
                         viewModel.setSelectedItem(null);
                     } else {
-                        viewModel.navigateTo(Destination.HOME);
+                        viewModel.setDestination(Destination.HOME);
                     }
                     return E3.A_2.a;
                 }

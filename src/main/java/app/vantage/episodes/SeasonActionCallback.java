@@ -33,19 +33,19 @@ public final class SeasonActionCallback implements Function0<Unit> {
                     // episode and season go to playEpisode unchanged; variants 0, 1 and 2 behave
                     // identically.
                     Episode season = this.season;
-                    this.viewModel.playEpisode(this.episode, season);
+                    this.viewModel.openEpisode(this.episode, season);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Episode season = this.season;
-                    this.viewModel.playEpisode(this.episode, season);
+                    this.viewModel.openEpisode(this.episode, season);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Episode season = this.season;
-                    this.viewModel.playEpisode(this.episode, season);
+                    this.viewModel.openEpisode(this.episode, season);
                     return Unit.INSTANCE;
                 }
             default:

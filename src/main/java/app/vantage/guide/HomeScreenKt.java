@@ -508,7 +508,7 @@ public abstract class HomeScreenKt {
             if (programme != null && (programme.startMs > timestamp || timestamp >= programme.endMs)) {
                 onClickProgram.l(item, programme);
             } else {
-                viewModel.playChannel(item);
+                viewModel.selectItemRow(item, 0L);
             }
         }
     }
@@ -2206,7 +2206,7 @@ public abstract class HomeScreenKt {
         String epgId = entry.epgId;
         E3.j_2 lineupTracks;
         if (epgId != null) {
-            lineupTracks = vm.programsFor(entry.sourceId, epgId);
+            lineupTracks = vm.getEpgEntry(entry.sourceId, epgId);
         } else {
             lineupTracks = null;
         }

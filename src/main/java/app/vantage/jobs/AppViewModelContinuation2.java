@@ -27,6 +27,6 @@ public final class AppViewModelContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AppViewModel.loadTrendRank(this.this$0, this);
+        return AppViewModel.refreshTrendRanks(this.this$0, this);
     }
 }

@@ -407,7 +407,7 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
                                     PosterCard(
                                         item = entry,
                                         modifier = focusIf(cardFocus, entry.id == restoreId.value),
-                                        onClick = { model.open(entry) },
+                                        onClick = { model.openItem(entry) },
                                         onFocused = {
                                             focusedItem.value = entry
                                             restoreId.value = entry.id
@@ -423,7 +423,7 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
                                         PosterCard(
                                             item = entry,
                                             modifier = focusIf(cardFocus, entry.id == restoreId.value),
-                                            onClick = { model.open(entry) },
+                                            onClick = { model.openItem(entry) },
                                             onFocused = {
                                                 focusedItem.value = entry
                                                 restoreId.value = entry.id
@@ -499,7 +499,7 @@ fun showWatchedList(
             PosterCard(
                 item = entry,
                 modifier = focusIf(firstFocus, index == 0),
-                onClick = { model.open(entry) },
+                onClick = { model.openItem(entry) },
                 onFocused = {
                     onFocused(entry)
                     scope.launch { scrollToRow(gridState, index) }

@@ -6,5 +6,5 @@ internal suspend fun LoadListJob(skipLoad: Boolean, request: PlayRequest, viewMo
     if (skipLoad) return
         if (request.kind == null) return
         // Any failure shows as an empty list instead of propagating.
-        output.value = runCatching { viewModel.loadStreams(request) }.getOrDefault(emptyList())
+        output.value = runCatching { viewModel.buildPlayRows(request) }.getOrDefault(emptyList())
 }

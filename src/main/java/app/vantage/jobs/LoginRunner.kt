@@ -26,10 +26,10 @@ internal class LoginRunner(private val loginState: PlayerState, private val view
                 // is added in brackets.
                 if (!acc.active) { loginState.errorText.value = "Login rejected" + (acc.status?.let { " ($it)" } ?: ""); return }
                 loginState.selectedItem.value = acc
-                Playlist(name = viewModel.playlistNameOf(loginState.getQuery()), type = PlaylistType.XTREAM,
+                Playlist(name = viewModel.hostLabel(loginState.getQuery()), type = PlaylistType.XTREAM,
                     baseUrl = normalizeUrl(loginState.getQuery()), username = loginState.subtitleText.value.trim(),
                     password = SecretValue(loginState.imageUrl.value))
-            } else Playlist(name = viewModel.playlistNameOf(loginState.getQuery()), type = PlaylistType.M3U, baseUrl = loginState.getQuery().trim())
+            } else Playlist(name = viewModel.hostLabel(loginState.getQuery()), type = PlaylistType.M3U, baseUrl = loginState.getQuery().trim())
 
             val id = viewModel.repository.addPlaylist(playlist)
             // The repository returns the new id, and the saved copy carries it into the watch-next

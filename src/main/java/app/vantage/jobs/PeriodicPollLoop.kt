@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 
 suspend fun periodicPollLoop(viewModel: AppViewModel) {
     // Loads once at once, then every five minutes without end.
-    viewModel.loadMovieList()
+    viewModel.refreshCachedList()
     while (true) {
         delay(5 * 60 * 1000L)
-        viewModel.loadMovieList()
+        viewModel.refreshCachedList()
     }
 }

@@ -11,7 +11,7 @@ class ReloadSettingsTask(
     suspend fun execute() {
         // Waits for the first emission of the item list; failures are ignored.
         runCatching {
-            vm.observeItems(
+            vm.itemsFlow(
                 kind,
                 vm.selectedFavorite[kind]?.takeIf { it > 0L },
                 vm.selectedSort[kind] ?: SortOrder.AZ,

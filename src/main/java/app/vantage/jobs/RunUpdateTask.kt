@@ -8,7 +8,7 @@ class RunUpdateTask(private val vm: AppViewModel) {
         vm.setLoading(true)
         vm.filterText.value = "Updating…"
         try {
-            vm.loadTrendRank()
+            AppViewModel.refreshTrendRanks(vm)
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine stops; other errors become a status
             // message.

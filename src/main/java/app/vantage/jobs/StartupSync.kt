@@ -35,7 +35,7 @@ class StartupSync(
                     val current = viewModel.getCurrentItem()
                     if (current != null && current.id == item.id) {
                         selectedChannelId.value = item.id
-                        viewModel.lastChannelByKind[MediaKind.LIVE] = item.id
+                        viewModel.resultCache[MediaKind.LIVE] = item.id
                     }
                 }
             }

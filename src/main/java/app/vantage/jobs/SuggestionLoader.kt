@@ -16,7 +16,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
      */
     suspend operator fun invoke(scope: CoroutineScope): List<Suggestion>? =
         try {
-            val db = AppViewModel.getDatabase(viewModel)
+            val db = viewModel.repository
             val nowMs = System.currentTimeMillis()
             val hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 
@@ -66,7 +66,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
             val favoriteTitlesNormalized = (db.getUserListTitleNames() +
                 db.getTrendingTitleNames() +
                 db.getAllProgress().map { TitleCleaner.normalizeKey(it.title) }).toSet()
-            val liveProgress = viewModel.liveProgress.value
+            val liveProgress = viewModel.errorFlow.value
             val favoriteIds = favorites.map { it.id }.toSet()
 
             // Rank of each curated item by id.

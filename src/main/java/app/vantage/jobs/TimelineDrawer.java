@@ -194,7 +194,7 @@ public final class TimelineDrawer implements R3.c_2 {
                         // 2.5 puts row 2 half a row above topY, where the list clip cuts it off.
                         float rowTop = (row - rowScroll) * this.rowHeight + this.topY;
                         boolean focused = row == this.selectedIndexState.j();
-                        Item playing = this.viewModel.getPlayingItem();
+                        Item playing = this.viewModel.getCurrentItem();
                         boolean isPlaying = playing != null && playing.id == item.id;
                         long rowColor = focused ? app.canvas.K_2.c(956301311) : f0.t_2.f;
                         float half = 2;

@@ -14,7 +14,7 @@ class TrendRefreshTask(private val viewModel: AppViewModel) {
         if (System.currentTimeMillis() - viewModel.prefs.getLong("trend_at", 0) > TimeUnit.DAYS.toMillis(1)) {
             // Best effort: only cancellation is passed on.
             try {
-                viewModel.loadTrendRank()
+                AppViewModel.refreshTrendRanks(viewModel)
             } catch (e: Exception) {
                 // Cancellation must propagate so the coroutine stops; other failures are ignored.
                 if (e is CancellationException) throw e

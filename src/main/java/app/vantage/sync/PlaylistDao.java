@@ -802,4 +802,115 @@ public final class PlaylistDao {
             return insert.executeInsert();
         });
     }
+
+    /** Reads the item row under the cursor (the columns of SELECT item.*). */
+    private Item readItem(Cursor c) {
+        int groupCol = c.getColumnIndexOrThrow("groupId");
+        int yearCol = c.getColumnIndexOrThrow("year");
+        return new Item(c.getLong(c.getColumnIndexOrThrow("id")), c.getLong(c.getColumnIndexOrThrow("playlistId")),
+                kindFromString(this, c.getString(c.getColumnIndexOrThrow("kind"))), c.getString(c.getColumnIndexOrThrow("remoteId")),
+                c.getString(c.getColumnIndexOrThrow("title")), c.getString(c.getColumnIndexOrThrow("normTitle")),
+                c.isNull(groupCol) ? null : c.getLong(groupCol), c.getString(c.getColumnIndexOrThrow("logo")),
+                c.getString(c.getColumnIndexOrThrow("ext")), c.getString(c.getColumnIndexOrThrow("streamUrl")),
+                c.getLong(c.getColumnIndexOrThrow("gen")), c.getInt(c.getColumnIndexOrThrow("sortKey")),
+                c.getString(c.getColumnIndexOrThrow("epgId")), c.getLong(c.getColumnIndexOrThrow("added")),
+                c.isNull(yearCol) ? null : c.getInt(yearCol), c.getFloat(c.getColumnIndexOrThrow("rating")),
+                c.getInt(c.getColumnIndexOrThrow("trend")), c.getInt(c.getColumnIndexOrThrow("best")) != 0,
+                c.getString(c.getColumnIndexOrThrow("tmdbId")), c.getString(c.getColumnIndexOrThrow("titleKey")));
+    }
+
+    private List<Item> readItems(String sql, Object... args) {
+        ArrayList<Item> items = new ArrayList<>();
+        try (Cursor cursor = db.query(sql, args)) {
+            while (cursor.moveToNext()) {
+                items.add(readItem(cursor));
+            }
+        }
+        return items;
+    }
+
+    /** The item row with this id, or null when it is gone. */
+    public final Item itemById(long id) {
+        List<Item> items = readItems("SELECT * FROM item WHERE id = ?", id);
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /**
+     * One page of the visible items of a kind, optionally of one group and one playlist, in the
+     * given sort order (a SortOrder name; any other name sorts like AZ).
+     */
+    public final List<Item> pageItems(MediaKind kind, Long groupId, Long playlistId, String sort, int limit, int offset) {
+        String order;
+        switch (sort) {
+            case "ZA": order = "item.normTitle DESC, item.id"; break;
+            case "YEAR": order = "COALESCE(item.year, 0) DESC, item.normTitle, item.id"; break;
+            case "RATING": order = "item.rating DESC, item.normTitle, item.id"; break;
+            case "ADDED": order = "item.added DESC, item.id DESC"; break;
+            case "TRENDING": order = "CASE WHEN item.trend > 0 THEN item.trend ELSE 1000000 END, item.normTitle, item.id"; break;
+            default: order = "item.normTitle, item.id"; break;
+        }
+        return readItems("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0"
+                + " AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)"
+                + " AND (? IS NULL OR item.groupId = ?) AND (? IS NULL OR item.playlistId = ?) ORDER BY " + order + " LIMIT ? OFFSET ?",
+                kindArg(kind), groupId, groupId, playlistId, playlistId, limit, offset);
+    }
+
+    /** Programmes of one guide channel that overlap [from, to), by start time. */
+    public final List<Programme> programmes(long playlistId, String channelKey, long from, long to) {
+        ArrayList<Programme> programmes = new ArrayList<>();
+        try (Cursor c = db.query("SELECT * FROM programme WHERE playlistId = ? AND channelKey = ? AND stop > ? AND start < ? ORDER BY start",
+                new Object[]{playlistId, channelKey, from, to})) {
+            while (c.moveToNext()) {
+                programmes.add(new Programme(c.getLong(c.getColumnIndexOrThrow("id")), playlistId, channelKey,
+                        c.getLong(c.getColumnIndexOrThrow("start")), c.getLong(c.getColumnIndexOrThrow("stop")),
+                        c.getString(c.getColumnIndexOrThrow("title")), c.getString(c.getColumnIndexOrThrow("descr")),
+                        c.getLong(c.getColumnIndexOrThrow("gen"))));
+            }
+        }
+        return programmes;
+    }
+
+    /** The groups of a kind that are not hidden, in their display order. */
+    public final List<Group> visibleGroups(MediaKind kind) {
+        ArrayList<Group> groups = new ArrayList<>();
+        try (Cursor c = db.query("SELECT * FROM grp WHERE kind = ? AND hidden = 0 ORDER BY position, playlistId, id", new Object[]{kindArg(kind)})) {
+            while (c.moveToNext()) {
+                groups.add(new Group(c.getLong(c.getColumnIndexOrThrow("id")), c.getLong(c.getColumnIndexOrThrow("playlistId")), kind,
+                        c.getString(c.getColumnIndexOrThrow("name")), c.getInt(c.getColumnIndexOrThrow("position")), false,
+                        c.getInt(c.getColumnIndexOrThrow("itemCount")), c.getInt(c.getColumnIndexOrThrow("auto")) != 0));
+            }
+        }
+        return groups;
+    }
+
+    /** Hides or shows the groups with these ids. */
+    public final void setGroupsHidden(List<Long> ids, boolean hidden) {
+        db.runInTransaction(() -> {
+            for (Long id : ids) {
+                write("UPDATE grp SET hidden = ? WHERE id = ?", hidden ? 1 : 0, id);
+            }
+        });
+    }
+
+    /** Hides one item; hiding it again keeps the first time. */
+    public final void hideItem(long playlistId, MediaKind kind, String remoteId, String title, long hiddenAt) {
+        write("INSERT OR IGNORE INTO hidden_item (playlistId, kind, remoteId, title, hiddenAt) VALUES (?,?,?,?,?)",
+                playlistId, kindArg(kind), remoteId, title, hiddenAt);
+    }
+
+    /** The progress rows shown in continue watching, newest first. */
+    public final List<PlaybackProgress> continueWatchingList() {
+        ArrayList<PlaybackProgress> rows = new ArrayList<>();
+        try (Cursor c = db.query("SELECT * FROM progress WHERE inContinue = 1 ORDER BY updatedAt DESC", new Object[0])) {
+            while (c.moveToNext()) {
+                rows.add(new PlaybackProgress(c.getLong(c.getColumnIndexOrThrow("playlistId")),
+                        kindFromString(this, c.getString(c.getColumnIndexOrThrow("kind"))), c.getString(c.getColumnIndexOrThrow("remoteId")),
+                        c.getString(c.getColumnIndexOrThrow("ext")), c.getString(c.getColumnIndexOrThrow("title")),
+                        c.getString(c.getColumnIndexOrThrow("logo")), c.getLong(c.getColumnIndexOrThrow("positionMs")),
+                        c.getLong(c.getColumnIndexOrThrow("durationMs")), c.getLong(c.getColumnIndexOrThrow("updatedAt")),
+                        c.getInt(c.getColumnIndexOrThrow("inContinue")) != 0));
+            }
+        }
+        return rows;
+    }
 }

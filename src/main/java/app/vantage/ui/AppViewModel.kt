@@ -29,10 +29,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.a_2
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.download.OldRecordingPruner
@@ -131,6 +133,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -626,7 +629,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     private val epgCache2 = BoundedStringMap<TimedItemsHolder>(64)
 
     /** Host of the playlist URL, or "Playlist" when it can't be parsed. */
-    private fun hostLabel(url: String): String =
+    fun hostLabel(url: String): String =
         runCatching { PlaylistUrls.normalize(url).toHttpUrl().host }.getOrDefault("Playlist")
 
     /**
@@ -1619,7 +1622,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun fetchHeroInfo(item: Item, info: MediaInfo): MediaInfo {
-        val hintId = metadataKey() ?: return info
+        val hintId = getTmdbKey() ?: return info
 
         val mediaType = item.kind.name
         val year = item.year ?: 0
@@ -1646,7 +1649,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getChannelEpg(ch: Item, p: Programme): ProgrammeDetails? {
         val value = errorFlow.value
-        return value[programmeKey(ch.inputId, p.start, ch.streamId)]
+        return value[buildKey(ch.inputId, p.start, ch.streamId)]
     }
 
     fun showVpnRequiredIfNeeded(): Boolean {
@@ -1893,6 +1896,281 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     // Members that callers use, g to p.
 
+    /** The item selected for playback, or null. */
+    fun getCurrentItem(): Item? = selectedItem.value
+
+    /** Request of the running playback session, or null when nothing plays. */
+    val nowPlaying: app.vantage.jobs.PlayRequest?
+        get() = session?.request
+
+    fun nowPlaying(): app.vantage.jobs.PlayRequest? = nowPlaying
+
+    /** Whether a session is playing now. */
+    val isPlaying: Boolean
+        get() = nowPlaying != null
+
+    /** The current top-level screen (the state behind [destination]). */
+    val profileState: Destination
+        get() = destination.value
+
+    /** The live group that the guide lists: a group id, [GUIDE_FAV] for favourites, or null for all. */
+    fun getRuntime(): Long? = guideGroup.value
+
+    /** The controller of the preview player, or null when there is none. */
+    fun getSeasonState(): app.vantage.jobs.PlaybackController2? = seasonState.value
+
+    /** Trending titles of [kind] as one list; the row is capped, so there is never a further page. */
+    fun getTrendingItems(kind: MediaKind): Flow<app.vantage.jobs.ItemList> =
+        trendingItems(kind).map { app.vantage.jobs.ItemList(it, false) }
+
+    /** The visible live groups, in display order; the guide's group row. */
+    val groups: StateFlow<List<app.vantage.sync.Group>> =
+        CoroutinesRoom.createFlow(repository.db, false, arrayOf("grp"), java.util.concurrent.Callable {
+            repository.visibleGroups(MediaKind.LIVE)
+        }).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val groupFlows = HashMap<MediaKind, StateFlow<List<app.vantage.sync.Group>?>>()
+
+    /** The visible groups of [kind]; null until the first query result. */
+    fun groups(kind: MediaKind): StateFlow<List<app.vantage.sync.Group>?> = synchronized(groupFlows) {
+        groupFlows.getOrPut(kind) {
+            CoroutinesRoom.createFlow(repository.db, false, arrayOf("grp"), java.util.concurrent.Callable {
+                repository.visibleGroups(kind)
+            }).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        }
+    }
+
+    /** Runs a lifecycle step on the main thread, at once when already there. */
+    fun handleProgress(action: () -> Any?) {
+        runOnMain { action() }
+    }
+
+    /** Status line per playlist (sync steps) or item (removal) id; an entry marks it busy. */
+    @JvmField
+    val groupSelections = mutableStateMapOf<Long, String>()
+
+    /** The busy status of one playlist, or null when it is idle. */
+    fun groupState(playlistId: Long): String? = groupSelections[playlistId]
+
+    /** A message shown above the screens; null shows nothing. */
+    @JvmField
+    val groupsState = mutableStateOf<String?>(null)
+
+    /** Guide programmes of one channel that overlap [from, to); re-read when the guide changes. */
+    fun guideFor(playlistId: Long, from: Long, to: Long, epgId: String): Flow<List<Programme>> =
+        CoroutinesRoom.createFlow(repository.db, false, arrayOf("programme"), java.util.concurrent.Callable {
+            // Guide keys are stored lowercased.
+            repository.programmes(playlistId, epgId.lowercase(Locale.ROOT), from, to)
+        })
+
+    /** Guide of the channel with this id, 3 hours back to 36 hours ahead; empty without a guide id. */
+    fun programsFor(channelId: Long?): Flow<List<Programme>> = flow {
+        val item = if (channelId == null) null else withContext(Dispatchers.IO) { repository.itemById(channelId) }
+        val epgId = item?.epgId
+        if (item == null || epgId == null) {
+            emit(emptyList())
+        } else {
+            val now = System.currentTimeMillis()
+            emitAll(guideFor(item.playlistId, now - 10800000L, now + 129600000L, epgId))
+        }
+    }
+
+    /** True while an account check runs, so a second one can't start. */
+    @JvmField
+    val hiddenState = mutableStateOf(false)
+
+    /** Favourite changes not yet stored, by entryKey; dropped once the stored entry agrees. */
+    @JvmField
+    val historyList = mutableStateMapOf<String, Boolean>()
+
+    /** Bumped when channels are hidden, so the channel lists are built again. */
+    @JvmField
+    val liveRevision = mutableStateOf(0L)
+
+    /** Hides one channel from the lists. */
+    fun hideChannel(channel: Item) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.hideItem(channel.playlistId, channel.kind, channel.remoteId, channel.title, System.currentTimeMillis())
+            repository.updateGroupCounts(channel.playlistId)
+            liveRevision.value = liveRevision.value + 1
+        }
+    }
+
+    /** Hides the group of [channel]; a channel without a group does nothing. */
+    fun hideGroup(channel: Item) {
+        val groupId = channel.groupId ?: return
+        markWatched(listOf(groupId), true)
+    }
+
+    /** Hides ([hidden] true) or shows the groups with these ids. */
+    fun markWatched(groupIds: List<Long>, hidden: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.setGroupsHidden(groupIds, hidden)
+            liveRevision.value = liveRevision.value + 1
+        }
+    }
+
+    /** Whether playback needs the VPN (the "required" switch). */
+    fun isEnabled(): Boolean = vpnRequired.value
+
+    fun isFavourite(channel: Item): Boolean =
+        favoriteKeys.value.contains("${channel.playlistId}|${channel.remoteId}")
+
+    /** True while chunks of a list are still being loaded. */
+    var isLoadingChunks: Boolean = false
+
+    /** Whether the live screen shows the guide view rather than the list view. */
+    fun isPremium(): Boolean = settingsVisible.value == true
+
+    /** Status label of a title by its id, e.g. a resume note, shown on the home hero. */
+    val lastPosition = mutableStateMapOf<Long, String>()
+
+    /** A saved status in upper case, else "TRENDING THIS WEEK" for trend ranks 1 to 20, else null. */
+    fun labelFor(item: Item): String? =
+        lastPosition[item.id]?.uppercase() ?: if (item.trend in 1..20) "TRENDING THIS WEEK" else null
+
+    /** The item id focused last on the browse screen of each kind. */
+    val lastFocusedItem = HashMap<MediaKind, Long>()
+
+    /** Artwork url of a watched title, by "playlistId|kind|remoteId"; filled by [lookupCachedTitle]. */
+    val listState = HashMap<String, String>()
+
+    /**
+     * Finds the stored title behind a progress record once and keeps its title and artwork under
+     * "playlistId|kind|remoteId"; a record that matches nothing keeps nothing.
+     */
+    suspend fun lookupCachedTitle(progress: PlaybackProgress) {
+        val key = "${progress.playlistId}|${progress.kind}|${progress.remoteId}"
+        if (titleCache[key] != null) return
+        val item = findMatch(progress) ?: return
+        titleCache[key] = item.title
+        item.logo?.let { synchronized(listState) { listState[key] = it } }
+    }
+
+    /** Details of [item] from memory or, for films and series, from the provider. */
+    suspend fun loadCachedDetails(item: Item): MediaInfo? {
+        getDetails(item)?.let { return it }
+        // Live channels have no details to load.
+        if (item.kind == MediaKind.LIVE) return null
+        return xtreamInfo(item) as? MediaInfo
+    }
+
+    /** Name of the playlist with this id, or "" while playlists are loading or when it is gone. */
+    fun playlistName(playlistId: Long): String =
+        channels.value?.firstOrNull { it.id == playlistId }?.name ?: ""
+
+    /** The add-account form, or null when it is closed. */
+    @JvmField
+    val playerState = mutableStateOf<PlayerState?>(null)
+
+    /** Status text of the backup screen (backup and restore steps); empty shows nothing. */
+    @JvmField
+    val pinnedText = mutableStateOf("")
+
+    /** Shows a restore step on the backup screen; callable from any thread. */
+    fun postJobEvent(message: String) {
+        runOnMain { pinnedText.value = message }
+    }
+
+    /** An item whose action waits to be applied (see applyPendingAction), or null. */
+    @JvmField
+    var pendingAction: Item? = null
+
+    /** Bounds of the preview player on the screen, for the move to full screen. */
+    val previewBounds = mutableStateOf<androidx.compose.ui.geometry.Rect?>(null)
+    val previewFocused = mutableStateOf(false)
+
+    fun onPreviewPositioned(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
+        previewBounds.value = coordinates.boundsInRoot()
+    }
+
+    fun onPreviewFocusChanged(focused: Boolean) {
+        previewFocused.value = focused
+    }
+
+    /** Opens the preview's channel full screen; nothing happens while nothing plays. */
+    fun openFullscreen() {
+        if (nowPlaying == null) return
+        fullscreen.value = true
+    }
+
+    /** Plays [item] from [positionMs]; 0 starts it like [play]. */
+    fun playItem(item: Item, positionMs: Long = 0L) {
+        if (positionMs <= 0L) {
+            play(item)
+            return
+        }
+        runOnMain {
+            // Without a request the current player is left untouched, as in play.
+            val request = streamRequest(item, positionMs) ?: return@runOnMain
+            releasePlayer { playerReleased() }
+            selectedItem.value = item
+            session = PlaybackSession(app, app.dataSourceFactory, request, true)
+        }
+    }
+
+    /** The running playback session, or null. */
+    fun player(): PlaybackSession? = session
+
+    /** Called once the player is released: the session is gone. */
+    fun playerReleased() {
+        session = null
+    }
+
+    /** Plays a finished recording's file; a recording without a file does nothing. */
+    fun openRecording(recording: Recording) {
+        val path = recording.filePath ?: return
+        val request = app.vantage.jobs.PlayRequest(
+            File(path).toURI().toString(), recording.title, recording.playlistId, null, null, null,
+            recording.logo, 0L, null, null, null, null, null, emptyList<Any?>()
+        )
+        runOnMain {
+            releasePlayer { playerReleased() }
+            session = PlaybackSession(app, app.dataSourceFactory, request, false)
+        }
+    }
+
+    /** Paged visible items of a kind, optionally of one group and one source, in [sort] order. */
+    fun pagedItems(kind: MediaKind, groupId: Long?, sort: SortOrder, sourceId: Long?): Flow<androidx.paging.PagingData<Item>> =
+        androidx.paging.Pager(androidx.paging.PagingConfig(60)) {
+            ItemPages(repository, kind, groupId, sourceId, sort.name)
+        }.flow.cachedIn(viewModelScope)
+
+    /** Pages of items read with LIMIT/OFFSET; a change to the tables it reads starts new pages. */
+    class ItemPages(
+        private val dao: PlaylistDao,
+        private val kind: MediaKind,
+        private val groupId: Long?,
+        private val playlistId: Long?,
+        private val sort: String,
+    ) : androidx.paging.PagingSource<Int, Item>() {
+        private val observer = object : androidx.room.InvalidationTracker.Observer(arrayOf("item", "grp", "hidden_item")) {
+            override fun onInvalidated(tables: Set<String>) {
+                invalidate()
+            }
+        }
+
+        init {
+            dao.db.invalidationTracker.addObserver(observer)
+            registerInvalidatedCallback { dao.db.invalidationTracker.removeObserver(observer) }
+        }
+
+        override fun getRefreshKey(state: androidx.paging.PagingState<Int, Item>): Int? =
+            state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
+            val offset = params.key ?: 0
+            val items = withContext(Dispatchers.IO) {
+                dao.pageItems(kind, groupId, playlistId, sort, params.loadSize, offset)
+            }
+            return LoadResult.Page(
+                items,
+                if (offset == 0) null else maxOf(0, offset - params.loadSize),
+                if (items.size < params.loadSize) null else offset + items.size,
+            )
+        }
+    }
+
 
     // Members that callers use, q to z.
 
@@ -2001,7 +2279,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val sameAccount = model.tiles.filterIndexed { i, tile ->
                 i != replacingIndex && tile.channel.playlistId == item.playlistId
             }.size
-            val account = model.getNameById(item.playlistId)
+            val account = model.playlistName(item.playlistId)
             // With limit 2 and two tiles already on this account, a new tile is refused; replacing
             // one of those two leaves a count of 1, so it is allowed.
             if (sameAccount < limit) return null
@@ -2145,5 +2423,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         fun playFromStart(item: MediaItem, model: AppViewModel) {
             model.play(item, 0L)
         }
+
+        /** The kind's label for status lines, e.g. "Loading movies 1,200". */
+        @JvmStatic
+        fun kindLabel(model: AppViewModel, kind: MediaKind): String = model.kindLabel(kind)
     }
 }
