@@ -835,6 +835,14 @@ public final class PlaylistDao {
         return items.isEmpty() ? null : items.get(0);
     }
 
+    /** The item under (playlistId, kind, remoteId) unless it or its group is hidden, or null. */
+    public final Item visibleItem(long playlistId, MediaKind kind, String remoteId) {
+        List<Item> items = readItems("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.playlistId = ? AND item.kind = ? AND item.remoteId = ?"
+                + " AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)",
+                playlistId, kindArg(kind), remoteId);
+        return items.isEmpty() ? null : items.get(0);
+    }
+
     /**
      * One page of the visible items of a kind, optionally of one group and one playlist, in the
      * given sort order (a SortOrder name; any other name sorts like AZ).

@@ -46,6 +46,7 @@ import app.vantage.jobs.CombinedFlowCollector
 import app.vantage.jobs.DistanceComparator
 import app.vantage.jobs.EpisodeLoadTask
 import app.vantage.jobs.FetchTmdbImageUrl
+import app.vantage.jobs.ItemList
 import app.vantage.jobs.PlayRequest
 import app.vantage.jobs.PlayerState
 import app.vantage.jobs.PublishWatchNextTask
@@ -1900,10 +1901,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun getCurrentItem(): Item? = selectedItem.value
 
     /** Request of the running playback session, or null when nothing plays. */
-    val nowPlaying: app.vantage.jobs.PlayRequest?
+    val nowPlaying: PlayRequest?
         get() = session?.request
 
-    fun nowPlaying(): app.vantage.jobs.PlayRequest? = nowPlaying
+    fun nowPlaying(): PlayRequest? = nowPlaying
 
     /** Whether a session is playing now. */
     val isPlaying: Boolean
@@ -1920,8 +1921,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun getSeasonState(): app.vantage.jobs.PlaybackController2? = seasonState.value
 
     /** Trending titles of [kind] as one list; the row is capped, so there is never a further page. */
-    fun getTrendingItems(kind: MediaKind): Flow<app.vantage.jobs.ItemList> =
-        trendingItems(kind).map { app.vantage.jobs.ItemList(it, false) }
+    fun getTrendingItems(kind: MediaKind): Flow<ItemList> =
+        trendingItems(kind).map { ItemList(it, false) }
 
     /** The visible live groups, in display order; the guide's group row. */
     val groups: StateFlow<List<app.vantage.sync.Group>> =
@@ -1943,6 +1944,20 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Runs a lifecycle step on the main thread, at once when already there. */
     fun handleProgress(action: () -> Any?) {
         runOnMain { action() }
+    }
+
+    /** The live channel saved last ("playlistId|remoteId" under "last_live"), or null. */
+    suspend fun loadWatchNext(): Item? {
+        val saved = prefs.getString("last_live", null) ?: return null
+        val playlistId = saved.substringBefore('|').toLongOrNull() ?: return null
+        val remoteId = saved.substringAfter('|')
+        return withContext(Dispatchers.IO) { repository.visibleItem(playlistId, MediaKind.LIVE, remoteId) }
+    }
+
+    /** A failed channel query ends its flow; the failure is logged and shown. */
+    fun onItemsFailed(groupId: Long?, error: Throwable) {
+        Log.w("VantageVM", "channels of group $groupId failed to load", error)
+        errorMessage.value = "Could not load the channels: ${error.message}"
     }
 
     /** Status line per playlist (sync steps) or item (removal) id; an entry marks it busy. */
@@ -2120,7 +2135,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Plays a finished recording's file; a recording without a file does nothing. */
     fun openRecording(recording: Recording) {
         val path = recording.filePath ?: return
-        val request = app.vantage.jobs.PlayRequest(
+        val request = PlayRequest(
             File(path).toURI().toString(), recording.title, recording.playlistId, null, null, null,
             recording.logo, 0L, null, null, null, null, null, emptyList<Any?>()
         )
