@@ -721,7 +721,7 @@ object AppHelpers {
         val episodes = details.value?.episodes ?: emptyList()
         val seasons = episodes.map { it.season }.distinct()
         val seenFlow = remember(item.id) {
-            if (isSeries) vm.seenEpisodesFlow(item) else flowOf(emptyMap())
+            if (isSeries) vm.seriesProgress(item) else flowOf(emptyMap())
         }
         val seen = seenFlow.collectAsState(emptyMap())
         val ordered = remember(episodes) {
@@ -830,7 +830,7 @@ object AppHelpers {
                     onDismiss = { pickerSlot.value = null }
                 )
             }
-            val message = vm.toastMessage.value
+            val message = vm.buffering.value
             if (message != null) {
                 LaunchedEffect(message) {
                     vm.clearToast(message)
@@ -870,7 +870,7 @@ object AppHelpers {
         val episodes = details.value?.episodes ?: emptyList()
         val seasons = episodes.map { it.season }.distinct()
         val seenFlow = remember(item.id) {
-            if (isSeries) vm.seenEpisodesFlow(item) else flowOf(emptyMap())
+            if (isSeries) vm.seriesProgress(item) else flowOf(emptyMap())
         }
         val seen = seenFlow.collectAsState(emptyMap())
         val ordered = remember(episodes) {

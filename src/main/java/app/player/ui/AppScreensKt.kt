@@ -2655,7 +2655,7 @@ fun showTrendingSettings(model: AppViewModel) {
             color = ThemeColors.mutedText,
             fontSize = 16.sp
         )
-        val from = model.trendingSource.value
+        val from = model.trendSourceState.value
         // An empty source hides this line entirely.
         if (from.isNotEmpty()) Text("Currently from: $from", fontSize = 16.sp)
         if (!model.hasTmdbKey.value) {
@@ -2672,14 +2672,14 @@ fun showTrendingSettings(model: AppViewModel) {
                 // Save is highlighted only while no refresh runs and the field holds non-blank
                 // text.
                 val canSave = !model.isRefreshing() && !tmdbKey.isBlank()
-                SettingsItem("Save key", onClick = { model.saveTmdbKey(tmdbKey) }, enabled = true, selected = canSave)
-                SettingsItem("Refresh now", onClick = { model.refreshTrending() }, selected = !model.isRefreshing())
+                SettingsItem("Save key", onClick = { model.setTmdbKey(tmdbKey) }, enabled = true, selected = canSave)
+                SettingsItem("Refresh now", onClick = { model.refreshTrending(true) }, selected = !model.isRefreshing())
                 if (model.hasTmdbKey.value) {
-                    SettingsItem("Remove key", onClick = { model.removeTmdbKey() })
+                    SettingsItem("Remove key", onClick = { model.setTmdbKey("") })
                 }
             }
         }
-        val tmdbStatus = model.trendingStatus.value
+        val tmdbStatus = model.trendingStatusState.value.orEmpty()
         // An empty status shows nothing.
         if (tmdbStatus.isNotEmpty()) Text(tmdbStatus, fontSize = 16.sp)
         Text("Refreshes by itself once a day.", color = ThemeColors.mutedText, fontSize = 14.sp)
@@ -2707,13 +2707,13 @@ fun showTrendingSettings(model: AppViewModel) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 SettingsItem(
                     "Save key",
-                    onClick = { model.saveOmdbKey(ratingsKey) },
+                    onClick = { model.setOmdbKey(ratingsKey) },
                     enabled = true,
                     selected = !ratingsKey.isBlank()
                 )
                 // Remove appears only once a key is stored.
                 if (model.hasOmdbKey.value) {
-                    SettingsItem("Remove key", onClick = { model.removeOmdbKey() })
+                    SettingsItem("Remove key", onClick = { model.setOmdbKey("") })
                 }
             }
         }
@@ -2765,7 +2765,7 @@ fun showChannelMenu(
         add(
             MenuOption(
                 if (favorite) "Remove from favourites" else "Add to favourites",
-            ) { model.setFavourite(channel, !favorite) },
+            ) { model.setItemFlag(channel, "FAVORITE", !favorite) },
         )
         add(
             MenuOption("Hide this channel") {
@@ -2781,7 +2781,7 @@ fun showChannelMenu(
             add(MenuOption("Hide the group “$groupName”") { model.hideGroup(channel) })
         }
     }
-    model.showMenu(
+    model.showContextMenu(
         ContextMenu(
             target = TitleFormatter.cleanTitle(channel.title),
             kind = "Channel",
@@ -2806,7 +2806,7 @@ fun showChannelMenu(
 fun LiveChannels(vm: AppViewModel) {
     val channelsState = vm.itemsOf(MediaKind.LIVE).collectAsState()
     val groupsState = vm.groups.collectAsState()
-    val selectedGroupId = vm.selectedGroupId.value
+    val selectedGroupId = vm.selectedGroup.value
     val filteredChannels = channelsState.value?.let { all ->
         if (selectedGroupId != null) all.filter { it.groupId == selectedGroupId } else all
     }
@@ -2963,7 +2963,7 @@ fun LiveChannels(vm: AppViewModel) {
     backHandlerEffect(backEnabled) {
         if (groupsExpanded.value) {
             groupsExpanded.value = false
-        } else if (vm.selectedGroupId.value != null && groupsState.value.isNotEmpty()) {
+        } else if (vm.selectedGroup.value != null && groupsState.value.isNotEmpty()) {
             vm.selectGroup(null)
         } else {
             scope.launch {
@@ -3173,7 +3173,7 @@ fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
             // balanced.
             composer.p(false)
             SettingsItem(onClick, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f),
-                vm.settingsTab.value == tab, null, null, 0.0f, null, false,
+                vm.settingsPage.value == tab, null, null, 0.0f, null, false,
                 U.b_2.c(-1618973712, ComposableContent(8, tab), composer),
                 composer, 100663344, 248)
         }
@@ -3201,7 +3201,7 @@ fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
         M.d_2.Y(composer, w0.j_2.d, contentMaterialized)
         // Panels are chosen by ordinal position, so reordering SettingsTab entries changes which
         // panel shows for each tab.
-        when ((vm.settingsTab.value as SettingsTab).ordinal) {
+        when ((vm.settingsPage.value as SettingsTab).ordinal) {
             0 -> {
                 composer.V(547133035)
                 // Only the vm bits of dirty are passed on.

@@ -90,7 +90,7 @@ public final class ActionHandler implements R3.a_2 {
                 ((M.b0_2) this.fourth).setValue(null);
                 return unit;
             case 1:
-                ((AppViewModel) this.first).renameList((Playlist) this.second, (String) ((M.b0_2) this.fourth).getValue());
+                ((AppViewModel) this.first).renameProvider((Playlist) this.second, (String) ((M.b0_2) this.fourth).getValue());
                 ((M.b0_2) this.third).setValue(Boolean.FALSE);
                 return unit;
             case 2:
@@ -103,7 +103,7 @@ public final class ActionHandler implements R3.a_2 {
                 M.b0_2 itemsState = (M.b0_2) this.fourth;
                 Item item = (Item) ((List) itemsState.getValue()).get(D4.d_2.P(((M.f0_2) this.second).j(), 0, F3.o_2.I0((List) itemsState.getValue())));
                 long position = ((M.g0_2) this.third).j();
-                ((AppViewModel) this.first).selectItem(item, position);
+                ((AppViewModel) this.first).selectItemRow(item, position);
                 return unit;
             default:
                 Iterable<GroupCount> groupCounts = (List) this.first;

@@ -105,7 +105,7 @@ public final class AppActionHandler implements R3.a_2 {
                     return E3.A_2.a;
                 }
             case 6:
-                ((AppViewModel) this.first).setQuality((MediaKind) this.second, (SortOrder) this.third);
+                ((AppViewModel) this.first).setSortOrder((MediaKind) this.second, (SortOrder) this.third);
                 return E3.A_2.a;
             case 7:
                 ((AppViewModel) this.first).openEpisode((Item) this.second, (Episode) this.third);

@@ -24,10 +24,10 @@ public final class ClickAction implements R3.a_2 {
         // the progress and the view model.
         switch (kind) {
             case 0:
-                viewModel.sendPreview(channel);
+                viewModel.openProgress(channel);
                 return E3.A_2.a;
             case 1:
-                viewModel.sendPreview(channel);
+                viewModel.openProgress(channel);
                 return E3.A_2.a;
             default:
                 // getClass() throws NullPointerException here if viewModel is null, before any

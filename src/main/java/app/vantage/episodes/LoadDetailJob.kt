@@ -10,7 +10,7 @@ suspend fun LoadDetailJob(
     detailState: MutableState<String?>
 ) {
     // Only the first refreshed item is kept; an empty result clears both states.
-    itemState.value = viewModel.refreshLists().firstOrNull()
+    itemState.value = viewModel.refreshCachedList().firstOrNull()
     val value = itemState.value
     if (value == null) {
         detailState.value = null

@@ -39,7 +39,7 @@ public final class SearchAction implements R3.a_2 {
             case 1: {
                 M.b0_2 state = this.state;
                 String key = (String) state.getValue();
-                this.viewModel.saveOmdbKey(key);
+                this.viewModel.setOmdbKey(key);
                 // The field is cleared only after saveOmdbKey returns. If the save throws, the
                 // typed key stays.
                 state.setValue("");
@@ -48,7 +48,7 @@ public final class SearchAction implements R3.a_2 {
             default: {
                 M.b0_2 state = this.state;
                 String key = (String) state.getValue();
-                this.viewModel.saveTmdbKey(key);
+                this.viewModel.setTmdbKey(key);
                 state.setValue("");
                 return E3.A_2.a;
             }

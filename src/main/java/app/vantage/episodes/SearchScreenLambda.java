@@ -91,14 +91,14 @@ public final class SearchScreenLambda implements R3.c_2 {
 		case 3: {
 			D.f0_2 KeyboardActions = (D.f0_2) p1;
 			S3.j_2.e(KeyboardActions, "$this$KeyboardActions");
-			model.validatePlaylistForm();
+			model.submitPlaylistForm();
 			return E3.A_2.a;
 		}
 
 		case 2: {
 			D.f0_2 KeyboardActions = (D.f0_2) p1;
 			S3.j_2.e(KeyboardActions, "$this$KeyboardActions");
-			model.validatePlaylistForm();
+			model.submitPlaylistForm();
 			return E3.A_2.a;
 		}
 

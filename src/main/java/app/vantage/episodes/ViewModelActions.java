@@ -87,7 +87,7 @@ public final class ViewModelActions implements R3.a_2 {
                 appViewModel.playerState.setValue(null);
                 return unit;
             case 10:
-                appViewModel.validatePlaylistForm();
+                appViewModel.submitPlaylistForm();
                 return unit;
             case 11:
                 PlayerState playerState3 = new PlayerState();

@@ -2910,7 +2910,7 @@ public abstract class HomeScreenKt {
             b0_2 categories = M.d_2.w(categoriesFlow, emptyList, null, composer, 48, 2);
             // A null id fails all three negative checks below, so it is handled like an ordinary
             // category and passed to pagedItems unchanged.
-            Long categoryId = (Long) model.selectedCategories.get(kind);
+            Long categoryId = (Long) model.browseGroups.get(kind);
             SortOrder sortOrder = (SortOrder) model.sortOrders.get(kind);
             if (sortOrder == null) {
                 sortOrder = SortOrder.AZ;

@@ -32,6 +32,6 @@ class BackupPreferencesTask(private val viewModel: AppViewModel) {
             viewModel.setTmdbKey("Backup failed: ${e.message}")
         }
         // Runs after success or failure, but not after cancellation.
-        viewModel.refreshCacheFiles()
+        viewModel.loadBackups()
     }
 }

@@ -206,13 +206,13 @@ fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?
 fun showCategory(model: AppViewModel, kind: MediaKind) {
     val groupsState = model.groups(kind).collectAsState()
     val accountsState = model.accounts.collectAsState()
-    val sourceId = model.selectedSource[kind]
+    val sourceId = model.browseSources[kind]
     // A selected source whose account has disappeared is dropped, which widens the grid back to
     // all sources.
     LaunchedEffect(accountsState.value) {
         val accounts = accountsState.value.orEmpty()
         if (sourceId != null && accounts.none { it.id == sourceId }) {
-            model.selectedSource.remove(kind)
+            model.browseSources.remove(kind)
         }
     }
     // Groups are merged by case-insensitive name. The first group's id and name are kept and the
@@ -371,7 +371,7 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
                 }
             }
             items(kindAccounts) { account ->
-                ChoiceChip(account.name, account.id == sourceId, { model.selectedSource[kind] = account.id })
+                ChoiceChip(account.name, account.id == sourceId, { model.browseSources[kind] = account.id })
             }
         }
         Column(Modifier.fillMaxWidth().padding(start = 48.dp, top = 6.dp, end = 36.dp)) {
@@ -588,7 +588,7 @@ fun showSearchScreen(model: AppViewModel) {
     val keyboard = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
     val typing = remember { mutableStateOf(false) }
-    val onText: (String) -> Unit = { model.updateSearch(it) }
+    val onText: (String) -> Unit = { model.setSearchQuery(it) }
     val context = LocalContext.current
     val voice = remember { VoiceInput(context.applicationContext, onText) }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -629,7 +629,7 @@ fun showSearchScreen(model: AppViewModel) {
             ) {
                 TextField(
                     value = query,
-                    onValueChange = { model.updateSearch(it) },
+                    onValueChange = { model.setSearchQuery(it) },
                     modifier = Modifier
                         .fillMaxWidth(0.8f)
                         .focusRequester(fieldFocus)
@@ -654,7 +654,7 @@ fun showSearchScreen(model: AppViewModel) {
                     placeholder = { Text("Search titles") },
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = {
-                        model.submitSearch(query)
+                        model.addSearchHistory(query)
                         keyboard?.hide()
                         typing.value = false
                         focusManager.moveFocus(FocusDirection.Down)
@@ -674,7 +674,7 @@ fun showSearchScreen(model: AppViewModel) {
                 // Recent searches appear only for a blank query. Picking one fills the query and
                 // shows its results.
                 if (query.isBlank()) {
-                    if (model.recentSearches.isNotEmpty()) {
+                    if (model.searchHistory.isNotEmpty()) {
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(16.dp),
                             verticalAlignment = Alignment.CenterVertically,
@@ -686,8 +686,8 @@ fun showSearchScreen(model: AppViewModel) {
                             contentPadding = PaddingValues(bottom = 40.dp),
                             verticalArrangement = Arrangement.spacedBy(4.dp),
                         ) {
-                            items(model.recentSearches) { term ->
-                                TextAction(term, { model.updateSearch(term) })
+                            items(model.searchHistory) { term ->
+                                TextAction(term, { model.setSearchQuery(term) })
                             }
                         }
                     }

@@ -11,6 +11,6 @@ suspend fun conditionalListLoad(
 ) {
     // No reload when the counter is zero or less, or when playback is paused or playing.
     if (viewModel.refreshCounter.intValue <= 0 || score.paused.value || score.isPlaying()) return
-    movies.value = viewModel.refreshLists()
+    movies.value = viewModel.refreshCachedList()
     score.attemptCount.intValue = movies.value?.size ?: 0
 }

@@ -25,7 +25,7 @@ class ContinueWatchingLoader(private val item: PlaybackProgress, private val vie
                 state = PlaybackProgress.withStream(progress, direct.streamId, direct.name, direct.containerExtension ?: progress.ext)
             }
         } else if (progress.kind == MediaKind.SERIES) {
-            val resolved = viewModel.resolveEpisode(progress)
+            val resolved = AppViewModel.relinkEpisodeProgress(viewModel, progress)
             if (resolved != null) {
                 val (saved, savedItem, savedEpisode) = resolved
                 // Close to the end counts as finished and starts over.

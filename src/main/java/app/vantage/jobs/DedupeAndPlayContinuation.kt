@@ -22,6 +22,6 @@ private suspend fun dedupeAndPlay(
         runCatching { model.lookupCachedTitle(bm) }
         // Keyed as playlistId|kind|remoteId.
         val entry = model.listState[bm.playlistId.toString() + "|" + bm.kind + "|" + bm.remoteId]
-        AppViewModel.showImage(scope, model, entry, 640, 360)
+        AppViewModel.prefetchImage(scope, model, entry, 640, 360)
     }
 }

@@ -45,7 +45,7 @@ public final class FileAction implements Function0 {
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
-                model.refreshCacheFiles();
+                model.loadBackups();
                 return Unit.INSTANCE;
             }
         }

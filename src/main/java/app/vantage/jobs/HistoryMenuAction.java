@@ -50,7 +50,7 @@ public final class HistoryMenuAction extends S3.h_2 implements R3.c_2 {
         F2.c_2 items = this.pagingItems;
         // The last argument is given the grid, focus manager, state and paging items, along with
         // both focus requesters.
-        this.viewModel.showMenu(new ContextMenu(app.vantage.sync.DisplayNames.format(progress.title), "History", options, new FocusRestoreAction(this.scope, this.gridState, this.focusManager, this.state, items, this.firstFocusRequester, this.secondFocusRequester, 0)));
+        this.viewModel.showContextMenu(new ContextMenu(app.vantage.sync.DisplayNames.format(progress.title), "History", options, new FocusRestoreAction(this.scope, this.gridState, this.focusManager, this.state, items, this.firstFocusRequester, this.secondFocusRequester, 0)));
         return E3.A_2.a;
     }
 }

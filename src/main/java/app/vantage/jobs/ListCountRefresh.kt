@@ -10,6 +10,6 @@ suspend fun listCountRefresh(
     score: PlayerStateHolder
 ) {
     // Fetches lists only when none are held; a null list counts as zero.
-    if (movies.value == null) movies.value = viewModel.refreshLists()
+    if (movies.value == null) movies.value = viewModel.refreshCachedList()
     score.attemptCount.intValue = movies.value?.size ?: 0
 }

@@ -33,7 +33,7 @@ public final class LiveChannelSelector implements Function2 {
         // Only the channel is null-checked; the programme may be null and is stored as is.
         Intrinsics.checkNotNullParameter(item, "c");
         // The view model keeps one id per kind, so this replaces any earlier LIVE pick.
-        this.viewModel.selectedIds.put(MediaKind.LIVE, Long.valueOf(item.id));
+        this.viewModel.resultCache.put(MediaKind.LIVE, Long.valueOf(item.id));
         this.liveState.setValue(Long.valueOf(item.id));
         this.selectedChannel.setValue(item);
         this.lastUpdate.setValue(programme);

@@ -16,7 +16,7 @@ class LoadCoverTask(
         // Falls back to the poster when no backdrop is known.
         val artPath = resolved?.backdrop ?: item.logo
         // Both loads go to the same target, first the 1280x720 art, then the 360x540 poster.
-        AppViewModel.showImage(logo, vm, artPath, 1280, 720)
-        AppViewModel.showImage(logo, vm, item.logo, 360, 540)
+        AppViewModel.prefetchImage(logo, vm, artPath, 1280, 720)
+        AppViewModel.prefetchImage(logo, vm, item.logo, 360, 540)
     }
 }

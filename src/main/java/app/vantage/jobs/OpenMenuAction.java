@@ -90,7 +90,7 @@ public final class OpenMenuAction implements Function0 {
         // The dismiss action shares menuState with the hide action, so both update the same state.
         MenuDismissAction dismissAction = new MenuDismissAction(scope, settings, playback, menuState, pagedItems, onOpen,
                 onHide, 1);
-        viewModel.showMenu(new MenuDialog(title, subtitle, options, dismissAction));
+        viewModel.showContextMenu(new MenuDialog(title, subtitle, options, dismissAction));
         return Unit.INSTANCE;
     }
 }

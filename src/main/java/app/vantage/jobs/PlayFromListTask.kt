@@ -13,6 +13,6 @@ internal class PlayFromListTask(
         // Out-of-range indexes clamp to the nearest end; tracks must be non-empty, since
         // coerceIn(0, -1) throws.
         val index = wantedIndex.coerceIn(0, tracks.lastIndex)
-        viewModel.selectItem(tracks[index], wantedPosition)
+        viewModel.selectItemRow(tracks[index], wantedPosition)
     }
 }

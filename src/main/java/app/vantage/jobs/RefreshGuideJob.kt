@@ -21,7 +21,7 @@ class RefreshGuideJob(
             viewModel.refreshGuide(stored ?: request)
             viewModel.groupSelections.put(request.id, "Updating trending")
             // A failed trending update does not fail the refresh.
-            runCatching { viewModel.updateTrending() }
+            runCatching { AppViewModel.refreshTrendRanks(viewModel) }
         } catch (error: Exception) {
             // Cancellation is rethrown so the coroutine still stops.
             if (error is CancellationException) throw error

@@ -13,8 +13,8 @@ class ReloadSettingsTask(
         runCatching {
             vm.observeItems(
                 kind,
-                vm.selectedFavorite[kind]?.takeIf { it > 0L },
-                vm.selectedSort[kind] ?: SortOrder.AZ,
+                vm.browseGroups[kind]?.takeIf { it > 0L },
+                vm.sortOrders[kind] ?: SortOrder.AZ,
                 vm.categoriesByKind[kind],
             ).first()
         }

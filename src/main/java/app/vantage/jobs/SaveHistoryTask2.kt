@@ -13,7 +13,7 @@ class SaveHistoryTask2(
 ) {
     suspend fun execute() {
         // A failed lookup still writes a row, with all detail fields null and the current time.
-        val resolved = runCatching { vm.resolveXtreamStream(item) }.getOrNull()
+        val resolved = runCatching { vm.xtreamInfo(item) as? app.vantage.sync.MediaInfo }.getOrNull()
         val metas = listOf(
             ItemMeta(
                 item.playlistId,

@@ -31,7 +31,7 @@ public final class SeekCallback implements DisposableEffectResult {
         long jV = exoPlayer.getCurrentPosition();
         // An unknown or negative duration is saved as 0.
         long jMaxLong = VantageHelpers.maxLong(exoPlayer.getDuration(), 0L);
-        this.viewModel.savePlaybackPosition(this.request, jV, jMaxLong);
+        this.viewModel.saveProgress(this.request, jV, jMaxLong);
         if (this.releaseOnDispose) {
             this.controller.release();
         }

@@ -31,7 +31,7 @@ public final class SelectItemAction implements R3.a_2 {
         // Only the current row resumes from resumeProgress. For example, clicking row 3 while row
         // 2 is current starts at 0.
         long resume = this.index == this.currentIndex.j() ? this.resumeProgress.j() : 0L;
-        this.viewModel.selectItem(this.item, resume);
+        this.viewModel.selectItemRow(this.item, resume);
         return E3.A_2.a;
     }
 }

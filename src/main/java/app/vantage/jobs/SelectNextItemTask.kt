@@ -8,7 +8,7 @@ internal suspend fun selectNextItemTask(
     offset: Int,
     current: Item,
 ) {
-    val list = model.filterByLiveGroup(model.repository.getLiveItemsLimited(model.runtime, 20_000))
+    val list = model.filterByLiveGroup(model.repository.getLiveItemsLimited(model.getRuntime(), 20_000))
     // With fewer than two items, there is nothing to move to.
     if (list.size < 2) return
     var found = -1
@@ -26,5 +26,5 @@ internal suspend fun selectNextItemTask(
     } else {
         (found + offset).mod(list.size)
     }
-    model.selectItem(list[idx])
+    model.selectItemRow(list[idx], 0L)
 }

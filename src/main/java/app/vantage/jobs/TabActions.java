@@ -30,8 +30,8 @@ public final class TabActions implements R3.a_2 {
                     Item item0 = s0.channel;
                     if (item0 != null) {
                         // runAction runs before selectItem, which then gets the item with 0L.
-                        vm.runAction(new ViewModelActions(vm, 14));
-                        vm.selectItem(item0, 0L);
+                        vm.runOnMain(new ViewModelActions(vm, 14));
+                        vm.selectItemRow(item0, 0L);
                     }
                 }
                 return E3.A_2.a;
@@ -42,8 +42,8 @@ public final class TabActions implements R3.a_2 {
                 if (s2 != null) {
                     Item item2 = s2.channel;
                     if (item2 != null) {
-                        vm2.runAction(new ViewModelActions(vm2, 14));
-                        vm2.selectItem(item2, 0L);
+                        vm2.runOnMain(new ViewModelActions(vm2, 14));
+                        vm2.selectItemRow(item2, 0L);
                     }
                 }
                 return E3.A_2.a;

@@ -98,7 +98,7 @@ public final class ViewModelAction implements R3.a_2 {
                 AppViewModel model = this.viewModel;
                 model.getClass();
 
-                model.runDeferred(new ViewModelActions(model, 14));
+                model.runOnMain(new ViewModelActions(model, 14));
 
                 return E3.A_2.a;
             }
@@ -111,11 +111,11 @@ public final class ViewModelAction implements R3.a_2 {
                 return E3.A_2.a;
             }
             case 10: {
-                this.viewModel.saveTmdbKey("");
+                this.viewModel.setTmdbKey("");
                 return E3.A_2.a;
             }
             case 11: {
-                this.viewModel.saveOmdbKey("");
+                this.viewModel.setOmdbKey("");
                 return E3.A_2.a;
             }
             case 12: {

@@ -43,10 +43,10 @@ public final class ViewModelCommand implements R3.a_2 {
                 this.viewModel.enqueueKind(this.kind, this.group.id, -100000);
                 return E3.A_2.a;
             case 3:
-                this.viewModel.reloadItems(this.group.id, this.kind, false);
+                this.viewModel.reloadGroup(this.group.id, this.kind, false);
                 return E3.A_2.a;
             default:
-                this.viewModel.reloadItems(this.group.id, this.kind, true);
+                this.viewModel.reloadGroup(this.group.id, this.kind, true);
                 return E3.A_2.a;
         }
     }

@@ -39,9 +39,9 @@ public final class WriteTextFileTask extends K3.i_2 implements R3.e_2 {
         AppViewModel appViewModel = this.$state;
         // The directory is created first so the write does not fail on a missing path. The false
         // result when it already exists is ignored.
-        appViewModel.storageDir().mkdirs();
+        appViewModel.backupDir().mkdirs();
         // The text written is exactly $content.toString().
-        P3.i_2.f0(new File(appViewModel.storageDir(), this.$name), this.$content.toString());
+        P3.i_2.f0(new File(appViewModel.backupDir(), this.$name), this.$content.toString());
         return E3.A_2.a;
     }
 }

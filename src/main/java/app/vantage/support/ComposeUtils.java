@@ -357,7 +357,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             // K() returning the sentinel M.l_2.a means nothing is kept yet. model.s0 is then
             // stored once through f0, and later runs reuse that same flow object.
             if (cachedFlow == empty) {
-                cachedFlow = model.s0;
+                cachedFlow = model.repository.observeRecordings();
                 composer.f0(cachedFlow);
             }
             g4.f_2 recordingsFlow = (g4.f_2) cachedFlow;
@@ -392,7 +392,7 @@ public abstract class ComposeUtils implements H0.e_2 {
                     finished.add(item);
                 }
             }
-            b0_2 seriesState = M.d_2.x(model.w0, composer);
+            b0_2 seriesState = M.d_2.x(model.seriesLinks, composer);
             composer.V(-1686624213);
             Object cachedFolder = composer.K();
             // The folder is resolved once and kept, so the storage lookup and mkdirs do not repeat
@@ -474,7 +474,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             J_2.b(summary, null, secondaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
             composer.V(-1381479614);
-            f0_2 skipped = model.x0;
+            f0_2 skipped = model.skippedRecordingCount;
             // Shown only when model.x0 holds a positive count, and the wording changes for exactly
             // one. For example, 1 gives "1 upcoming airing was left out of your series because it
             // overlaps another recording", and 3 gives "airings were" and "they overlap".
@@ -766,7 +766,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             // block with break chosen, so each recording gets exactly one branch.
             actions.add(new Q6("Cancel this recording", new X5(6, recording, model)));
         }
-        model.V0(new u4_2(title, subtitle, android.support.v4.media.session.b_2.N(actions)));
+        model.showContextMenu(new u4_2(title, subtitle, android.support.v4.media.session.b_2.N(actions)));
     }
 
     /**

@@ -659,6 +659,20 @@ public final class PlaylistDao {
         db.runInTransaction(() -> db.getOpenHelper().getWritableDatabase().execSQL(sql, args));
     }
 
+    /**
+     * Puts the item on the named user list (e.g. "FAVORITE" or "LATER"), or takes it off. Adding an
+     * item already on the list only refreshes its addedAt.
+     */
+    public final void setListed(long playlistId, MediaKind kind, String remoteId, String list, String normTitle, Integer year, boolean listed) {
+        if (listed) {
+            write("INSERT OR REPLACE INTO user_list (playlistId, kind, remoteId, list, addedAt, normTitle, year) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                    playlistId, kindArg(kind), remoteId, list, System.currentTimeMillis(), normTitle == null ? "" : normTitle, year);
+        } else {
+            write("DELETE FROM user_list WHERE playlistId = ? AND kind = ? AND remoteId = ? AND list = ?",
+                    playlistId, kindArg(kind), remoteId, list);
+        }
+    }
+
     private static Object kindArg(MediaKind kind) {
         return kindToString(kind);
     }

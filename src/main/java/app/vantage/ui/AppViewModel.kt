@@ -48,6 +48,9 @@ import app.vantage.jobs.PlayRequest
 import app.vantage.jobs.PlayerState
 import app.vantage.jobs.PublishWatchNextTask
 import app.vantage.jobs.ReloadSettingsTask
+import app.vantage.jobs.reorderRecording
+import app.vantage.jobs.PlaybackController2
+import app.vantage.jobs.RefreshGuideJob
 import app.vantage.jobs.ScheduleRecordingJob
 import app.vantage.jobs.TimedItemsHolder
 import app.vantage.jobs.TrackOption2
@@ -1409,7 +1412,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun openItem(item: Item) {
         // Live items start at position 0; other kinds are only focused.
-        if (item.kind == MediaKind.LIVE) selectItem(item, 0L)
+        if (item.kind == MediaKind.LIVE) selectItemRow(item, 0L)
         else setFocusedItem(item)
     }
 
@@ -1847,7 +1850,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         groupCache[channel.id]?.let { return it }
         // A channel that once failed to resolve is never tried again while this view model lives.
         if (dismissedIds.contains(channel.id)) return null
-        val resolved = resolveXtreamStream(channel)
+        val resolved = xtreamInfo(channel) as? app.vantage.sync.MediaInfo
         val value = if (resolved != null) fetchHeroInfo(channel, resolved) else null
         if (value != null) {
             groupCache[channel.id] = value
@@ -1895,6 +1898,250 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
 
     // Members that callers use, q to z.
+    /**
+     * Guide entries of one channel that overlap [from, to), re-read whenever the programme table
+     * changes. The channel key is matched lowercased, as the guide stores it.
+     */
+    fun queryProgrammes(playlistId: Long, from: Long, to: Long, epgId: String): Flow<List<Programme>> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM programme WHERE playlistId = ? AND channelKey = ? AND stop > ? AND start < ? ORDER BY start",
+            4
+        )
+        query.bindLong(1, playlistId)
+        query.bindString(2, epgId.lowercase(Locale.ROOT))
+        query.bindLong(3, from)
+        query.bindLong(4, to)
+        return CoroutinesRoom.createFlow(repository.db, false, arrayOf("programme")) {
+            repository.db.query(query, null).use { c ->
+                val rows = ArrayList<Programme>(c.count)
+                while (c.moveToNext()) {
+                    rows.add(
+                        Programme(
+                            c.getLong(c.getColumnIndexOrThrow("id")),
+                            c.getLong(c.getColumnIndexOrThrow("playlistId")),
+                            c.getString(c.getColumnIndexOrThrow("channelKey")),
+                            c.getLong(c.getColumnIndexOrThrow("start")),
+                            c.getLong(c.getColumnIndexOrThrow("stop")),
+                            c.getString(c.getColumnIndexOrThrow("title")),
+                            c.getColumnIndexOrThrow("descr").let { if (c.isNull(it)) null else c.getString(it) },
+                            c.getLong(c.getColumnIndexOrThrow("gen"))
+                        )
+                    )
+                }
+                rows
+            }
+        }
+    }
+
+    /** Fetches the guide of the channels around the selection, nearest first, for the usual window. */
+    suspend fun refreshEpg(channels: List<Item>) {
+        prefetchEpg(channels, 0)
+    }
+
+    /**
+     * Loads the guide of [channels] from the start of the current half hour up to [until] into the
+     * guide cache, skipping keys whose cached entry already lasts that long; failures are ignored.
+     */
+    suspend fun refreshEpgAt(channels: List<Item>, until: Long) {
+        runCatching {
+            val since = System.currentTimeMillis() / 1_800_000L * 1_800_000L
+            val byPlaylist: Map<Long, List<Item>> = channels.filter { it.epgId != null }.groupBy { it.playlistId }
+            for ((playlistId, chans) in byPlaylist) {
+                val keys = chans.mapNotNull { it.epgId?.lowercase(Locale.ROOT) }.distinct()
+                val missingKeys = keys.filter { key -> getCachedEpg(playlistId, until, key) == null }
+                if (missingKeys.isEmpty()) continue
+                val programmes: List<Programme> = repository.getProgrammesInWindow(playlistId, missingKeys, since, until)
+                val byKey = programmes.groupBy { it.channelKey }
+                for (key in missingKeys) {
+                    // Keys without programmes are cached empty, so they are not asked for again
+                    // before [until].
+                    cacheEpg(playlistId, key, byKey[key] ?: emptyList(), until)
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves the category (or group) [id] of [kind] by [delta] places; a large negative delta
+     * moves it to the top.
+     */
+    fun refreshKindItems(kind: MediaKind, id: Long, delta: Int) {
+        viewModelScope.launch(Dispatchers.IO) { reorderRecording(kind, id, delta) }
+    }
+
+    /** True while the player surface holds the focus; the overlay shows its controls then. */
+    @JvmField
+    val refreshing = mutableStateOf(false)
+
+    /** Set when the full-screen player closes, so the live screen keeps its old focus once. */
+    var returningFromPlayer: Boolean = false
+
+    /**
+     * Tries a failed or interrupted recording again: one still on air starts at once, a later one
+     * gets its alarm back. A recording whose end has passed only shows a message.
+     */
+    fun retryDownload(recording: Recording) {
+        val now = System.currentTimeMillis()
+        if (recording.stopAt <= now) {
+            showMessage("“${recording.title}” has already ended")
+            return
+        }
+        // An alarm set for a time already past goes off at once, so a recording still on air
+        // starts straight away.
+        scheduleRecording(recording)
+    }
+
+    /** Plays a finished recording from its file; a recording without a file only shows a message. */
+    fun showLocalFile(recording: Recording) {
+        val path = recording.filePath
+        if (path == null || !File(path).exists()) {
+            showMessage("The file of “${recording.title}” is gone")
+            return
+        }
+        setCurrentChannel(
+            PlayRequest(
+                Uri.fromFile(File(path)).toString(), recording.title, recording.playlistId, MediaKind.MOVIE,
+                recording.channelRemoteId, path.substringAfterLast('.', "ts"), recording.logo, 0L,
+                null, null, null, null, null, emptyList<Any>()
+            )
+        )
+    }
+
+    /** Sets the alarm that starts [recording]; false when the alarm could not be set. */
+    fun scheduleRecording(recording: Recording): Boolean = RecordingScheduler.scheduleAlarm(app, recording)
+
+    /** Kind filter of the search results; null shows every kind. */
+    val searchKind = mutableStateOf<MediaKind?>(null)
+
+    fun setSearchKind(kind: MediaKind?) {
+        searchKind.value = kind
+    }
+
+    /** Appends a key of the on-screen keyboard to the query. */
+    fun typeSearch(c: Char) {
+        searchQuery.value = searchQuery.value + c
+    }
+
+    /** The player of the channel or title being watched; getSeasonState() reads it. */
+    @JvmField
+    val seasonState = mutableStateOf<PlaybackController2?>(null)
+
+    fun selectGroup(groupId: Long?) {
+        selectedGroup.value = groupId
+    }
+
+    /** The programme picked in the live screen's guide column. */
+    val selectedProgram = mutableStateOf<Any?>(null)
+
+    fun selectProgram(program: Any) {
+        selectedProgram.value = program
+    }
+
+    /** The channels of the live screen, in order, for channel up and down. */
+    fun setChannelQueue(channels: List<Item>) {
+        queuedItems.clear()
+        queuedItems.addAll(channels)
+    }
+
+    /**
+     * Starts the player for [request], releasing the one before; null stops playback. The same
+     * request again keeps its player running.
+     */
+    fun setCurrentChannel(request: PlayRequest?) {
+        val current = seasonState.value
+        if (current != null && request != null && current.req == request) return
+        current?.release()
+        seasonState.value = request?.let {
+            PlaybackController2(app, app.httpClient, it, it.kind == MediaKind.LIVE)
+        }
+    }
+
+    /** Plays [item] at start-up; a failure leaves nothing playing instead of ending the start. */
+    fun setCurrentItemSafe(item: Item) {
+        runCatching { playItem(item) }
+            .onFailure { Log.w("VantageViewModel", "couldn't start " + item.title, it) }
+    }
+
+    fun setFocusedItem(item: Item?) {
+        focusedEntry.value = item
+    }
+
+    /** Puts [item] on the user list [flag] ("FAVORITE", "LATER") or takes it off. */
+    fun setItemFlag(item: Item, flag: String, on: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.setListed(item.playlistId, item.kind, item.remoteId, flag, item.normTitle, item.year, on)
+        }
+    }
+
+    /** Flips [item]'s membership of [list]; [listed] is whether it is on the list now. */
+    fun toggleList(item: Item, list: String, listed: Boolean) {
+        setItemFlag(item, list, !listed)
+    }
+
+    /** Whether the live screen is on show; live refreshes are only worth making then. */
+    val liveScreenVisible = mutableStateOf(false)
+
+    fun setLiveScreenVisible(visible: Boolean) {
+        liveScreenVisible.value = visible
+    }
+
+    fun setLoading(value: Boolean) {
+        loadingState.value = value
+    }
+
+    /**
+     * Puts [channel] in multi-view slot [slot]: an existing tile is replaced, the free slot after
+     * the last tile adds one. A refusal (stream limit, four tiles) is shown as a message.
+     */
+    fun setMultiViewChannel(tiles: List<*>, slot: Int, channel: Item) {
+        viewModelScope.launch {
+            val replacing = if (slot < tiles.size) slot else null
+            val refusal = checkMultiViewLimit(this@AppViewModel, channel, replacing)
+            if (refusal != null) {
+                showMessage(refusal)
+                return@launch
+            }
+            val request = buildPlaylistItem(channel, 0L) ?: return@launch
+            val tile = ChannelPlayerItem(channel, PlaybackController2(app, app.httpClient, request, false))
+            if (replacing != null && replacing < channelList.size) {
+                // The old player is released only once the new request is built.
+                (channelList[replacing] as ChannelPlayerItem).player.release()
+                channelList[replacing] = tile
+            } else {
+                channelList.add(tile)
+            }
+        }
+    }
+
+    /** The guide's text filter, typed a key at a time. */
+    fun setScreenTitle(text: String) {
+        epgFilterText.value = text
+    }
+
+    /** Opens a menu (title, subtitle, options) over the current screen. */
+    fun showContextMenu(menu: Any) {
+        dialog.value = menu
+    }
+
+    /** A short message over the current screen, cleared by clearToast. */
+    fun showMessage(text: String) {
+        buffering.value = text
+    }
+
+    /** Playlist id to the address it was loaded from, shown under the account's name. */
+    @JvmField
+    val sourceUrls = mutableStateMapOf<Long, String>()
+
+    /** Stops the player and calls [onStopped] once it is released. */
+    fun stopPlayback(onStopped: (() -> Unit)?) {
+        setCurrentChannel(null)
+        onStopped?.invoke()
+    }
+
+    /** Loads [playlist] again, then its guide and the trending ranks. */
+    fun toggleWatchlist(playlist: Playlist) {
+        viewModelScope.launch { RefreshGuideJob(this@AppViewModel, playlist)() }
+    }
 
 
     companion object {
@@ -1903,6 +2150,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
          */
         @JvmStatic
         fun entryKey(e: KeyParts): String = "${e.first}|${e.second}|${e.third}"
+
+        /** Plays [item]; a live channel also becomes the current and last live channel. */
+        @JvmStatic
+        fun updateLive(item: Item, model: AppViewModel) {
+            model.syncLiveChannel(item)
+        }
 
         /**
          * The name sits between the two ids, unlike entryKey's order: scopedKey(3, 7, "News")
@@ -1958,7 +2211,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                         model.repository.upsertItems(
                             refreshed.copy(compactLibrary = true)
                         )
-                        model.refreshLiveData()
+                        model.refreshLiveItems()
                     }
                 }
             }
