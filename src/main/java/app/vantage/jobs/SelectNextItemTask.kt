@@ -26,5 +26,5 @@ internal suspend fun selectNextItemTask(
     } else {
         (found + offset).mod(list.size)
     }
-    model.selectItem(list[idx])
+    model.selectItemRow(list[idx], 0L)
 }
