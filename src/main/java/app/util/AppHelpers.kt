@@ -830,7 +830,7 @@ object AppHelpers {
                     onDismiss = { pickerSlot.value = null }
                 )
             }
-            val message = vm.buffering.value
+            val message = vm.toast.value
             if (message != null) {
                 LaunchedEffect(message) {
                     vm.clearToast(message)
