@@ -44,7 +44,6 @@ import player.PlayerCore;
 import analytics.EventArgs;
 import analytics.EventDispatchHolder;
 import analytics.EventTime;
-import lazy.Lazy;
 import text.AnnotatedText;
 import audio.AudioTrackSink;
 import audio.CodecAudioRenderer;
@@ -54,7 +53,7 @@ import concurrent.CountDownGate;
 import input.InputState;
 import input.KeyboardAction;
 import collection.ElementList;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import video.VideoSurfaceOwner;
 import refresh.ViewRefresher;
 import accessibility.SemanticsObserver;
@@ -356,7 +355,7 @@ implements Runnable {
                 boolean restartInputImmediately = Intrinsics.areEqual(startInput, Boolean.TRUE);
                 TextInputHost textInputService = state.host;
                 if (restartInputImmediately) {
-                    ((InputMethodManager) ((Lazy) textInputService.inputMethodManager).getValue()).restartInput((View) textInputService.view);
+                    ((InputMethodManager) ((kotlin.Lazy) textInputService.inputMethodManager).getValue()).restartInput((View) textInputService.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -366,7 +365,7 @@ implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((Lazy) textInputService.inputMethodManager).getValue()).restartInput((View) textInputService.view);
+                    ((InputMethodManager) ((kotlin.Lazy) textInputService.inputMethodManager).getValue()).restartInput((View) textInputService.view);
                 }
                 return;
             }

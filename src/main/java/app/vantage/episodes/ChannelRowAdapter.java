@@ -12,11 +12,9 @@ import app.vantage.jobs.KeyFieldContent;
 import app.vantage.guide.HomeScreenKt;
 import app.player.ui.AppScreensKt;
 
-import core.LabelPair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 
 import java.util.List;
@@ -45,13 +43,13 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
         // Only variant 3 replaces this value. Because it is a local, every call starts again at
         // Off.
         String str = "Off";
-        uikit.ModifierCompanion modifierCompanion = uikit.ModifierCompanion.instance;
+        Y.m_2 modifierCompanion = Y.m_2.a;
         Object composerEmpty = M.l_2.empty;
         final AppViewModel appViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope = (x.LazyItemScope) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -65,7 +63,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 }
                 return unit;
             case 1:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope2 = (x.LazyItemScope) obj;
                 M.p_2 composer2 = (M.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
@@ -76,7 +74,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 }
                 return unit;
             case 2:
-                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope3 = (x.LazyItemScope) obj;
                 M.p_2 composer3 = (M.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
@@ -98,14 +96,14 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer3.end(false);
-                    uikit.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16);
                     layout.ContentPadding contentPadding = material.ButtonStyle.contentPadding;
                     int themeIndex = ThemeColors.themeIndex;
                     material.Buttons.button(function0, paddedModifier, false, null, material.ButtonStyle.colors(ThemeDefaults.accentValue(), composer3), null, null, null, null, ComposableContents.buttonContent, composer3, 805306416, 492);
                 }
                 return unit;
             case 3:
-                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope4 = (x.LazyItemScope) obj;
                 M.p_2 composer4 = (M.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
@@ -129,7 +127,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 }
                 return unit;
             case 4:
-                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope5 = (x.LazyItemScope) obj;
                 M.p_2 composer5 = (M.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
@@ -139,32 +137,32 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                     // This starts a row node. The steps from startReusableNode to the modifier
                     // setter must stay in this order, because each setter applies to the node just
                     // created or reused.
-                    uikit.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-                    uikit.VerticalAlignment verticalAlignment = uikit.AlignmentCompanion.centerVertically;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Spacing.start, verticalAlignment, composer5, 48);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = w.d0_2.b(w.i_2.a, verticalAlignment, composer5, 48);
                     int compositeKeyHash = composer5.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap compositionLocals = composer5.currentLocalMap();
-                    uikit.Modifier materialized = uikit.ComposedModifiers.materialize(composer5, fullWidth);
-                    node.UiNode.companion.getClass();
-                    node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeCompanion.factory;
+                    androidx.compose.ui.Modifier materialized = Y.a_2.d(composer5, fullWidth);
+                    w0.k_2.k.getClass();
+                    kotlin.jvm.functions.Function0 composeNodeFactory = w0.j_2.b;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(composeNodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    M.d_2.set(composer5, node.ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-                    M.d_2.set(composer5, node.ComposeNodeCompanion.setLocalMap, compositionLocals);
-                    node.ComposeNodeSetter setCompositeKeyHash = node.ComposeNodeCompanion.setCompositeKeyHash;
+                    M.d_2.set(composer5, w0.j_2.f, rowPolicy);
+                    M.d_2.set(composer5, w0.j_2.e, compositionLocals);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = w0.j_2.g;
                     // The key hash is written only for a newly inserted node or when the stored
                     // value differs from the current hash.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        uikit.Arrangement.applyKeyHash(compositeKeyHash, composer5, compositeKeyHash, setCompositeKeyHash);
+                        Y.l_2.Q(compositeKeyHash, composer5, compositeKeyHash, setCompositeKeyHash);
                     }
-                    M.d_2.set(composer5, node.ComposeNodeCompanion.setModifier, materialized);
+                    M.d_2.set(composer5, w0.j_2.d, materialized);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     long spToTextUnit = app.vantage.support.VantageHelpers.spToTextUnit(28);
-                    text.TextContent.text("Accounts", rowScope.weighted(modifierCompanion, true), 0L, spToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131060);
+                    J.i1_2.b("Accounts", rowScope.weighted(modifierCompanion, true), 0L, spToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131060);
                     composer5.startReplaceGroup(1377291806);
                     boolean changed3 = composer5.changed(appViewModel);
                     Object remembered3 = composer5.rememberedValue();
@@ -183,7 +181,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 }
                 return unit;
             case 5:
-                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope6 = (x.LazyItemScope) obj;
                 M.p_2 composer6 = (M.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
@@ -192,17 +190,17 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 } else {
                     // The choices are in hours, with 0 meaning off. The last one is 7 × 24 = 168.
                     Integer offHours = 0;
-                    LabelPair labelPair = new LabelPair(offHours, "Off");
+                    kotlin.Pair labelPair = new kotlin.Pair(offHours, "Off");
                     Integer sixHours = 6;
-                    LabelPair labelPair2 = new LabelPair(sixHours, "Every 6 hours");
+                    kotlin.Pair labelPair2 = new kotlin.Pair(sixHours, "Every 6 hours");
                     Integer twelveHours = 12;
-                    LabelPair labelPair3 = new LabelPair(twelveHours, "Every 12 hours");
+                    kotlin.Pair labelPair3 = new kotlin.Pair(twelveHours, "Every 12 hours");
                     Integer dayHours = 24;
-                    LabelPair labelPair4 = new LabelPair(dayHours, "Every day");
+                    kotlin.Pair labelPair4 = new kotlin.Pair(dayHours, "Every day");
                     Integer twoDayHours = 48;
-                    LabelPair labelPair5 = new LabelPair(twoDayHours, "Every 2 days");
+                    kotlin.Pair labelPair5 = new kotlin.Pair(twoDayHours, "Every 2 days");
                     Integer weekHours = 168;
-                    final List intervals = collections.ListBuilder.listOf(new LabelPair[]{labelPair, labelPair2, labelPair3, labelPair4, labelPair5, new LabelPair(weekHours, "Every week")});
+                    final List intervals = collections.ListBuilder.listOf(new kotlin.Pair[]{labelPair, labelPair2, labelPair3, labelPair4, labelPair5, new kotlin.Pair(weekHours, "Every week")});
                     // The action keys only on the view model, so it keeps the list from the
                     // composition that first built it. That list matches the one given to the row
                     // content only while these entries stay fixed.
@@ -219,7 +217,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 }
                 return unit;
             case 6:
-                LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope7 = (x.LazyItemScope) obj;
                 M.p_2 composer7 = (M.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
@@ -241,7 +239,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 }
                 return unit;
             case 7:
-                LazyItemScope lazyItemScope8 = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope8 = (x.LazyItemScope) obj;
                 M.p_2 composer8 = (M.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
@@ -261,7 +259,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 }
                 return unit;
             case 8:
-                LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope9 = (x.LazyItemScope) obj;
                 M.p_2 composer9 = (M.p_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
@@ -270,31 +268,31 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 } else {
                     // This is a column node with 8 between children. It is closed by the final
                     // end(true) of this branch.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Spacing.spacedBy(8), uikit.AlignmentCompanion.start, composer9, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(w.i_2.g(8), androidx.compose.ui.Alignment.Companion.getStart(), composer9, 6);
                     int compositeKeyHash2 = composer9.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap compositionLocals2 = composer9.currentLocalMap();
-                    uikit.Modifier materialized2 = uikit.ComposedModifiers.materialize(composer9, modifierCompanion);
-                    node.UiNode.companion.getClass();
-                    node.ComposeNodeFactory composeNodeFactory2 = node.ComposeNodeCompanion.factory;
+                    androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer9, modifierCompanion);
+                    w0.k_2.k.getClass();
+                    kotlin.jvm.functions.Function0 composeNodeFactory2 = w0.j_2.b;
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(composeNodeFactory2);
                     } else {
                         composer9.useNode();
                     }
-                    M.d_2.set(composer9, node.ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-                    M.d_2.set(composer9, node.ComposeNodeCompanion.setLocalMap, compositionLocals2);
-                    node.ComposeNodeSetter setCompositeKeyHash2 = node.ComposeNodeCompanion.setCompositeKeyHash;
+                    M.d_2.set(composer9, w0.j_2.f, columnPolicy);
+                    M.d_2.set(composer9, w0.j_2.e, compositionLocals2);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash2 = w0.j_2.g;
                     if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        uikit.Arrangement.applyKeyHash(compositeKeyHash2, composer9, compositeKeyHash2, setCompositeKeyHash2);
+                        Y.l_2.Q(compositeKeyHash2, composer9, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    M.d_2.set(composer9, node.ComposeNodeCompanion.setModifier, materialized2);
-                    text.TextContent.text("Backup & restore", null, 0L, app.vantage.support.VantageHelpers.spToTextUnit(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131062);
+                    M.d_2.set(composer9, w0.j_2.d, materialized2);
+                    J.i1_2.b("Backup & restore", null, 0L, app.vantage.support.VantageHelpers.spToTextUnit(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131062);
                     long spToTextUnit2 = app.vantage.support.VantageHelpers.spToTextUnit(16);
                     long accentColor = ThemeColors.accentColor;
-                    text.TextContent.text("Saves your settings, favourites, My List, hidden items, group order and visibility, watch history and series recordings to one file. Passwords are never included. After re-installing, add your accounts again, then restore: everything is matched back to the same account.", androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), accentColor, spToTextUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3510, 0, 131056);
+                    J.i1_2.b("Saves your settings, favourites, My List, hidden items, group order and visibility, watch history and series recordings to one file. Passwords are never included. After re-installing, add your accounts again, then restore: everything is matched back to the same account.", androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), accentColor, spToTextUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3510, 0, 131056);
                     // The folder path is read from backupDir() on every composition.
-                    text.TextContent.text(uikit.Arrangement.concat("Folder: ", appViewModel.backupDir().getAbsolutePath()), null, accentColor, app.vantage.support.VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
+                    J.i1_2.b(Y.l_2.J("Folder: ", appViewModel.backupDir().getAbsolutePath()), null, accentColor, app.vantage.support.VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
                     composer9.startReplaceGroup(1343866822);
                     boolean changed7 = composer9.changed(appViewModel);
                     Object remembered7 = composer9.rememberedValue();
@@ -312,7 +310,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                     // The text is shown only when non-empty. The value must not be null, since
                     // length() is called on it.
                     if (((String) pinnedText.getValue()).length() > 0) {
-                        text.TextContent.text((String) pinnedText.getValue(), null, 0L, app.vantage.support.VantageHelpers.spToTextUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131062);
+                        J.i1_2.b((String) pinnedText.getValue(), null, 0L, app.vantage.support.VantageHelpers.spToTextUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131062);
                     }
                     composer9.end(false);
                     // This closes the column node; the end(false) above closed only the
@@ -322,7 +320,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                 return unit;
             // This branch is reached for variant 9 and for any other value, negatives included.
             default:
-                LazyItemScope lazyItemScope10 = (LazyItemScope) obj;
+                x.LazyItemScope lazyItemScope10 = (x.LazyItemScope) obj;
                 M.p_2 composer10 = (M.p_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");

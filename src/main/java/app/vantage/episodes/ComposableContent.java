@@ -11,7 +11,6 @@ import app.vantage.jobs.VoiceSearchState;
 import app.vantage.sync.Category;
 import app.vantage.sync.SeriesLink;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.File;
 import java.util.List;
@@ -64,7 +63,7 @@ public final class ComposableContent implements R3.e_2 {
                 M.p_2 composer = (M.p_2) p0;
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.B()) {
                     Y.m_2 modifier = Y.m_2.a;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     w.e0_2 rowPolicy = w.d0_2.b(w.i_2.d, Y.b_2.v, composer, 54);
                     int keyHash = composer.P;
                     M.m0_2 localMap = composer.m();

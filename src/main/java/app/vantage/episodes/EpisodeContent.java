@@ -1,6 +1,5 @@
 package app.vantage.episodes;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.vantage.jobs.AppIcons;
 import app.vantage.jobs.ChannelPlayerItem;
@@ -106,7 +105,7 @@ public final class EpisodeContent implements Function3 {
                         composer.P();
                     } else {
                         Y.m_2 modifier = Y.m_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         u0.H_2 boxPolicy = w.n_2.e(Y.b_2.l, false);
                         int keyHash = composer.P;
                         M.m0_2 localMap = composer.m();

@@ -6,7 +6,6 @@ import J.i1_2;
 
 import M.W0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.player.ui.AppScreensKt;
 import app.vantage.guide.HomeScreenKt;
@@ -84,7 +83,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 ((Number)obj3).intValue();
                 S3.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                 Y.m_2 modifier = Y.m_2.a;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                 // Scrim: dark at the edges, light in the middle
                 Float stopTop = 0.0F;
                 long topColor = app.canvas.K_2.d(2852126720L);

@@ -2,7 +2,6 @@ package app.vantage.episodes;
 
 import J.i1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.vantage.ui.AppViewModel;
 
@@ -113,7 +112,7 @@ public final class ScreenSlots implements R3.f_2 {
                         AppScreensKt.imageFromUrl(s, androidx.compose.foundation.layout.c_2.c, 960, 600, composer, 3504, 0);
                     }
                     composer.p(false);
-                    final FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    final androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // startColor holds from the top down to the 0.5 stop, then blends into the
                     // theme background color at 1.0.
                     final Float topStop = 0.5F;
@@ -403,7 +402,7 @@ public final class ScreenSlots implements R3.f_2 {
                     composer.P();
                 }
                 else {
-                    final FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    final androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     final u0.H_2 measurePolicy = w.n_2.e(Y.b_2.l, false);
                     final int compositeKeyHash = composer.P;
                     final M.m0_2 locals = composer.m();

@@ -1,11 +1,9 @@
 package app.vantage.episodes;
 
-import material.MaterialText;
 
 import app.vantage.sync.Item;
 import app.vantage.sync.TitleCleaner;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.vantage.ui.AppViewModel;
 
@@ -16,11 +14,8 @@ import app.canvas.ColorFactory;
 import app.player.ui.AppScreensKt;
 import app.vantage.support.VantageHelpers;
 
-import core.LabelPair;
 import kotlin.Unit;
-import fonts.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyItemScope;
 
 /**
  * This is one card in a lazy list: an image, a darkening gradient, then badges and the cleaned
@@ -29,9 +24,9 @@ import lazy.LazyItemScope;
 public final class TitleCard implements functions.LazyItemContent {
     public final AppViewModel viewModel;
     public final Item item;
-    public final runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState titleState;
 
-    public TitleCard(AppViewModel viewModel, Item item, runtime.MutableState titleState) {
+    public TitleCard(AppViewModel viewModel, Item item, androidx.compose.runtime.MutableState titleState) {
         this.viewModel = viewModel;
         this.item = item;
         this.titleState = titleState;
@@ -39,17 +34,17 @@ public final class TitleCard implements functions.LazyItemContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        x.LazyItemScope lazyItemScope = (x.LazyItemScope) obj;
         M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            uikit.ModifierCompanion modifierCompanion = uikit.ModifierCompanion.instance;
+            Y.m_2 modifierCompanion = Y.m_2.a;
             // 1.7777778 equals 960 / 540, the same proportion as the image size requested below.
-            uikit.Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16, 8), 1.0f), 1.7777778f);
-            uikit.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(AppHelpers.clipToShape(cardModifier, shapes.RoundedShapes.rounded(14)), ThemeColors.getBorderColor(), ColorFactory.rectangleShape);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16, 8), 1.0f), 1.7777778f);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(AppHelpers.clipToShape(cardModifier, shapes.RoundedShapes.rounded(14)), ThemeColors.getBorderColor(), ColorFactory.rectangleShape);
             composer.startReplaceGroup(-217119734);
             AppViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
@@ -64,13 +59,13 @@ public final class TitleCard implements functions.LazyItemContent {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.end(false);
-            uikit.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, onClick, backgroundModifier, null, false);
-            measure.LayoutPolicy boxPolicy = layout.BoxLayout.measurePolicy(uikit.AlignmentCompanion.topStart, false);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, onClick, backgroundModifier, null, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = w.n_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.currentLocalMap();
-            uikit.Modifier materialized = uikit.ComposedModifiers.materialize(composer, clickableModifier);
-            node.UiNode.companion.getClass();
-            node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeCompanion.factory;
+            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, clickableModifier);
+            w0.k_2.k.getClass();
+            kotlin.jvm.functions.Function0 composeNodeFactory = w0.j_2.b;
             // This is the outer box node. Its factory and setters are reused for the column and
             // row below. The last end(true) closes it.
             composer.startReusableNode();
@@ -79,15 +74,15 @@ public final class TitleCard implements functions.LazyItemContent {
             } else {
                 composer.useNode();
             }
-            node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeCompanion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = w0.j_2.f;
             M.d_2.set(composer, setMeasurePolicy, boxPolicy);
-            node.ComposeNodeSetter setLocalMap = node.ComposeNodeCompanion.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = w0.j_2.e;
             M.d_2.set(composer, setLocalMap, compositionLocals);
-            node.ComposeNodeSetter setCompositeKeyHash = node.ComposeNodeCompanion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = w0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                uikit.Arrangement.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                Y.l_2.Q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            node.ComposeNodeSetter setModifier = node.ComposeNodeCompanion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = w0.j_2.d;
             M.d_2.set(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String str = (String) this.titleState.getValue();
@@ -98,18 +93,18 @@ public final class TitleCard implements functions.LazyItemContent {
                 AppScreensKt.remoteImage(str, androidx.compose.foundation.layout.c_2.c, 960, 540, composer, 3504, 0);
             }
             composer.end(false);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             BrushFactory brushFactory = new BrushFactory(BrushFactory.transparent);
             BrushFactory brushFactoryDark = new BrushFactory(ColorFactory.fromArgb(3708488720L));
             // Gradient that darkens the lower part of the image behind the text.
-            layout.BoxLayout.box(androidx.compose.foundation.a_2.a(fillElement, brushes.FontConfig.gradientOf(new LabelPair[]{new LabelPair(Float.valueOf(0.4f), brushFactory), new LabelPair(Float.valueOf(1.0f), brushFactoryDark)})), composer, 6);
-            uikit.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion, uikit.AlignmentCompanion.bottomStart), 14);
+            w.n_2.a(androidx.compose.foundation.a_2.a(fillElement, brushes.FontConfig.gradientOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.4f), brushFactory), new kotlin.Pair(Float.valueOf(1.0f), brushFactoryDark)})), composer, 6);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 14);
             // This column has 4 between children and is closed by the second of the three
             // end(true) calls.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Spacing.spacedBy(4), uikit.AlignmentCompanion.start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(w.i_2.g(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash2 = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap compositionLocals2 = composer.currentLocalMap();
-            uikit.Modifier materialized2 = uikit.ComposedModifiers.materialize(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -119,15 +114,15 @@ public final class TitleCard implements functions.LazyItemContent {
             M.d_2.set(composer, setMeasurePolicy, columnPolicy);
             M.d_2.set(composer, setLocalMap, compositionLocals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                uikit.Arrangement.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                Y.l_2.Q(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             M.d_2.set(composer, setModifier, materialized2);
             // This row holds the badges, 6 apart, and is closed by the first of the three
             // end(true) calls.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Spacing.spacedBy(6), uikit.AlignmentCompanion.top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = w.d0_2.b(w.i_2.g(6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap compositionLocals3 = composer.currentLocalMap();
-            uikit.Modifier materialized3 = uikit.ComposedModifiers.materialize(composer, modifierCompanion);
+            androidx.compose.ui.Modifier materialized3 = Y.a_2.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -137,10 +132,10 @@ public final class TitleCard implements functions.LazyItemContent {
             M.d_2.set(composer, setMeasurePolicy, rowPolicy);
             M.d_2.set(composer, setLocalMap, compositionLocals3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                uikit.Arrangement.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
+                Y.l_2.Q(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             M.d_2.set(composer, setModifier, materialized3);
-            core.LazyValue prefixPattern = TitleCleaner.prefixPattern;
+            text.RegexPattern prefixPattern = TitleCleaner.prefixPattern;
             String str2 = item.title;
             String strQualityLabel = TitleCleaner.qualityLabel(str2);
             composer.startReplaceGroup(-1206186789);
@@ -154,14 +149,14 @@ public final class TitleCard implements functions.LazyItemContent {
             // Only ranks 1 to 20 inclusive show the label, so a value of 0 or 21 shows nothing.
             if (1 <= i && i < 21) {
                 long spToTextUnit = VantageHelpers.spToTextUnit(11);
-                MaterialText.text("TRENDING THIS WEEK", null, ThemeColors.getOverlayColor(), spToTextUnit, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                J.i1_2.b("TRENDING THIS WEEK", null, ThemeColors.getOverlayColor(), spToTextUnit, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             }
             composer.end(false);
             // The closing order must be row, then column after the title, then box; swapping them
             // puts the title in the wrong container.
             composer.end(true);
             // The title goes in the column below the badge row, so it must follow the row's close.
-            MaterialText.text(TitleCleaner.cleanTitle(str2), null, BrushFactory.white, VantageHelpers.spToTextUnit(22), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122834);
+            J.i1_2.b(TitleCleaner.cleanTitle(str2), null, BrushFactory.white, VantageHelpers.spToTextUnit(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122834);
             composer.end(true);
             composer.end(true);
         }

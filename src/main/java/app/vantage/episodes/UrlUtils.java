@@ -50,7 +50,7 @@ public final class UrlUtils implements kotlin.jvm.functions.Function2 {
                 } else {
                     List list = (List) mutableState.getValue();
                     // A null list shows 0, and a list of three items shows 3.
-                    text.TextContent.text(String.valueOf(list != null ? list.size() : 0), null, 0L, app.vantage.support.VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    J.i1_2.b(String.valueOf(list != null ? list.size() : 0), null, 0L, app.vantage.support.VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
                 return unit;
         }

@@ -39,7 +39,6 @@ import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.canvas.g;
@@ -100,7 +99,6 @@ import dispatch.Dispatcher;
 
 import dispatched.DispatchedResumable;
 
-import draw.Clip;
 
 import fontscale.FontScaleTable;
 import fontscale.FontScaleTables;
@@ -111,7 +109,6 @@ import functions.Callback;
 import geometry.Offsets;
 
 import graphics.ColorMath;
-import graphics.Shapes;
 
 import home.ProgressClick;
 import home.ProgressLoader;
@@ -121,7 +118,7 @@ import http.StatusLine;
 
 import image.RemoteImage;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.ProtocolException;
 import java.util.ArrayDeque;
@@ -137,12 +134,7 @@ import java.util.zip.Inflater;
 
 import keys.Keys;
 
-import layouts.BoxLayout;
-import layouts.ColumnLayout;
-import layouts.RowLayout;
-import layouts.Spacing;
 
-import material.MaterialText;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -151,7 +143,6 @@ import metrics.ScreenDensity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import node.NodeSetters;
 
 import outline.OutlineShape;
 
@@ -190,7 +181,6 @@ import setup.SourceSetup;
 import setup.SourceSetupAction;
 import setup.SourceSetupRestart;
 
-import shape.RoundedShapes;
 
 import strings.StringMatching;
 
@@ -207,13 +197,8 @@ import transport.HttpVersion;
 
 import u0.H_2;
 
-import ui.Alignments;
-import ui.CompositeKeys;
-import ui.ModifierMaterializer;
-import ui.ModifierRoot;
 import androidx.compose.ui.Modifier;
 
-import util.Units;
 
 import v1.r_2;
 import v1.x_2;
@@ -1081,7 +1066,7 @@ public abstract class HomeScreenKt {
         // was recorded as 2 and bit 0 is clear.
         if (($dirty & 3) != 2 || !$composer.B()) {
             b0_2 channelsState = M.d_2.x(vm.channels, $composer);
-            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c;
             w.Z_2 contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 40, 7);
             w.f_2 verticalArrangement = i_2.g(14);
             $composer.V(2002901473);
@@ -1318,21 +1303,21 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PlainText.text("Add an account", null, 0L, Units.sp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            PlainText.text("Add an account", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
-            long bodySize = Units.sp(20);
+            long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             long secondaryColor;
             long hintColor = secondaryColor = Palette.TEXT_SECONDARY;
             PlainText.text("No names to invent: we label it from the server, and you can rename it later.", null, secondaryColor,
                     bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Y.m_2 modifier = Y.m_2.a;
             float gap = 20;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
-            MeasurePolicy rowRule = RowLayout.rowPolicy(Spacing.spacedBy(gap), Alignments.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy rowRule = w.d0_2.b(w.i_2.g(gap), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = Y.a_2.d(composer, rowModifier);
+            Function0 constructor = w0.j_2.b;
             // The node steps run in a fixed order: start the node, create or reuse it, then set
             // the measure rule, locals, key hash and modifier. The key hash is written only on
             // insert or when it differs from the remembered one.
@@ -1342,13 +1327,13 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            M.d_2.setNodeValue(composer, NodeSetters.SET_MEASURE_RULE, rowRule);
-            M.d_2.setNodeValue(composer, NodeSetters.SET_LOCALS, locals);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
+            M.d_2.setNodeValue(composer, w0.j_2.f, rowRule);
+            M.d_2.setNodeValue(composer, w0.j_2.e, locals);
+            Function2 setKeyHash = w0.j_2.g;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Y.l_2.Q(keyHash, composer, keyHash, setKeyHash);
             }
-            M.d_2.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
+            M.d_2.setNodeValue(composer, w0.j_2.d, materialized);
             composer.startReplaceGroup(1252762185);
             int setupBits = dirty & 0x70;
             int setupChanged = setupBits == 32 ? 1 : 0;
@@ -1377,7 +1362,7 @@ public abstract class HomeScreenKt {
             // This closes the row, so the note below is placed under it rather than beside the
             // options.
             composer.end(true);
-            long noteSize = Units.sp(16);
+            long noteSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             PlainText.text("Plex, Jellyfin and Emby will come later.",
                     androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), hintColor, noteSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
@@ -1442,8 +1427,8 @@ public abstract class HomeScreenKt {
             // The remaining time is floored to whole minutes and never shown below 1. For example,
             // 3,600,000 ms duration and 3,570,000 ms position leave 30,000 ms, which is 0 minutes,
             // so it shows "1 min left". A position past the duration also shows 1.
-            long minutesLeft = Units.atLeast((duration - position) / 60000, 1L);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            long minutesLeft = kotlin.ranges.RangesKt.coerceAtLeast((duration - position) / 60000, 1L);
+            Y.m_2 modifier = Y.m_2.a;
             Modifier cardWidth = androidx.compose.foundation.layout.c_2.k(modifier, 200);
             composer.startReplaceGroup(-2141197388);
             // The click handler follows the same rule as the loader, so a click always acts on the
@@ -1457,37 +1442,37 @@ public abstract class HomeScreenKt {
             Callback onClick = (Callback) clickValue;
             composer.end(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(7, onClick, cardWidth, null, false);
-            MeasurePolicy columnRule = ColumnLayout.columnPolicy(Spacing.spacedBy(4), Alignments.START, composer, 6);
+            MeasurePolicy columnRule = w.t_2.a(w.i_2.g(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, clickable);
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Modifier columnModifier = Y.a_2.d(composer, clickable);
+            Function0 constructor = w0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasureRule = NodeSetters.SET_MEASURE_RULE;
+            Function2 setMeasureRule = w0.j_2.f;
             M.d_2.setNodeValue(composer, setMeasureRule, columnRule);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = w0.j_2.e;
             M.d_2.setNodeValue(composer, setLocals, columnLocals);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Function2 setKeyHash = w0.j_2.g;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Y.l_2.Q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = w0.j_2.d;
             M.d_2.setNodeValue(composer, setModifier, columnModifier);
             // The thumbnail fills the card width at 16:9 (1.7777778) with corners rounded to 10.
-            Modifier thumbModifier = Clip.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
-                    1.0F), 1.7777778F), RoundedShapes.rounded(10));
+            Modifier thumbModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
+                    1.0F), 1.7777778F), C.f_2.a(10));
             long cardColor = Palette.cardBackground();
-            OutlineShape rectangle = Shapes.RECTANGLE;
+            OutlineShape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier thumbBackground = androidx.compose.foundation.a_2.b(thumbModifier, cardColor, rectangle);
-            MeasurePolicy boxRule = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxRule = w.n_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, thumbBackground);
+            Modifier boxModifier = Y.a_2.d(composer, thumbBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1496,8 +1481,8 @@ public abstract class HomeScreenKt {
             }
             M.d_2.setNodeValue(composer, setMeasureRule, boxRule);
             M.d_2.setNodeValue(composer, setLocals, boxLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CompositeKeys.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                Y.l_2.Q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             M.d_2.setNodeValue(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1507,17 +1492,17 @@ public abstract class HomeScreenKt {
             }
             composer.end(false);
             // Watched-fraction bar along the bottom of the thumbnail.
-            BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier,
-                    Alignments.BOTTOM_START), duration > 0L ? Units.clamp((float) position / duration, 0.0F, 1.0F) : 0.0F), 3), Palette.accent(), rectangle), composer, 0);
+            w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier,
+                    androidx.compose.ui.Alignment.Companion.getBottomStart()), duration > 0L ? kotlin.ranges.RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F) : 0.0F), 3), Palette.accent(), rectangle), composer, 0);
             composer.end(true);
             RuleSet titleRules = TitleCleaner.RULES;
             String title = TitleCleaner.cleanTitle(progress.title);
-            long titleSize = Units.sp(13);
-            MaterialText.text(title, null, Palette.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+            J.i1_2.b(title, null, Palette.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
                     120818);
             String remaining = minutesLeft + " min left";
-            long remainingSize = Units.sp(11);
-            MaterialText.text(remaining, null, Palette.TEXT_SECONDARY, remainingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+            long remainingSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+            J.i1_2.b(remaining, null, Palette.TEXT_SECONDARY, remainingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);
             composer.end(true);
         }
@@ -1613,31 +1598,31 @@ public abstract class HomeScreenKt {
         if ((dirtyAll & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE, 1.0F),
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(Y.m_2.a, 1.0F),
                     24);
-            MeasurePolicy columnRule = ColumnLayout.columnPolicy(Spacing.spacedBy(6), Alignments.START, composer, 6);
+            MeasurePolicy columnRule = w.t_2.a(w.i_2.g(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = Y.a_2.d(composer, columnModifier);
+            Function0 constructor = w0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            M.d_2.setNodeValue(composer, NodeSetters.SET_MEASURE_RULE, columnRule);
-            M.d_2.setNodeValue(composer, NodeSetters.SET_LOCALS, locals);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
+            M.d_2.setNodeValue(composer, w0.j_2.f, columnRule);
+            M.d_2.setNodeValue(composer, w0.j_2.e, locals);
+            Function2 setKeyHash = w0.j_2.g;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Y.l_2.Q(keyHash, composer, keyHash, setKeyHash);
             }
-            M.d_2.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
-            long titleSize = Units.sp(18);
-            MaterialText.text(title, null, Palette.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            M.d_2.setNodeValue(composer, w0.j_2.d, materialized);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+            J.i1_2.b(title, null, Palette.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyAll & 0xe | 0xd80, 0, 131058);
-            long subtitleSize = Units.sp(14);
-            MaterialText.text(subtitle, null, Palette.TEXT_SECONDARY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            J.i1_2.b(subtitle, null, Palette.TEXT_SECONDARY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0xe & dirtyAll >> 3 | 0xd80, 0, 131058);
             composer.end(true);
         }
@@ -2982,7 +2967,7 @@ public abstract class HomeScreenKt {
             g4.f_2 historyFlow = (g4.f_2) historyCached;
             composer.p(false);
             b0_2 history = M.d_2.w(historyFlow, emptyList, null, composer, 48, 2);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             v_2 columnPolicy = t_2.a(i_2.c, Y.b_2.x, composer, 0);
             int keyHash = composer.P;
             m0_2 locals = composer.m();
@@ -3182,7 +3167,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // Restarts the effect whenever the account list changes.
             M.d_2.e(composer, effect, accountList);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             w.Z_2 listPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 24, 7);
             composer.V(-1730051823);
             boolean contentChanged = composer.h(model) | composer.f(accounts) | composer.f(history) | composer.f(movies) | composer.f(series);
@@ -3251,7 +3236,7 @@ public abstract class HomeScreenKt {
             // The time is read on every pass and is part of the key at 423. Since it nearly always
             // differs, ChannelListContent is rebuilt each time this branch runs.
             long currentTimeMillis = System.currentTimeMillis();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             v_2 columnPolicy = t_2.a(i_2.c, Y.b_2.x, composer, 0);
             int keyHash = composer.P;
             m0_2 locals = composer.m();
@@ -3320,7 +3305,7 @@ public abstract class HomeScreenKt {
             composer.P();
         } else {
             b0_2 accounts = M.d_2.x(vm.accounts, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             w.Z_2 listPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 24, 7);
             composer.V(-1586334805);
             boolean contentChanged = composer.f(accounts) | composer.h(vm);

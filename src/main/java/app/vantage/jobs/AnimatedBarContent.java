@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Timeline bar built from stacked layers: the span up to liveEdge, the buffered span, the played
@@ -61,7 +60,7 @@ public final class AnimatedBarContent implements R3.e_2 {
             long liveEdge = timeline.liveEdge;
             // The same value is computed again for the marker box below, so the two widths match.
             Y.p_2 track = androidx.compose.foundation.layout.c_2.c(modifier, android.support.v4.media.session.b_2.F(timeline, value, liveEdge));
-            FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
             w.n_2.a(androidx.compose.foundation.a_2.b(track.k(fillMaxHeight), app.canvas.K_2.c(1157627903), shape), composer, 0);
             composer.V(1231685830);
             // The buffered layer is skipped when its width is zero or below, while its group is

@@ -2,40 +2,22 @@ package app.vantage.jobs;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.player.ui.AppScreensKt;
 import app.vantage.sync.ChannelLabels;
 import app.vantage.sync.Programme;
 import brushes.Fill;
-import draw.Clipping;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorValue;
-import graphics.Colors;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.Columns;
-import layout.Rows;
-import material.TextContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import node.UiNode;
-import node.UiNodeSetters;
 import androidx.compose.runtime.CompositionLocalMap;
-import shapes.ShapesCompat;
-import text.TextWeight;
-import ui.Alignments;
 import androidx.compose.ui.Alignment;
-import ui.ComposeCalls;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
-import units.DimensCompat;
 
 /**
  * Live header, all inside one box padded by 14: the channel logo at top start, a LIVE badge at top
@@ -61,17 +43,17 @@ public final class ArticleHeaderContent implements Function2 {
         // When the low two bits equal 2, the inputs are unchanged. The body is skipped only if the
         // composer also allows skipping; otherwise every node is emitted again.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = SizeKt.c;
+            Y.m_2 companion = Y.m_2.a;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
             Modifier paddedFill = PaddingKt.j(fillMaxSize, 14);
-            Alignment topStart = Alignments.topStart;
+            Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             // Outer box
-            MeasurePolicy outerPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = w.n_2.e(topStart, false);
             int outerHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.currentLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, paddedFill);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.constructor;
+            Modifier outerModifier = Y.a_2.d(composer, paddedFill);
+            w0.k_2.k.getClass();
+            Function0 constructor = w0.j_2.b;
             // createNode runs on first composition and useNode reuses the existing node
             // afterwards. Each startNode must be matched by an endGroup(true), or later groups
             // nest under the wrong node.
@@ -81,31 +63,31 @@ public final class ArticleHeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = w0.j_2.f;
             M.d_2.setNode(composer, setMeasurePolicy, outerPolicy);
-            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = w0.j_2.e;
             M.d_2.setNode(composer, setLocalMap, outerLocals);
-            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = w0.j_2.g;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a node update on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                ComposeCalls.updateKeyHash(outerHash, composer, outerHash, setKeyHash);
+                Y.l_2.Q(outerHash, composer, outerHash, setKeyHash);
             }
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = w0.j_2.d;
             M.d_2.setNode(composer, setModifier, outerModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Channel logo box
             Modifier logoSize = SizeKt.i(boxScope.align(companion, topStart), 76, 44);
             // The same 8 is reused below as the horizontal padding of the LIVE badge.
             float logoRadius = 8;
-            Modifier logoClip = Clipping.clipToShape(logoSize, ShapesCompat.Corners(logoRadius));
-            long logoBackground = Colors.fromInt(352321535);
-            Fill rectangle = Colors.rectangle;
+            Modifier logoClip = androidx.compose.ui.draw.ClipKt.clip(logoSize, C.f_2.a(logoRadius));
+            long logoBackground = androidx.compose.ui.graphics.ColorKt.Color(352321535);
+            N1.n_2 rectangle = N1.n_2.RECTANGLE;
             Modifier logoModifier = BackgroundKt.b(logoClip, logoBackground, rectangle);
-            MeasurePolicy logoPolicy = Boxes.measurePolicy(Alignments.center, false);
+            MeasurePolicy logoPolicy = w.n_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int logoHash = composer.compoundKeyHash;
             CompositionLocalMap logoLocals = composer.currentLocalMap();
-            Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
+            Modifier logoMaterialized = Y.a_2.d(composer, logoModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -115,7 +97,7 @@ public final class ArticleHeaderContent implements Function2 {
             M.d_2.setNode(composer, setMeasurePolicy, logoPolicy);
             M.d_2.setNode(composer, setLocalMap, logoLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), logoHash)) {
-                ComposeCalls.updateKeyHash(logoHash, composer, logoHash, setKeyHash);
+                Y.l_2.Q(logoHash, composer, logoHash, setKeyHash);
             }
             M.d_2.setNode(composer, setModifier, logoMaterialized);
             LiveEntry liveEntry = this.entry;
@@ -130,22 +112,22 @@ public final class ArticleHeaderContent implements Function2 {
             // Closes the logo box node.
             composer.endGroup(true);
             // "LIVE" badge
-            Modifier badgeAlign = boxScope.align(companion, Alignments.topEnd);
+            Modifier badgeAlign = boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd());
             // The same 6 also serves as the gap between the badge dot and its text, and as the top
             // padding above the progress track.
             float badgeRadius = 6;
-            Modifier badgeClip = Clipping.clipToShape(badgeAlign, ShapesCompat.Corners(badgeRadius));
+            Modifier badgeClip = androidx.compose.ui.draw.ClipKt.clip(badgeAlign, C.f_2.a(badgeRadius));
             long liveColor = ThemeColors.liveColor;
-            Modifier badgeBackground = BackgroundKt.b(badgeClip, ColorValue.withAlpha(0.18F, liveColor), rectangle);
+            Modifier badgeBackground = BackgroundKt.b(badgeClip, f0.t_2.c(0.18F, liveColor), rectangle);
             // The same 3 is used for the badge's vertical padding, the spacing between column rows
             // and the height of the progress track.
             float smallGap = 3;
             Modifier badgeModifier = PaddingKt.k(badgeBackground, logoRadius, smallGap);
-            Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy badgePolicy = Rows.measurePolicy(Arrangements.spacedBy(badgeRadius), centerVertically, composer, 54);
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy badgePolicy = w.d0_2.b(w.i_2.g(badgeRadius), centerVertically, composer, 54);
             int badgeHash = composer.compoundKeyHash;
             CompositionLocalMap badgeLocals = composer.currentLocalMap();
-            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = Y.a_2.d(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -155,25 +137,25 @@ public final class ArticleHeaderContent implements Function2 {
             M.d_2.setNode(composer, setMeasurePolicy, badgePolicy);
             M.d_2.setNode(composer, setLocalMap, badgeLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                ComposeCalls.updateKeyHash(badgeHash, composer, badgeHash, setKeyHash);
+                Y.l_2.Q(badgeHash, composer, badgeHash, setKeyHash);
             }
             M.d_2.setNode(composer, setModifier, badgeMaterialized);
             // Round dot, 7 in size, filled with the full live colour; the badge behind it uses
             // that colour at 0.18 alpha.
-            Boxes.box(BackgroundKt.b(Clipping.clipToShape(SizeKt.h(companion, 7),
-                    ShapesCompat.Corners(4)), liveColor, rectangle), composer, 0);
-            long badgeTextSize = DimensCompat.spToTextUnit(12);
-            TextWeight bold = TextWeight.bold;
-            TextContent.Text("LIVE", null, Colors.fromLong(4294937235L), badgeTextSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            w.n_2.a(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.h(companion, 7),
+                    C.f_2.a(4)), liveColor, rectangle), composer, 0);
+            long badgeTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            J.i1_2.b("LIVE", null, androidx.compose.ui.graphics.ColorKt.Color(4294937235L), badgeTextSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200070, 0, 131026);
             // Closes the badge row node.
             composer.endGroup(true);
             // Programme title, time range and progress
-            Modifier columnModifier = SizeKt.fillMaxWidth(boxScope.align(companion, Alignments.bottomStart), 1.0F);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(smallGap), Alignments.start, composer, 6);
+            Modifier columnModifier = SizeKt.fillMaxWidth(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 1.0F);
+            MeasurePolicy columnPolicy = w.t_2.a(w.i_2.g(smallGap), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = Y.a_2.d(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -183,11 +165,11 @@ public final class ArticleHeaderContent implements Function2 {
             M.d_2.setNode(composer, setMeasurePolicy, columnPolicy);
             M.d_2.setNode(composer, setLocalMap, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeCalls.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                Y.l_2.Q(columnHash, composer, columnHash, setKeyHash);
             }
             M.d_2.setNode(composer, setModifier, columnMaterialized);
             Programme current = this.programme;
-            TextContent.Text(current.title, null, 0L, DimensCompat.spToTextUnit(18), null, TextWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            J.i1_2.b(current.title, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120790);
             String startText = TimeFormats.formatTime(current.start);
             String endText = TimeFormats.formatTime(current.end);
@@ -195,17 +177,17 @@ public final class ArticleHeaderContent implements Function2 {
             // Built as start, en dash, end, then a middle dot separator and the provider's label,
             // each separator padded with spaces.
             String timeLine = startText + " \u2013 " + endText + "  \u00b7  " + ChannelLabels.label(liveEntry.channel.provider);
-            long timeTextSize = DimensCompat.spToTextUnit(13);
-            TextContent.Text(timeLine, null, ThemeColors.accentColor, timeTextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
+            long timeTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+            J.i1_2.b(timeLine, null, ThemeColors.accentColor, timeTextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
                     3120, 120818);
             // The track fills the width, is 3 tall with corners rounded by 2, and has 6 of top
             // padding to separate it from the time line.
-            Modifier trackModifier = BackgroundKt.b(Clipping.clipToShape(SizeKt.e(SizeKt.fillMaxWidth(PaddingKt.n(companion,
-                    0.0F, badgeRadius, 0.0F, 0.0F, 13), 1.0F), smallGap), ShapesCompat.Corners(2)), Colors.fromInt(872415231), rectangle);
-            MeasurePolicy trackPolicy = Boxes.measurePolicy(topStart, false);
+            Modifier trackModifier = BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.e(SizeKt.fillMaxWidth(PaddingKt.n(companion,
+                    0.0F, badgeRadius, 0.0F, 0.0F, 13), 1.0F), smallGap), C.f_2.a(2)), androidx.compose.ui.graphics.ColorKt.Color(872415231), rectangle);
+            MeasurePolicy trackPolicy = w.n_2.e(topStart, false);
             int trackHash = composer.compoundKeyHash;
             CompositionLocalMap trackLocals = composer.currentLocalMap();
-            Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+            Modifier trackMaterialized = Y.a_2.d(composer, trackModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -215,12 +197,12 @@ public final class ArticleHeaderContent implements Function2 {
             M.d_2.setNode(composer, setMeasurePolicy, trackPolicy);
             M.d_2.setNode(composer, setLocalMap, trackLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
-                ComposeCalls.updateKeyHash(trackHash, composer, trackHash, setKeyHash);
+                Y.l_2.Q(trackHash, composer, trackHash, setKeyHash);
             }
             M.d_2.setNode(composer, setModifier, trackMaterialized);
             // The filled part spans progress times the track width, so 0.25 fills a quarter. The
             // value is passed through as given.
-            Boxes.box(BackgroundKt.b(SizeKt.fillMaxWidth(companion, this.progress)
+            w.n_2.a(BackgroundKt.b(SizeKt.fillMaxWidth(companion, this.progress)
                     .then(SizeKt.b), ThemeColors.progressColor(), rectangle), composer, 0);
             // Closes the track box, then the column, then the outer box, the reverse of the order
             // they were opened.

@@ -1,7 +1,6 @@
 package app.vantage.jobs;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.vantage.support.VantageHelpers;
 
@@ -46,7 +45,7 @@ public final class ChannelCardContent implements Function3 {
             composer.P();
         } else {
             Y.m_2 modifier = Y.m_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.V(-716786252);
             String label = this.label;
             boolean labelChanged = composer.f(label);

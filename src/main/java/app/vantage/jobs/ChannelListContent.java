@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.player.ui.AppScreensKt;
 import app.vantage.guide.HomeScreenKt;
@@ -89,7 +88,7 @@ public final class ChannelListContent implements R3.f_2 {
          float columns = 3;
          float cellW = compactMinWidth / columns - 24;
          Y.m_2 modifierCompanion = Y.m_2.a;
-         FillElement detailsPaneWidth = androidx.compose.foundation.layout.c_2.c;
+         androidx.compose.ui.Modifier detailsPaneWidth = androidx.compose.foundation.layout.c_2.c;
          Y.p_2 listModifier = androidx.compose.foundation.layout.a_2.n(detailsPaneWidth, 48, 0.0F, 48, 0.0F, 10);
          // The key handler is built only when the slot holds the empty marker, so it keeps the
          // groupFilter from first composition even if this lambda later carries a different one.
@@ -199,7 +198,7 @@ public final class ChannelListContent implements R3.f_2 {
          R3.c_2 categoryBarFocusTarget = (R3.c_2)rowsContent;
          composer.p(false);
          g1.c0_2.B(rowsModifier, sortOrder, rowsPadding, false, rowArrangement, null, null, false, categoryBarFocusTarget, composer, 24960, 232);
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          composer.V(1308757923);
          Object focusHandler = composer.K();
          // Built once with focusState and never rebuilt, whatever later passes carry.

@@ -15,21 +15,21 @@ public final class ChannelListItems implements R3.Function4 {
     public final ItemListState list;
     public final AppViewModel viewModel;
     public final i4.c_2 controller;
-    public final M.MutableState selection;
+    public final androidx.compose.runtime.MutableState selection;
     public final List items;
     public final x.LazyListState state;
     public final x.LazyListState listState;
     public final d0.FocusManager focusManager;
-    public final M.MutableState clock;
+    public final androidx.compose.runtime.MutableState clock;
     public final d0.FocusRequester selectedFocus;
     public final d0.FocusRequester firstFocus;
-    public final M.MutableState selectedId;
+    public final androidx.compose.runtime.MutableState selectedId;
     public final d0.FocusRequester addFocus;
     public final d0.FocusRequester menuFocus;
-    public final M.MutableState kindState;
-    public final M.MutableState channelState;
+    public final androidx.compose.runtime.MutableState kindState;
+    public final androidx.compose.runtime.MutableState channelState;
 
-    public ChannelListItems(ItemListState list, AppViewModel viewModel, i4.c_2 controller, M.MutableState selection, List items, x.LazyListState state, x.LazyListState listState, d0.FocusManager focusManager, M.MutableState clock, d0.FocusRequester selectedFocus, d0.FocusRequester firstFocus, M.MutableState selectedId, d0.FocusRequester addFocus, d0.FocusRequester menuFocus, M.MutableState kindState, M.MutableState channelState) {
+    public ChannelListItems(ItemListState list, AppViewModel viewModel, i4.c_2 controller, androidx.compose.runtime.MutableState selection, List items, x.LazyListState state, x.LazyListState listState, d0.FocusManager focusManager, androidx.compose.runtime.MutableState clock, d0.FocusRequester selectedFocus, d0.FocusRequester firstFocus, androidx.compose.runtime.MutableState selectedId, d0.FocusRequester addFocus, d0.FocusRequester menuFocus, androidx.compose.runtime.MutableState kindState, androidx.compose.runtime.MutableState channelState) {
         this.list = list;
         this.viewModel = viewModel;
         this.controller = controller;
@@ -69,10 +69,10 @@ public final class ChannelListItems implements R3.Function4 {
                 // TimeSlotRow receives a 1-based position, so row 0 passes 1.
                 int nextIndex = index + 1;
                 long nowMs = ((Number) clock.getValue()).longValue();
-                M.MutableState selectedIdState = selectedId;
+                androidx.compose.runtime.MutableState selectedIdState = selectedId;
                 Long selected = (Long) selectedIdState.getValue();
-                Y.Modifier base = Y.m_2.a;
-                Y.Modifier activeModifier;
+                androidx.compose.ui.Modifier base = Y.m_2.a;
+                androidx.compose.ui.Modifier activeModifier;
                 // The row whose item id equals selectedId takes selectedFocus. Otherwise row 0
                 // takes firstFocus, so with nothing selected the first row gets it.
                 if (selected != null) {
@@ -97,7 +97,7 @@ public final class ChannelListItems implements R3.Function4 {
                 if (index == 0) {
                     composer.V(1022494748);
                     boolean h = composer.h(controller);
-                    M.MutableState selectionState = selection;
+                    androidx.compose.runtime.MutableState selectionState = selection;
                     boolean z = h | composer.f(selectionState) | composer.h(model) | composer.h(items) | composer.f(state);
                     Object cached = composer.K();
                     // The cached action is rebuilt when any checked input changed or nothing was
@@ -116,7 +116,7 @@ public final class ChannelListItems implements R3.Function4 {
                 composer.p(false);
                 // Combines the focus modifier with base, which on row 0 also carries the key
                 // handler.
-                Y.Modifier withBase = activeModifier.k(base);
+                androidx.compose.ui.Modifier withBase = activeModifier.k(base);
                 composer.V(1022496235);
                 boolean z = composer.f(list) | composer.h(items) | composer.h(model) | composer.h(controller) | composer.f(listState) | composer.h(focusManager);
                 Object cachedRef = composer.K();
@@ -125,7 +125,7 @@ public final class ChannelListItems implements R3.Function4 {
                     d0.FocusRequester menuFocusRef = menuFocus;
                     ItemListState list2 = list;
                     AppViewModel model2 = viewModel;
-                    M.MutableState selectedIdRef = selectedId;
+                    androidx.compose.runtime.MutableState selectedIdRef = selectedId;
                     x.LazyListState listState = this.listState;
                     d0.FocusRequester selectedFocusRef = selectedFocus;
                     d0.FocusRequester firstFocusRef = firstFocus;
@@ -141,8 +141,8 @@ public final class ChannelListItems implements R3.Function4 {
                 // Only a change in model rebuilds ListContent. The three captured states are not
                 // checked.
                 if (modelChanged || cachedGroup == emptyMarker) {
-                    M.MutableState kindState = this.kindState;
-                    M.MutableState channelState = this.channelState;
+                    androidx.compose.runtime.MutableState kindState = this.kindState;
+                    androidx.compose.runtime.MutableState channelState = this.channelState;
                     cachedGroup = new ListContent(model, selectedIdState, kindState, channelState);
                     composer.f0(cachedGroup);
                 }

@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.player.ui.AppScreensKt;
@@ -33,21 +32,21 @@ public final class DispatchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                M.p_2 composer = (M.p_2) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 forces a recompose with the same arguments.
                 int iUpdateChangedFlags = M.d_2.updateChangedFlags(this.changed | 1);
                 AppScreensKt.showSearchBar((String) this.first, this.flag, (Function0) this.second, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                M.p_2 composer2 = (M.p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = M.d_2.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.x((PlayerUiState) this.first, (PlaybackController) this.second, this.flag, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             // Any mode other than 0 or 1 hosts the player view.
             default:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                M.p_2 composer3 = (M.p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags3 = M.d_2.updateChangedFlags(this.changed | 1);
                 VantageHelpers.AndroidViewHost((PlaybackController2) this.first, (Modifier) this.second, this.flag, composer3, iUpdateChangedFlags3);

@@ -41,14 +41,14 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
         // allows it, is the whole row skipped.
         int i = (((Number) value2).intValue() & 3) - 2;
         if (i != 0 || !composer.getSkipping()) {
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.AlignmentCompanion.CENTER_VERTICALLY;
-            layout.Spacing spacing = layout.Arrangements.spacedBy(12);
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = layout.RowPolicies.rowPolicy(spacing, verticalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = w.i_2.g(12);
+            Y.m_2 modifierCompanion = Y.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = w.d0_2.b(spacing, verticalAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ui.Modifier rowModifierInstance = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
-            kotlin.jvm.functions.Function0 nodeFactory = node.ComposeNodeCompanion.CONSTRUCTOR;
+            androidx.compose.ui.Modifier rowModifierInstance = Y.a_2.d(composer, modifierCompanion);
+            kotlin.jvm.functions.Function0 nodeFactory = w0.j_2.b;
             // Every startReusableNode has a matching endGroup(true). The row closes last, the icon
             // box right after the logo, and the text column just before the row. The bar closes
             // inside its replace group.
@@ -59,42 +59,42 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, rowMeasurePolicy);
-            M.d_2.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, locals);
-            node.ComposeNodeSetter setCompositeKeyHash = node.ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            M.d_2.set(composer, w0.j_2.f, rowMeasurePolicy);
+            M.d_2.set(composer, w0.j_2.e, locals);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = w0.j_2.g;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant writes.
-            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ui.UiUtils.applyKeyHash(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                Y.l_2.Q(hash, composer, hash, setCompositeKeyHash);
             }
-            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, rowModifierInstance);
+            M.d_2.set(composer, w0.j_2.d, rowModifierInstance);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             String channelText = String.valueOf(number);
             long numberSize = VantageHelpers.spToTextUnit(12);
             long numberColor = ThemeColors.accentColor;
-            text.TextContent.Text(channelText, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 26), numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-            ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 46, 27);
-            ui.Modifier clipped = AppHelpers.clipToShape(iconBoxModifier, corners.CornerShapes.rounded(5));
+            J.i1_2.b(channelText, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 26), numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 46, 27);
+            androidx.compose.ui.Modifier clipped = AppHelpers.clipToShape(iconBoxModifier, C.f_2.a(5));
             long subtleColor = ThemeColors.getSubtleColor();
-            shapes.Shape rectangleShape = ColorFactory.rectangleShape;
-            ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clipped, subtleColor, rectangleShape);
-            androidx.compose.ui.Alignment centerAlignment = ui.AlignmentCompanion.CENTER;
-            androidx.compose.ui.layout.MeasurePolicy iconBoxMeasurePolicy = layout.Boxes.boxPolicy(centerAlignment, false);
+            androidx.compose.ui.graphics.Shape rectangleShape = ColorFactory.rectangleShape;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clipped, subtleColor, rectangleShape);
+            androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.layout.MeasurePolicy iconBoxMeasurePolicy = w.n_2.e(centerAlignment, false);
             int hashB = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            ui.Modifier iconModifier = ui.ModifierMaterializer.materialize(composer, backgroundModifier);
+            androidx.compose.ui.Modifier iconModifier = Y.a_2.d(composer, backgroundModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, iconBoxMeasurePolicy);
-            M.d_2.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, boxLocals);
-            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), hashB)) {
-                ui.UiUtils.applyKeyHash(hashB, composer, hashB, setCompositeKeyHash);
+            M.d_2.set(composer, w0.j_2.f, iconBoxMeasurePolicy);
+            M.d_2.set(composer, w0.j_2.e, boxLocals);
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashB)) {
+                Y.l_2.Q(hashB, composer, hashB, setCompositeKeyHash);
             }
-            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, iconModifier);
+            M.d_2.set(composer, w0.j_2.d, iconModifier);
             // The optional logo sits in its own replace group, so having or lacking a logo does
             // not shift the slots after it. Without a logo the box keeps its background and stays
             // empty.
@@ -108,34 +108,34 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             composer.endGroup(true);
             // The column is weighted in the row so the text takes the space left by the number and
             // the logo.
-            ui.Modifier weightedModifier = rowScope.weighted(modifierCompanion, true);
+            androidx.compose.ui.Modifier weightedModifier = rowScope.weighted(modifierCompanion, true);
             float gapSize = 2;
-            layout.Spacing gap = layout.Arrangements.spacedBy(gapSize);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(gap, ui.AlignmentCompanion.START, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = w.i_2.g(gapSize);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(gap, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hash2 = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(composer, weightedModifier);
+            androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            M.d_2.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, columnLocals);
-            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                ui.UiUtils.applyKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+            M.d_2.set(composer, w0.j_2.f, columnPolicy);
+            M.d_2.set(composer, w0.j_2.e, columnLocals);
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                Y.l_2.Q(hash2, composer, hash2, setCompositeKeyHash);
             }
-            M.d_2.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, columnModifier);
+            M.d_2.set(composer, w0.j_2.d, columnModifier);
             Programme programme = guide;
             core.Lazy titleHolder = TitleCleaner.holder;
-            text.TextContent.Text(TitleCleaner.cleanTitle(item.name), null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+            J.i1_2.b(TitleCleaner.cleanTitle(item.name), null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
             String programmeTitle;
             // A missing programme and a programme without a title both show "No guide data".
             if (programme == null || (programmeTitle = programme.title) == null) {
                 programmeTitle = "No guide data";
             }
-            text.TextContent.Text(programmeTitle, null, numberColor, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            J.i1_2.b(programmeTitle, null, numberColor, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             // The optional progress bar gets its own replace group, for the same slot reason as
             // the logo.
             composer.startReplaceGroup(342292218);
@@ -146,34 +146,34 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
                 long start = programme.start;
                 // Share of the programme already aired, kept between 0 and 1.
                 float fraction = VantageHelpers.coerceInFloat(((float) (currentTime - start)) / ((float) VantageHelpers.maxLong(programme.stop - start, 1L)), 0.0f, 1.0f);
-                ui.Modifier barWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                 float height = 3;
-                ui.Modifier barContainerModifier = androidx.compose.foundation.layout.c_2.e(barWidth, height);
-                ui.Modifier clippedBar = AppHelpers.clipToShape(barContainerModifier, corners.CornerShapes.rounded(gapSize));
+                androidx.compose.ui.Modifier barContainerModifier = androidx.compose.foundation.layout.c_2.e(barWidth, height);
+                androidx.compose.ui.Modifier clippedBar = AppHelpers.clipToShape(barContainerModifier, C.f_2.a(gapSize));
                 // This box is the track; the inner box drawn on top of it gets the aired fraction.
-                ui.Modifier backgroundModifier2 = androidx.compose.foundation.a_2.b(clippedBar, ColorFactory.fromInt(872415231), rectangleShape);
-                androidx.compose.ui.layout.MeasurePolicy barMeasurePolicy = layout.Boxes.boxPolicy(centerAlignment, false);
+                androidx.compose.ui.Modifier backgroundModifier2 = androidx.compose.foundation.a_2.b(clippedBar, ColorFactory.fromInt(872415231), rectangleShape);
+                androidx.compose.ui.layout.MeasurePolicy barMeasurePolicy = w.n_2.e(centerAlignment, false);
                 int barHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
-                ui.Modifier progressModifier = ui.ModifierMaterializer.materialize(composer, backgroundModifier2);
+                androidx.compose.ui.Modifier progressModifier = Y.a_2.d(composer, backgroundModifier2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                M.d_2.set(composer, node.ComposeNodeCompanion.SET_MEASURE_POLICY, barMeasurePolicy);
-                M.d_2.set(composer, node.ComposeNodeCompanion.SET_COMPOSITION_LOCALS, barLocals);
-                if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
-                    ui.UiUtils.applyKeyHash(barHash, composer, barHash, setCompositeKeyHash);
+                M.d_2.set(composer, w0.j_2.f, barMeasurePolicy);
+                M.d_2.set(composer, w0.j_2.e, barLocals);
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
+                    Y.l_2.Q(barHash, composer, barHash, setCompositeKeyHash);
                 }
-                M.d_2.set(composer, node.ComposeNodeCompanion.SET_MODIFIER, progressModifier);
+                M.d_2.set(composer, w0.j_2.d, progressModifier);
                 // The aired fraction feeds the inner box's modifier, with the same height as the
                 // track.
-                ui.Modifier progressModifier2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion, fraction), height);
+                androidx.compose.ui.Modifier progressModifier2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion, fraction), height);
                 long color = ThemeColors.getOverlayColor();
-                ui.Modifier progressColorModifier = androidx.compose.foundation.a_2.b(progressModifier2, color, rectangleShape);
-                layout.Boxes.box(progressColorModifier, composer, 0);
+                androidx.compose.ui.Modifier progressColorModifier = androidx.compose.foundation.a_2.b(progressModifier2, color, rectangleShape);
+                w.n_2.a(progressColorModifier, composer, 0);
                 composer.endGroup(true);
             }
             composer.endGroup(false);

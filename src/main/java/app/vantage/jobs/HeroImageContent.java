@@ -2,34 +2,19 @@ package app.vantage.jobs;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.player.ui.AppScreensKt;
 import brushes.Fill;
-import draw.Clipping;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorValue;
-import graphics.Colors;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Boxes;
-import material.TextContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import node.UiNode;
-import node.UiNodeSetters;
 import androidx.compose.runtime.CompositionLocalMap;
-import shapes.ShapesCompat;
-import text.TextWeight;
-import ui.Alignments;
 import androidx.compose.ui.Alignment;
-import ui.ComposeCalls;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import units.DimensCompat;
 
 /**
  * Resume card: an image clipped to rounded corners, a darkening gradient over it, a RESUME label
@@ -50,34 +35,34 @@ public final class HeroImageContent implements Function2 {
     public final Object compose(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = SizeKt.c;
+            Y.m_2 companion = Y.m_2.a;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
             // The same 14 is the corner radius of the card and the start offset of both the label
             // and the progress track.
             float inset = 14;
-            Modifier clippedFill = Clipping.clipToShape(fillMaxSize, ShapesCompat.Corners(inset));
-            Alignment topStart = Alignments.topStart;
-            MeasurePolicy outerPolicy = Boxes.measurePolicy(topStart, false);
+            Modifier clippedFill = androidx.compose.ui.draw.ClipKt.clip(fillMaxSize, C.f_2.a(inset));
+            Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = w.n_2.e(topStart, false);
             int outerHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.currentLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, clippedFill);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.constructor;
+            Modifier outerModifier = Y.a_2.d(composer, clippedFill);
+            w0.k_2.k.getClass();
+            Function0 constructor = w0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = w0.j_2.f;
             M.d_2.setNode(composer, setMeasurePolicy, outerPolicy);
-            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = w0.j_2.e;
             M.d_2.setNode(composer, setLocalMap, outerLocals);
-            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = w0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                ComposeCalls.updateKeyHash(outerHash, composer, outerHash, setKeyHash);
+                Y.l_2.Q(outerHash, composer, outerHash, setKeyHash);
             }
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = w0.j_2.d;
             M.d_2.setNode(composer, setModifier, outerModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // This group wraps the optional image. When the URL is null, only the gradient, the
@@ -90,33 +75,33 @@ public final class HeroImageContent implements Function2 {
             composer.endGroup(false);
             // Darkening gradient over the lower half of the image
             Float midStop = 0.5F;
-            long transparent = ColorValue.transparent;
-            ColorValue startColor = new ColorValue(transparent);
+            long transparent = f0.t_2.f;
+            f0.t_2 startColor = new f0.t_2(transparent);
             Pair startStop = new Pair(midStop, startColor);
             Float endStop = 1.0F;
-            long shade = Colors.fromLong(3422552064L);
-            ColorValue endColor = new ColorValue(shade);
-            Boxes.box(BackgroundKt.a(fillMaxSize, Fill.verticalGradient(new Pair[]{startStop, new Pair(endStop, endColor)})), composer, 6);
-            long labelTextSize = DimensCompat.spToTextUnit(12);
-            TextWeight bold = TextWeight.bold;
-            long letterSpacing = DimensCompat.spToTextUnit(1);
-            Alignment bottomStart = Alignments.bottomStart;
+            long shade = androidx.compose.ui.graphics.ColorKt.Color(3422552064L);
+            f0.t_2 endColor = new f0.t_2(shade);
+            w.n_2.a(BackgroundKt.a(fillMaxSize, Fill.verticalGradient(new Pair[]{startStop, new Pair(endStop, endColor)})), composer, 6);
+            long labelTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1);
+            Alignment bottomStart = androidx.compose.ui.Alignment.Companion.getBottomStart();
             // The label sits bottom-start, 14 from the start edge. Its bottom padding of 26 keeps
             // it above the track, which sits 12 above the bottom and is 4 tall, leaving a gap of
             // 10.
-            Modifier labelClip = Clipping.clipToShape(PaddingKt.n(boxScope.align(companion, bottomStart), inset, 0.0F, 0.0F, 26, 6), ShapesCompat.Corners(6));
-            long labelBackground = Colors.fromLong(2566914048L);
-            Fill rectangle = Colors.rectangle;
-            TextContent.Text("RESUME",
+            Modifier labelClip = androidx.compose.ui.draw.ClipKt.clip(PaddingKt.n(boxScope.align(companion, bottomStart), inset, 0.0F, 0.0F, 26, 6), C.f_2.a(6));
+            long labelBackground = androidx.compose.ui.graphics.ColorKt.Color(2566914048L);
+            N1.n_2 rectangle = N1.n_2.RECTANGLE;
+            J.i1_2.b("RESUME",
                     PaddingKt.k(BackgroundKt.b(labelClip, labelBackground, rectangle), 8, 3), 0L,
                     labelTextSize, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130900);
             // Progress track
-            Modifier trackModifier = BackgroundKt.b(Clipping.clipToShape(SizeKt.e(SizeKt.fillMaxWidth(PaddingKt.k(boxScope.align(companion,
-                    bottomStart), inset, 12), 1.0F), 4), ShapesCompat.Corners(2)), Colors.fromInt(1442840575), rectangle);
-            MeasurePolicy trackPolicy = Boxes.measurePolicy(topStart, false);
+            Modifier trackModifier = BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.e(SizeKt.fillMaxWidth(PaddingKt.k(boxScope.align(companion,
+                    bottomStart), inset, 12), 1.0F), 4), C.f_2.a(2)), androidx.compose.ui.graphics.ColorKt.Color(1442840575), rectangle);
+            MeasurePolicy trackPolicy = w.n_2.e(topStart, false);
             int trackHash = composer.compoundKeyHash;
             CompositionLocalMap trackLocals = composer.currentLocalMap();
-            Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+            Modifier trackMaterialized = Y.a_2.d(composer, trackModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -126,13 +111,13 @@ public final class HeroImageContent implements Function2 {
             M.d_2.setNode(composer, setMeasurePolicy, trackPolicy);
             M.d_2.setNode(composer, setLocalMap, trackLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
-                ComposeCalls.updateKeyHash(trackHash, composer, trackHash, setKeyHash);
+                Y.l_2.Q(trackHash, composer, trackHash, setKeyHash);
             }
             M.d_2.setNode(composer, setModifier, trackMaterialized);
             // Progress is clamped to 0..1 before sizing, so -0.2 draws an empty bar and 1.5 a full
             // one.
-            Boxes.box(BackgroundKt.b(SizeKt.fillMaxWidth(companion,
-                    DimensCompat.clamp(this.progress, 0.0F, 1.0F)).then(SizeKt.b), ColorValue.white, rectangle), composer, 0);
+            w.n_2.a(BackgroundKt.b(SizeKt.fillMaxWidth(companion,
+                    kotlin.ranges.RangesKt.coerceIn(this.progress, 0.0F, 1.0F)).then(SizeKt.b), f0.t_2.c, rectangle), composer, 0);
             // Closes the track box, then the outer card box.
             composer.endGroup(true);
             composer.endGroup(true);

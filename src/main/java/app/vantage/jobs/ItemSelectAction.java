@@ -4,7 +4,7 @@ import app.vantage.sync.Item;
 import d4.B_2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import y.ListScrollState;
 

@@ -5,16 +5,16 @@
 package app.vantage.jobs;
 
 import android.view.KeyEvent;
-import R3.Function0;
-import R3.DrawAction;
-import S3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import h1.FlagUtils;
 import h3.KeyCodeMapper;
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.guide.KeyActionSet;
 import app.vantage.guide.KeyEventWrapper;
 
-public final class KeyActionHandler implements DrawAction {
+public final class KeyActionHandler implements Function1 {
     public final int classId;
     /**
      * Runs synchronously on the matching key-down, and its return value is ignored.

@@ -9,12 +9,12 @@ public final class KeyEventHandler5 implements R3.Function1 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final y.y_2 repository;
     public final d0.FocusManager focusManager;
-    public final M.MutableState uiState;
+    public final androidx.compose.runtime.MutableState uiState;
     public final F2.c_2 pagingItems;
     public final d0.FocusRequester loader;
     public final d0.FocusRequester saver;
 
-    public KeyEventHandler5(kotlinx.coroutines.CoroutineScope scope, y.y_2 repository, d0.FocusManager focusManager, M.MutableState uiState, F2.c_2 pagingItems, d0.FocusRequester loader, d0.FocusRequester saver) {
+    public KeyEventHandler5(kotlinx.coroutines.CoroutineScope scope, y.y_2 repository, d0.FocusManager focusManager, androidx.compose.runtime.MutableState uiState, F2.c_2 pagingItems, d0.FocusRequester loader, d0.FocusRequester saver) {
         this.scope = scope;
         this.repository = repository;
         this.focusManager = focusManager;
@@ -35,7 +35,7 @@ public final class KeyEventHandler5 implements R3.Function1 {
             d0.FocusRequester saverRef = saver;
             y.y_2 repo = repository;
             d0.FocusManager focus = focusManager;
-            M.MutableState state = uiState;
+            androidx.compose.runtime.MutableState state = uiState;
             d0.FocusRequester loaderRef = loader;
             ProfileLoadContinuation action = new ProfileLoadContinuation(repo, focus, state, items, loaderRef, saverRef, null);
             // handled becomes true here, whatever ProfileLoadContinuation later does.

@@ -46,7 +46,7 @@ public final class LibrarySections implements functions.LazyItemContent {
      * branch, which casts this Long payload to SortOrder and fails. A null value means no filter is
      * selected.
      */
-    public LibrarySections(Long value, AppViewModel viewModel, MediaKind repository, focus.Closeable2 scrollState, runtime.MutableState scope, runtime.MutableState sortState, int variant) {
+    public LibrarySections(Long value, AppViewModel viewModel, MediaKind repository, focus.Closeable2 scrollState, androidx.compose.runtime.MutableState scope, androidx.compose.runtime.MutableState sortState, int variant) {
         this.variant = variant;
         this.payload = value;
         this.viewModel = viewModel;
@@ -64,10 +64,10 @@ public final class LibrarySections implements functions.LazyItemContent {
         // hands its own variant to LibraryFilterAction.
         switch (this.variant) {
             default: {
-                lazylist.LazyItemScope $this$item = (lazylist.LazyItemScope) value;
+                x.LazyItemScope $this$item = (x.LazyItemScope) value;
                 M.p_2 composer2 = (M.p_2) composer;
                 int changed = ((Number) value2).intValue();
-                lang.Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The chip is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. Otherwise it is rebuilt.
                 if ((changed & 17) == 16 && composer2.getSkipping()) {
@@ -76,7 +76,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     SortOrder quality = (SortOrder) payload;
                     // A label of Name, for example, shows as "Sort: Name".
                     String s = "Sort: ".concat(quality.label);
-                    ui.Modifier modifier = androidx.compose.ui.focus.a_2.b(ui.ModifierCompanion.INSTANCE, scrollState);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.a_2.b(Y.m_2.a, scrollState);
                     vector.ImageVector imageVector = AppIcons.sortIcon;
                     // This group must stay paired with the endGroup below, so the remembered click
                     // action stays in this group's slot.
@@ -103,10 +103,10 @@ public final class LibrarySections implements functions.LazyItemContent {
                 return core.Unit.INSTANCE;
             }
             case 4: {
-                lazylist.LazyItemScope $this$item2 = (lazylist.LazyItemScope) value;
+                x.LazyItemScope $this$item2 = (x.LazyItemScope) value;
                 M.p_2 composer3 = (M.p_2) composer;
                 int changed2 = ((Number) value2).intValue();
-                lang.Intrinsics.checkNotNullParameter($this$item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if ((changed2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -114,7 +114,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     // All is selected only when no filter id is set.
                     boolean selected = selectedId == null;
                     boolean focusSelected = selectedId == null;
-                    ui.Modifier modifier2 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    androidx.compose.ui.Modifier modifier2 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
                     composer3.startReplaceGroup(117656141);
                     AppViewModel viewModel2 = this.viewModel;
                     // The key covers only the view model and the repository. The two mutable
@@ -124,8 +124,8 @@ public final class LibrarySections implements functions.LazyItemContent {
                     Object nextSlotIndex2 = composer3.rememberedValue();
                     if (changed3 || nextSlotIndex2 == M.l_2.EMPTY) {
                         MediaKind repository = this.repository;
-                        runtime.MutableState scope2 = (runtime.MutableState) scope;
-                        runtime.MutableState sortState2 = (runtime.MutableState) sortState;
+                        androidx.compose.runtime.MutableState scope2 = (androidx.compose.runtime.MutableState) scope;
+                        androidx.compose.runtime.MutableState sortState2 = (androidx.compose.runtime.MutableState) sortState;
                         LibraryFilterAction action = new LibraryFilterAction(viewModel2, repository, scope2, sortState2, 4);
                         composer3.updateRememberedValue(action);
                         nextSlotIndex2 = action;
@@ -137,10 +137,10 @@ public final class LibrarySections implements functions.LazyItemContent {
                 return core.Unit.INSTANCE;
             }
             case 3: {
-                lazylist.LazyItemScope $this$item3 = (lazylist.LazyItemScope) value;
+                x.LazyItemScope $this$item3 = (x.LazyItemScope) value;
                 M.p_2 composer4 = (M.p_2) composer;
                 int changed3 = ((Number) value2).intValue();
-                lang.Intrinsics.checkNotNullParameter($this$item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if ((changed3 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -148,15 +148,15 @@ public final class LibrarySections implements functions.LazyItemContent {
                     // Only an id of -4 selects Suggested; a null id never matches.
                     boolean selected = selectedId != null && selectedId.longValue() == -4;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -4;
-                    ui.Modifier modifier3 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    androidx.compose.ui.Modifier modifier3 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
                     composer4.startReplaceGroup(117652728);
                     AppViewModel viewModel3 = this.viewModel;
                     boolean changed4 = composer4.changedInstance(viewModel3) | composer4.changed(repository);
                     Object nextSlotIndex3 = composer4.rememberedValue();
                     if (changed4 || nextSlotIndex3 == M.l_2.EMPTY) {
                         MediaKind repository2 = this.repository;
-                        runtime.MutableState scope3 = (runtime.MutableState) scope;
-                        runtime.MutableState sortState3 = (runtime.MutableState) sortState;
+                        androidx.compose.runtime.MutableState scope3 = (androidx.compose.runtime.MutableState) scope;
+                        androidx.compose.runtime.MutableState sortState3 = (androidx.compose.runtime.MutableState) sortState;
                         LibraryFilterAction action2 = new LibraryFilterAction(viewModel3, repository2, scope3, sortState3, 3);
                         composer4.updateRememberedValue(action2);
                         nextSlotIndex3 = action2;
@@ -168,10 +168,10 @@ public final class LibrarySections implements functions.LazyItemContent {
                 return core.Unit.INSTANCE;
             }
             case 2: {
-                lazylist.LazyItemScope $this$item4 = (lazylist.LazyItemScope) value;
+                x.LazyItemScope $this$item4 = (x.LazyItemScope) value;
                 M.p_2 composer5 = (M.p_2) composer;
                 int changed4 = ((Number) value2).intValue();
-                lang.Intrinsics.checkNotNullParameter($this$item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 if ((changed4 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -179,7 +179,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     // Only an id of -1 selects Favourites.
                     boolean selected = selectedId != null && selectedId.longValue() == -1;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -1;
-                    ui.Modifier modifier4 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    androidx.compose.ui.Modifier modifier4 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
                     vector.ImageVector imageVector2 = AppIcons.favouritesIcon;
                     composer5.startReplaceGroup(117648408);
                     AppViewModel viewModel4 = this.viewModel;
@@ -187,8 +187,8 @@ public final class LibrarySections implements functions.LazyItemContent {
                     Object nextSlotIndex4 = composer5.rememberedValue();
                     if (changed5 || nextSlotIndex4 == M.l_2.EMPTY) {
                         MediaKind repository3 = this.repository;
-                        runtime.MutableState scope4 = (runtime.MutableState) scope;
-                        runtime.MutableState sortState4 = (runtime.MutableState) sortState;
+                        androidx.compose.runtime.MutableState scope4 = (androidx.compose.runtime.MutableState) scope;
+                        androidx.compose.runtime.MutableState sortState4 = (androidx.compose.runtime.MutableState) sortState;
                         LibraryFilterAction action3 = new LibraryFilterAction(viewModel4, repository3, scope4, sortState4, 2);
                         composer5.updateRememberedValue(action3);
                         nextSlotIndex4 = action3;
@@ -200,10 +200,10 @@ public final class LibrarySections implements functions.LazyItemContent {
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                lazylist.LazyItemScope $this$item5 = (lazylist.LazyItemScope) value;
+                x.LazyItemScope $this$item5 = (x.LazyItemScope) value;
                 M.p_2 composer6 = (M.p_2) composer;
                 int changed5 = ((Number) value2).intValue();
-                lang.Intrinsics.checkNotNullParameter($this$item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item5, "$this$item");
                 if ((changed5 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -211,7 +211,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     // Only an id of -2 selects History.
                     boolean selected = selectedId != null && selectedId.longValue() == -2;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -2;
-                    ui.Modifier modifier5 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    androidx.compose.ui.Modifier modifier5 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
                     vector.ImageVector imageVector3 = AppIcons.historyIcon;
                     composer6.startReplaceGroup(117643478);
                     AppViewModel viewModel5 = this.viewModel;
@@ -219,8 +219,8 @@ public final class LibrarySections implements functions.LazyItemContent {
                     Object nextSlotIndex5 = composer6.rememberedValue();
                     if (changed6 || nextSlotIndex5 == M.l_2.EMPTY) {
                         MediaKind repository4 = this.repository;
-                        runtime.MutableState scope5 = (runtime.MutableState) scope;
-                        runtime.MutableState sortState5 = (runtime.MutableState) sortState;
+                        androidx.compose.runtime.MutableState scope5 = (androidx.compose.runtime.MutableState) scope;
+                        androidx.compose.runtime.MutableState sortState5 = (androidx.compose.runtime.MutableState) sortState;
                         LibraryFilterAction action4 = new LibraryFilterAction(viewModel5, repository4, scope5, sortState5, 1);
                         composer6.updateRememberedValue(action4);
                         nextSlotIndex5 = action4;
@@ -232,10 +232,10 @@ public final class LibrarySections implements functions.LazyItemContent {
                 return core.Unit.INSTANCE;
             }
             case 0: {
-                lazylist.LazyItemScope $this$item6 = (lazylist.LazyItemScope) value;
+                x.LazyItemScope $this$item6 = (x.LazyItemScope) value;
                 M.p_2 composer7 = (M.p_2) composer;
                 int changed6 = ((Number) value2).intValue();
-                lang.Intrinsics.checkNotNullParameter($this$item6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item6, "$this$item");
                 if ((changed6 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -243,7 +243,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                     // Only an id of -3 selects My List.
                     boolean selected = selectedId != null && selectedId.longValue() == -3;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -3;
-                    ui.Modifier modifier6 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    androidx.compose.ui.Modifier modifier6 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
                     vector.ImageVector imageVector4 = AppIcons.listIcon;
                     composer7.startReplaceGroup(117638805);
                     AppViewModel viewModel6 = this.viewModel;
@@ -251,8 +251,8 @@ public final class LibrarySections implements functions.LazyItemContent {
                     Object nextSlotIndex6 = composer7.rememberedValue();
                     if (changed7 || nextSlotIndex6 == M.l_2.EMPTY) {
                         MediaKind repository5 = this.repository;
-                        runtime.MutableState scope6 = (runtime.MutableState) scope;
-                        runtime.MutableState sortState6 = (runtime.MutableState) sortState;
+                        androidx.compose.runtime.MutableState scope6 = (androidx.compose.runtime.MutableState) scope;
+                        androidx.compose.runtime.MutableState sortState6 = (androidx.compose.runtime.MutableState) sortState;
                         LibraryFilterAction action5 = new LibraryFilterAction(viewModel6, repository5, scope6, sortState6, 0);
                         composer7.updateRememberedValue(action5);
                         nextSlotIndex6 = action5;

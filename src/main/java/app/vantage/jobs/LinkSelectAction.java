@@ -6,8 +6,8 @@ package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
 import kotlin.Unit;
-import R3.Function0;
-import S3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.vantage.sync.SeriesLink;
 import d4.B_2;
 

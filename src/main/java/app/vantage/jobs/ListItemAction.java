@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import snapshots.ItemList;
-import ui.ComposeCalls;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,8 @@
 package app.vantage.jobs;
 
 import kotlin.coroutines.Continuation;
-import suspend.ContinuationImpl;
 
-public final class LoadPageContinuation extends ContinuationImpl {
+public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EntryFilterFlow flow;

@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.player.ui.AppScreensKt;
 import app.util.AppHelpers;
@@ -61,7 +60,7 @@ public final class MainContent implements R3.e_2 {
          composer.P();
       } else {
          Y.m_2 modifierCompanion = Y.m_2.a;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          Y.p_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, ThemeColors.getTextColor(), app.canvas.K_2.a);
          Y.g topStart = Y.b_2.l;
          u0.H_2 outerPolicy = w.n_2.e(topStart, false);

@@ -5,7 +5,6 @@ import app.vantage.ui.AppViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import collections.EmptyCollections;
 import collections.Lists;
-import core.LazyValue;
 import kotlin.Unit;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
@@ -65,7 +64,7 @@ public final class OpenMenuAction implements Function0 {
         Item next = (Item) EmptyCollections.getOrNull(index + 1, snapshot);
         // the item that takes focus once this one is hidden
         Item neighbour = next == null ? (Item) EmptyCollections.getOrNull(index - 1, snapshot) : next;
-        LazyValue cache = TitleFormatter.cache;
+        kotlin.Lazy cache = TitleFormatter.cache;
         Item channel = this.channel;
         String title = TitleFormatter.format(channel.name);
         MediaKind kind = this.kind;

@@ -4,9 +4,9 @@ import app.vantage.ui.AppViewModel;
 import app.vantage.support.VantageHelpers;
 import D1.PlaybackEngine;
 import kotlin.Unit;
-import R3.DrawAction;
-import R3.Function0;
-import S3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import v1.PlaybackParams;
 
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import java.util.List;
  * Handles a string picked from an option list, and mode decides what it means. Every branch calls
  * onDismiss after acting, including when nothing matched.
  */
-public final class OptionSelectHandler implements DrawAction {
+public final class OptionSelectHandler implements Function1 {
     public final int mode;
     public final PlayerSession session;
     public final Function0 onDismiss;

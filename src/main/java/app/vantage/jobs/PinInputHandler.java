@@ -11,16 +11,16 @@ package app.vantage.jobs;
 import android.view.KeyEvent;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import d0.LoadState;
-import R3.DrawAction;
+import kotlin.jvm.functions.Function1;
 import h1.FlagUtils;
 import h3.KeyCodeMapper;
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.guide.KeyActionSet;
 import app.vantage.guide.KeyEventWrapper;
 
-public final class PinInputHandler implements DrawAction {
+public final class PinInputHandler implements Function1 {
     /**
      * Selects the branch in invoke and stays fixed for the life of the instance.
      */

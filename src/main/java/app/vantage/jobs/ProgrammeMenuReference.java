@@ -18,7 +18,7 @@ import java.util.List;
 public final class ProgrammeMenuReference extends S3.h_2 implements R3.Function2 {
     public final AppViewModel viewModel;
     public final ItemListState list;
-    public final M.MutableState selection;
+    public final androidx.compose.runtime.MutableState selection;
     public final i4.c_2 controller;
     public final x.LazyListState listState;
     public final d0.FocusManager focusManager;
@@ -26,7 +26,7 @@ public final class ProgrammeMenuReference extends S3.h_2 implements R3.Function2
     public final d0.FocusRequester focusB;
     public final d0.FocusRequester focusC;
 
-    public ProgrammeMenuReference(AppViewModel viewModel, ItemListState list, M.MutableState selection, i4.c_2 controller, x.LazyListState listState, d0.FocusManager focusManager, d0.FocusRequester focusA, d0.FocusRequester focusB, d0.FocusRequester focusC) {
+    public ProgrammeMenuReference(AppViewModel viewModel, ItemListState list, androidx.compose.runtime.MutableState selection, i4.c_2 controller, x.LazyListState listState, d0.FocusManager focusManager, d0.FocusRequester focusA, d0.FocusRequester focusB, d0.FocusRequester focusC) {
         super(2, S3.i_2.class, "programmeMenu",
                 "LiveScreen$programmeMenu(Lapp/vantage/ui/AppViewModel;Lapp/vantage/ui/ChannelList;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/ui/focus/FocusRequester;Lapp/vantage/data/Item;Lapp/vantage/data/Programme;)V",
                 0);
@@ -133,7 +133,7 @@ public final class ProgrammeMenuReference extends S3.h_2 implements R3.Function2
         // After hiding, focus goes to the next channel, or to the previous one when the next
         // lookup is null. With index -1, the next lookup is position 0.
         Item target = next == null ? (Item) F3.n_2.c1(index - 1, items) : next;
-        M.MutableState selectionState = selection;
+        androidx.compose.runtime.MutableState selectionState = selection;
         SelectionAction hide = new SelectionAction(target, viewModel, channel, selectionState, 1);
         menu.add(new MenuOption("Hide this channel", hide));
         G3.c_2 menuList = android.support.v4.media.session.b_2.N(menu);

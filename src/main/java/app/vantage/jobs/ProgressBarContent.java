@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.vantage.support.VantageHelpers;
 
 /**
@@ -58,7 +57,7 @@ public final class ProgressBarContent implements R3.e_2 {
             // held to 1. With width 0 this is float division, so it yields infinity or NaN rather
             // than throwing.
             Y.p_2 barColor = androidx.compose.foundation.layout.c_2.c(modifier, VantageHelpers.coerceIn(position / length, 0.0F, 1.0F));
-            FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
             // The lighter fill is drawn first, so the accent fill from fraction paints over it.
             w.n_2.a(androidx.compose.foundation.a_2.b(barColor.k(fillMaxHeight), app.canvas.K_2.c(1442840575), shape), composer, 0);
             w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier,

@@ -6,23 +6,12 @@ import app.vantage.support.ComposeUtils;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
-import R3.ComposableFunction;
-import S3.Intrinsics;
-import Y.AlignmentCompanion;
-import Y.CompositeKeys;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import Y.ModifierCompanion;
-import Y.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
 import U2.IconComposables;
-import U2.TextComposables;
-import w0.ComposeNode;
-import w0.ComposeNodeCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w.Arrangements;
-import w.ColumnLayout;
-import w.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -32,7 +21,7 @@ import l0.VectorImage;
  * Lays out one recording as a row. It holds the status icon, then a weighted column with title,
  * subtitle and an optional error, then a status text at the end.
  */
-public final class RecordingStatusRow implements ComposableFunction {
+public final class RecordingStatusRow implements Function2 {
     public final Recording recording;
     public final long now;
 
@@ -49,15 +38,15 @@ public final class RecordingStatusRow implements ComposableFunction {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Vertical centerVertically = AlignmentCompanion.centerVertically;
-            HorizontalOrVertical spacing = Arrangements.spacedBy(14);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            HorizontalOrVertical spacing = w.i_2.g(14);
+            Y.m_2 companion = Y.m_2.a;
+            MeasurePolicy rowPolicy = w.d0_2.b(spacing, centerVertically, composer, 54);
             int i2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier d = ModifierMaterializer.materialize(composer, companion);
-            ComposeNode.COMPANION.getClass();
-            Function0 constructor = ComposeNodeCompanion.constructor;
+            Modifier d = Y.a_2.d(composer, companion);
+            w0.k_2.k.getClass();
+            Function0 constructor = w0.j_2.b;
             // A new node is created on first composition and the existing one is reused
             // afterwards. The same pattern repeats for the inner column.
             composer.startNode();
@@ -66,17 +55,17 @@ public final class RecordingStatusRow implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = w0.j_2.f;
             M.d_2.set(composer, setMeasurePolicy, rowPolicy);
             Function2 setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
             M.d_2.set(composer, setCompositionLocals, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = w0.j_2.g;
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids a redundant update.
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i2))) {
-                CompositeKeys.update(i2, composer, i2, setCompositeKeyHash);
+                Y.l_2.Q(i2, composer, i2, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = w0.j_2.d;
             M.d_2.set(composer, setModifier, d);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             VectorImage icon = AppIcons.recordingIcon;
@@ -87,10 +76,10 @@ public final class RecordingStatusRow implements ComposableFunction {
             IconComposables.icon(icon, null, iconModifier, Intrinsics.areEqual(recording.status, "RECORDING") ? ThemeColors.badgeColor : ThemeColors.accentColor, composer, 438, 0);
             // Weighting fills the remaining width, which pushes the status text to the row's end.
             Modifier weighted = rowScope.weight(companion, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), AlignmentCompanion.start, composer, 6);
+            MeasurePolicy columnPolicy = w.t_2.a(w.i_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i5 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier d2 = ModifierMaterializer.materialize(composer, weighted);
+            Modifier d2 = Y.a_2.d(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -100,25 +89,25 @@ public final class RecordingStatusRow implements ComposableFunction {
             M.d_2.set(composer, setMeasurePolicy, columnPolicy);
             M.d_2.set(composer, setCompositionLocals, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i5))) {
-                CompositeKeys.update(i5, composer, i5, setCompositeKeyHash);
+                Y.l_2.Q(i5, composer, i5, setCompositeKeyHash);
             }
             M.d_2.set(composer, setModifier, d2);
             long titleSize = VantageHelpers.spToTextUnit(18);
-            TextComposables.text(recording.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+            U2.J_2.b(recording.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
             String schedule = ComposeUtils.formatSchedule(recording);
             // Builds the subtitle from the channel title and the formatted schedule, joined by a
             // spaced middle dot.
             String str = recording.channelTitle + "  ·  " + schedule;
             long subtitleSize = VantageHelpers.spToTextUnit(14);
             long j = ThemeColors.accentColor;
-            TextComposables.text(str, null, j, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            U2.J_2.b(str, null, j, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             // The optional error sits in its own replaceable group, so its presence or absence
             // does not shift the slots of what follows.
             composer.startReplaceableGroup(362910169);
             String str2 = recording.error;
             if (str2 != null) {
                 long errorSize = VantageHelpers.spToTextUnit(13);
-                TextComposables.text(str2, null, ThemeColors.badgeColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                U2.J_2.b(str2, null, ThemeColors.badgeColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             // The first call closes the error group and the second closes the column node.
             composer.endGroup(false);
@@ -157,12 +146,12 @@ public final class RecordingStatusRow implements ComposableFunction {
                             }
                             str4 = "in " + builder.append(unit).toString();
                         }
-                        TextComposables.text(str4, null, j, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        U2.J_2.b(str4, null, j, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.endGroup(false);
                         break;
                     } else {
                         composer.startReplaceableGroup(1756376120);
-                        TextComposables.text("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        U2.J_2.b("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         composer.endGroup(false);
                         break;
                     }
@@ -171,30 +160,30 @@ public final class RecordingStatusRow implements ComposableFunction {
                         composer.startReplaceableGroup(1755958085);
                         // While recording, the text shows "REC" followed by the current size.
                         String str5 = "REC  ".concat(ComposeUtils.formatSize(j2));
-                        TextComposables.text(str5, null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        U2.J_2.b(str5, null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.endGroup(false);
                         break;
                     } else {
                         composer.startReplaceableGroup(1756376120);
-                        TextComposables.text("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        U2.J_2.b("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         composer.endGroup(false);
                         break;
                     }
                 case 2104194:
                     if (str3.equals("DONE")) {
                         composer.startReplaceableGroup(1756290064);
-                        TextComposables.text(ComposeUtils.formatSize(j2), null, j, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        U2.J_2.b(ComposeUtils.formatSize(j2), null, j, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.endGroup(false);
                         break;
                     } else {
                         composer.startReplaceableGroup(1756376120);
-                        TextComposables.text("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        U2.J_2.b("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         composer.endGroup(false);
                         break;
                     }
                 default:
                     composer.startReplaceableGroup(1756376120);
-                    TextComposables.text("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    U2.J_2.b("failed", null, ThemeColors.badgeColor, VantageHelpers.spToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composer.endGroup(false);
                     break;
             }

@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.player.ui.AppScreensKt;
 import app.vantage.db.AppInitializer;
@@ -215,7 +214,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                     composer.P();
                 } else {
                     Y.m_2 modifierCompanion = Y.m_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     w.v_2 columnPolicy = w.t_2.a(w.i_2.d, Y.b_2.y, composer, 54);
                     // The hash and locals are read before the node is opened. They are written
                     // into it further down.

@@ -6,13 +6,13 @@ package app.vantage.jobs;
  */
 public final class ScrubReference extends S3.h_2 implements R3.Function1 {
     public final PlayerUiState state;
-    public final M.MutableState position;
-    public final M.MutableState dragState;
+    public final androidx.compose.runtime.MutableState position;
+    public final androidx.compose.runtime.MutableState dragState;
     public final M.MutableIntState dragIndex;
-    public final M.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final M.MutableIntState pendingIndex;
 
-    public ScrubReference(PlayerUiState state, M.MutableState position, M.MutableState dragState, M.MutableIntState dragIndex, M.MutableState pendingState, M.MutableIntState pendingIndex) {
+    public ScrubReference(PlayerUiState state, androidx.compose.runtime.MutableState position, androidx.compose.runtime.MutableState dragState, M.MutableIntState dragIndex, androidx.compose.runtime.MutableState pendingState, M.MutableIntState pendingIndex) {
         // The signature string lists the six state types and a trailing long, in the order invoke
         // passes them. Keep both aligned when parameters change.
         super(1, S3.i_2.class, "scrub",
@@ -30,7 +30,7 @@ public final class ScrubReference extends S3.h_2 implements R3.Function1 {
     public final Object invoke(Object value) {
         // value must be a Number. It is read through longValue() and passed as ms.
         long ms = ((Number) value).longValue();
-        M.MutableState dragStateRef = dragState;
+        androidx.compose.runtime.MutableState dragStateRef = dragState;
         M.MutableIntState dragIndexRef = dragIndex;
         android.support.v4.media.session.b_2.E(state, position, dragStateRef, dragIndexRef, pendingState, pendingIndex, ms);
         return E3.A_2.a;

@@ -58,7 +58,7 @@ public final class SectionSelectAction implements R3.Function3 {
                 if (!S3.j_2.a(current != null ? current.key : none, quick.key)) {
                     fallback.setValue(card != null ? card : quick);
                 }
-                ((M.MutableState) flow).setValue(o);
+                ((androidx.compose.runtime.MutableState) flow).setValue(o);
                 return E3.A_2.a;
             default:
                 Throwable error = (Throwable) o;

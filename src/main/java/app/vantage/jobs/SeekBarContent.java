@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import app.player.ui.AppScreensKt;
 
@@ -17,7 +16,7 @@ public final class SeekBarContent implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        M.p_2 composer = (M.p_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces a recompose with the same arguments.
         int iUpdateChangedFlags = this.changed | 1;

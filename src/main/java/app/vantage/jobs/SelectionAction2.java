@@ -7,7 +7,7 @@ package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
 import kotlin.Unit;
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 import W.ImageCache;
 import app.vantage.sync.Playlist;
 import app.vantage.sync.MediaKind;

@@ -5,9 +5,9 @@ package app.vantage.jobs;
  */
 public final class SetValueIfPresent extends K3.SuspendLambda implements R3.Function2 {
     public final String value;
-    public final M.MutableState target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public SetValueIfPresent(String value, M.MutableState target, I3.d_2 completion) {
+    public SetValueIfPresent(String value, androidx.compose.runtime.MutableState target, I3.d_2 completion) {
         super(2, completion);
         this.value = value;
         this.target = target;

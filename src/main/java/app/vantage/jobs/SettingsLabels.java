@@ -11,29 +11,20 @@ package app.vantage.jobs;
 
 import androidx.compose.foundation.layout.c_2;
 import U2.IconButtonComposable;
-import U2.TextContent;
 import J.TextFieldComposable;
-import Y.AlignmentCompanion;
-import Y.ModifierCompanion;
 import androidx.compose.ui.Modifier;
-import Y.ModifierMaterializer;
-import Y.NodeHelpers;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.CompositionLocalMap;
-import R3.ComposableFunction;
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D4.VantageHelpers;
-import w.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-import w.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import w0.ComposeNodeCompanion;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
-public final class SettingsLabels implements ComposableFunction {
+public final class SettingsLabels implements Function2 {
     /**
      * The callback is stateless, so one instance per id is shared. m through L map in order to ids
      * 0 to 25, e.g. w_3 is 10 and J_3 is 23.
@@ -121,7 +112,7 @@ public final class SettingsLabels implements ComposableFunction {
                 } else {
                     // The size of 17 given to spToTextUnit makes this label larger than the
                     // 12-sized labels such as "Top", "Show all" and "Hide all".
-                    TextContent.Text("Cancel", null, 0L, VantageHelpers.spToTextUnit(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Cancel", null, 0L, VantageHelpers.spToTextUnit(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -133,7 +124,7 @@ public final class SettingsLabels implements ComposableFunction {
                     // Icon buttons pass an icon, a content description and a size of 20 through
                     // c_2.h. The same pattern appears for ids 6, 7, 11, 12, 13 and 17 to 22, with
                     // sizes 18, 20 or 22.
-                    IconButtonComposable.IconButton(MaterialIcons.CLEAR, "Clear search", c_2.h(ModifierCompanion.INSTANCE, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.CLEAR, "Clear search", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -144,7 +135,7 @@ public final class SettingsLabels implements ComposableFunction {
                 } else {
                     // Ids 5, 10 and 16 are separate instances, yet all emit this same "Top" label
                     // at size 12.
-                    TextContent.Text("Top", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Top", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -155,7 +146,7 @@ public final class SettingsLabels implements ComposableFunction {
                 } else {
                     // Ids 6 and 11 emit the same up-arrow button, and ids 7 and 12 the same
                     // down-arrow button, all at size 20.
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_UP, "Move up", c_2.h(ModifierCompanion.INSTANCE, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.ARROW_UP, "Move up", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -164,7 +155,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_DOWN, "Move down", c_2.h(ModifierCompanion.INSTANCE, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.ARROW_DOWN, "Move down", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -175,7 +166,7 @@ public final class SettingsLabels implements ComposableFunction {
                 } else {
                     // Ids 8, 14 and 19 share the "Show all" label, and ids 9, 15 and 20 share the
                     // "Hide all" label, all at size 12.
-                    TextContent.Text("Show all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Show all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -184,7 +175,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextContent.Text("Hide all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Hide all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -193,7 +184,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextContent.Text("Top", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Top", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -202,7 +193,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_UP, "Move up", c_2.h(ModifierCompanion.INSTANCE, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.ARROW_UP, "Move up", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -211,7 +202,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_DOWN, "Move down", c_2.h(ModifierCompanion.INSTANCE, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.ARROW_DOWN, "Move down", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -222,7 +213,7 @@ public final class SettingsLabels implements ComposableFunction {
                 } else {
                     // This search button and the one of id 21 use size 22, larger than the arrow
                     // buttons, and differ only in their description.
-                    IconButtonComposable.IconButton(MaterialIcons.SEARCH, "Search groups", c_2.h(ModifierCompanion.INSTANCE, 22), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.SEARCH, "Search groups", c_2.h(Y.m_2.a, 22), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -231,7 +222,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextContent.Text("Show all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Show all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -240,7 +231,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextContent.Text("Hide all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Hide all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -249,7 +240,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextContent.Text("Top", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Top", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -260,7 +251,7 @@ public final class SettingsLabels implements ComposableFunction {
                 } else {
                     // The prefix arrows of ids 17 and 18 use size 18, the smallest icon size in
                     // this class.
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_UP, "Move prefix up", c_2.h(ModifierCompanion.INSTANCE, 18), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.ARROW_UP, "Move prefix up", c_2.h(Y.m_2.a, 18), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -269,7 +260,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_DOWN, "Move prefix down", c_2.h(ModifierCompanion.INSTANCE, 18), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.ARROW_DOWN, "Move prefix down", c_2.h(Y.m_2.a, 18), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -278,7 +269,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextContent.Text("Show all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Show all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -287,7 +278,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextContent.Text("Hide all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    U2.J_2.b("Hide all", null, 0L, VantageHelpers.spToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 break;
             }
@@ -296,7 +287,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.SEARCH, "Search", c_2.h(ModifierCompanion.INSTANCE, 22), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.SEARCH, "Search", c_2.h(Y.m_2.a, 22), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -306,7 +297,7 @@ public final class SettingsLabels implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // The settings button uses size 22, the same as the two search buttons.
-                    IconButtonComposable.IconButton(MaterialIcons.SETTINGS, "Settings", c_2.h(ModifierCompanion.INSTANCE, 22), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(MaterialIcons.SETTINGS, "Settings", c_2.h(Y.m_2.a, 22), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -317,7 +308,7 @@ public final class SettingsLabels implements ComposableFunction {
                 } else {
                     // Ids 23 and 24 show fixed strings at size 18, the largest text size among the
                     // single-label branches.
-                    TextContent.Text("v202611.0036", null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    U2.J_2.b("v202611.0036", null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 break;
             }
@@ -326,7 +317,7 @@ public final class SettingsLabels implements ComposableFunction {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextContent.Text("optimised", null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    U2.J_2.b("optimised", null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 break;
             }
@@ -345,19 +336,19 @@ public final class SettingsLabels implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Row with 8 spacing, vertically centred, holding the "Close" label.
-                    Vertical centerVertically = AlignmentCompanion.CenterVertically;
+                    Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // spacedBy(8) puts an 8-unit gap between children. The measure policy built
                     // from it and the centre alignment is set on the node below.
-                    HorizontalOrVertical spacing = Arrangement.spacedBy(8);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    HorizontalOrVertical spacing = w.i_2.g(8);
+                    Y.m_2 modifier = Y.m_2.a;
+                    MeasurePolicy measurePolicy = w.d0_2.b(spacing, centerVertically, composer, 54);
                     // The compound key hash and the current composition locals are captured here
                     // and then stored on the row node.
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCompositionLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = Y.a_2.d(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeCompanion.constructor;
+                    Function0 constructor = w0.j_2.b;
                     // startReusableNode opens the node group that the closing end(true) call must
                     // match. Without that pairing, the composer's group nesting would be
                     // unbalanced.
@@ -369,22 +360,22 @@ public final class SettingsLabels implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.set(composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
+                    M.d_2.set(composer, w0.j_2.f, measurePolicy);
                     M.d_2.set(composer, ComposeNodeCompanion.setCompositionLocals, locals);
-                    Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = w0.j_2.g;
                     // The key hash is written only when the node is new or the remembered value
                     // differs from the current hash, so an unchanged hash is not written again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Y.l_2.Q(keyHash, composer, keyHash, setKeyHash);
                     }
-                    M.d_2.set(composer, ComposeNodeCompanion.setModifier, materialized);
+                    M.d_2.set(composer, w0.j_2.d, materialized);
                     // An empty replaceable group is opened and closed at once, and the Close label
                     // follows it inside the row node.
                     composer.startReplaceableGroup(-1855958184);
                     composer.end(false);
                     // The label sits inside the row because it is emitted before end(true) closes
                     // the node. Moving it after that call would place it outside the row.
-                    TextContent.Text("Close", null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
+                    U2.J_2.b("Close", null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
                     composer.end(true);
                 }
                 break;

@@ -8,26 +8,13 @@ import app.vantage.text.StringFormat;
 import app.update.Available;
 import app.update.Scheduler;
 import app.player.ui.AppScreensKt;
-import E3.LabelPair;
-import E3.LazyValue;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import R3.ComposableFunction;
-import S3.Intrinsics;
-import Y.AlignmentCompanion;
-import Y.CompositeKeys;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import Y.ModifierCompanion;
-import Y.ModifierMaterializer;
-import U2.TextComposables;
-import w0.ComposeNode;
-import w0.ComposeNodeCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w.Arrangements;
-import w.ColumnLayout;
-import w.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +25,7 @@ import java.util.Locale;
  * LabelPair list and an AppViewModel. Mode 1 takes a title and a body string. Mode 2 takes an Item
  * and an AppViewModel. Any other mode takes a String and a MutableState holding a Scheduler.
  */
-public final class SettingsRowContent2 implements ComposableFunction {
+public final class SettingsRowContent2 implements Function2 {
     public final int mode;
     public final Object data;
     public final Object arg;
@@ -55,7 +42,7 @@ public final class SettingsRowContent2 implements ComposableFunction {
         // when kind is null.
         String str = null;
         Object obj3 = null;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Y.m_2 modifier = Y.m_2.a;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.data;
         Object obj6 = this.arg;
@@ -76,19 +63,19 @@ public final class SettingsRowContent2 implements ComposableFunction {
                             break;
                         }
                         Object obj4 = it.next();
-                        if (((Number) ((LabelPair) obj4).key).intValue() == appViewModel.downloads.getIntValue()) {
+                        if (((Number) ((kotlin.Pair) obj4).key).intValue() == appViewModel.downloads.getIntValue()) {
                             obj3 = obj4;
                             break;
                         }
                     }
-                    LabelPair labelPair = (LabelPair) obj3;
+                    kotlin.Pair labelPair = (kotlin.Pair) obj3;
                     String label;
                     // Used when no pair matches or the matching label is null. The fallback puts
                     // the raw value between "Every " and " hours".
                     if (labelPair == null || (label = (String) labelPair.label) == null) {
                         label = StringFormat.surround(appViewModel.downloads.getIntValue(), "Every ", " hours");
                     }
-                    TextComposables.text(label, null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    U2.J_2.b(label, null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -97,29 +84,29 @@ public final class SettingsRowContent2 implements ComposableFunction {
                 M.p_2 composer2 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // A vertical stack with spacing 8, holding a 26 sp title over a 17 sp body.
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.start, composer2, 6);
+                    MeasurePolicy columnPolicy = w.t_2.a(w.i_2.g(8), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                     int i6 = composer2.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier d = ModifierMaterializer.materialize(composer2, modifier);
-                    ComposeNode.COMPANION.getClass();
-                    Function0 constructor = ComposeNodeCompanion.constructor;
+                    Modifier d = Y.a_2.d(composer2, modifier);
+                    w0.k_2.k.getClass();
+                    Function0 constructor = w0.j_2.b;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.set(composer2, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+                    M.d_2.set(composer2, w0.j_2.f, columnPolicy);
                     M.d_2.set(composer2, ComposeNodeCompanion.setCompositionLocals, currentCompositionLocalMap);
-                    Function2 setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = w0.j_2.g;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(i6))) {
-                        CompositeKeys.update(i6, composer2, i6, setCompositeKeyHash);
+                        Y.l_2.Q(i6, composer2, i6, setCompositeKeyHash);
                     }
-                    M.d_2.set(composer2, ComposeNodeCompanion.setModifier, d);
+                    M.d_2.set(composer2, w0.j_2.d, d);
                     long titleSize = VantageHelpers.spToTextUnit(26);
-                    TextComposables.text((String) obj5, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    U2.J_2.b((String) obj5, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                     long bodySize = VantageHelpers.spToTextUnit(17);
-                    TextComposables.text((String) obj6, null, 0L, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer2, 3072, 3072, 122870);
+                    U2.J_2.b((String) obj6, null, 0L, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer2, 3072, 3072, 122870);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -130,26 +117,26 @@ public final class SettingsRowContent2 implements ComposableFunction {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Children are top-aligned, 14 apart: an optional badge, the playlist name and
                     // the kind.
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(14), AlignmentCompanion.top, composer3, 6);
+                    MeasurePolicy rowPolicy = w.d0_2.b(w.i_2.g(14), androidx.compose.ui.Alignment.Companion.getTop(), composer3, 6);
                     int i7 = composer3.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
-                    Modifier d2 = ModifierMaterializer.materialize(composer3, modifier);
-                    ComposeNode.COMPANION.getClass();
-                    Function0 constructor2 = ComposeNodeCompanion.constructor;
+                    Modifier d2 = Y.a_2.d(composer3, modifier);
+                    w0.k_2.k.getClass();
+                    Function0 constructor2 = w0.j_2.b;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
                     }
-                    M.d_2.set(composer3, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
+                    M.d_2.set(composer3, w0.j_2.f, rowPolicy);
                     M.d_2.set(composer3, ComposeNodeCompanion.setCompositionLocals, currentCompositionLocalMap2);
-                    Function2 setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = w0.j_2.g;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i7))) {
-                        CompositeKeys.update(i7, composer3, i7, setCompositeKeyHash2);
+                        Y.l_2.Q(i7, composer3, i7, setCompositeKeyHash2);
                     }
-                    M.d_2.set(composer3, ComposeNodeCompanion.setModifier, d2);
-                    LazyValue cache = TitleCleaner.cache;
+                    M.d_2.set(composer3, w0.j_2.d, d2);
+                    kotlin.Lazy cache = TitleCleaner.cache;
                     Item item = (Item) obj5;
                     String str2 = TitleCleaner.clean(item.title);
                     // The badge sits in its own replaceable group, so its appearing or
@@ -159,7 +146,7 @@ public final class SettingsRowContent2 implements ComposableFunction {
                         AppScreensKt.badge(str2, 0L, composer3, 0, 2);
                     }
                     composer3.endGroup(false);
-                    TextComposables.text(((AppViewModel) obj6).playlistName(item.playlistId), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                    U2.J_2.b(((AppViewModel) obj6).playlistName(item.playlistId), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                     String str3 = item.kind;
                     if (str3 != null) {
                         // Locale.ROOT makes the upper-casing independent of the device locale, for
@@ -175,7 +162,7 @@ public final class SettingsRowContent2 implements ComposableFunction {
                         obj3 = str;
                     }
                     long kindSize = VantageHelpers.spToTextUnit(15);
-                    TextComposables.text(str, null, ThemeColors.accentColor, kindSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                    U2.J_2.b(str, null, ThemeColors.accentColor, kindSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -196,7 +183,7 @@ public final class SettingsRowContent2 implements ComposableFunction {
                     } else {
                         color = ThemeColors.dimColor;
                     }
-                    TextComposables.text((String) obj5, null, color, spToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
+                    U2.J_2.b((String) obj5, null, color, spToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                 }
                 return unit;
         }

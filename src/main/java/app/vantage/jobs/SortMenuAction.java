@@ -3,15 +3,13 @@ package app.vantage.jobs;
 import app.vantage.sync.MediaKind;
 import app.vantage.ui.AppViewModel;
 import app.vantage.episodes.AppActionHandler;
-import i4.PlayerController;
 import d0.Closeable2;
 import d4.B_2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import x.FilterConfig;
-import F3.CollectionUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +46,7 @@ public final class SortMenuAction implements Function0 {
      * Stages 0 to 3 each pick a task. Here input holds the PlayerController, options holds the
      * List and state holds the MutableState.
      */
-    public SortMenuAction(PlayerController playerController, AppViewModel appViewModel, List list, FilterConfig filterConfig, MutableState mutableState, Closeable2 closeable2, int i) {
+    public SortMenuAction(kotlinx.coroutines.CoroutineScope playerController, AppViewModel appViewModel, List list, FilterConfig filterConfig, MutableState mutableState, Closeable2 closeable2, int i) {
         this.stage = i;
         this.input = playerController;
         this.viewModel = appViewModel;
@@ -70,7 +68,7 @@ public final class SortMenuAction implements Function0 {
                 MergeItemsTask mergeItemsTask = new MergeItemsTask(appViewModel, list, filterConfig, mutableState, closeable2, null);
                 // Mask 3 leaves the first two optional arguments at their defaults, so the two
                 // nulls are placeholders.
-                B_2.u((PlayerController) this.input, null, null, mergeItemsTask, 3);
+                B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, mergeItemsTask, 3);
                 return Unit.INSTANCE;
             case 1:
                 List list2 = (List) this.options;
@@ -79,7 +77,7 @@ public final class SortMenuAction implements Function0 {
                 AppViewModel appViewModel2 = this.viewModel;
                 FilterConfig filterConfig2 = this.filter;
                 FindFavoriteContinuation findFavoriteContinuation = new FindFavoriteContinuation(appViewModel2, list2, filterConfig2, mutableState2, closeable22, null);
-                B_2.u((PlayerController) this.input, null, null, findFavoriteContinuation, 3);
+                B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, findFavoriteContinuation, 3);
                 return Unit.INSTANCE;
             case 2:
                 List list3 = (List) this.options;
@@ -88,7 +86,7 @@ public final class SortMenuAction implements Function0 {
                 AppViewModel appViewModel3 = this.viewModel;
                 FilterConfig filterConfig3 = this.filter;
                 RefreshCurrentContinuation refreshCurrentContinuation = new RefreshCurrentContinuation(appViewModel3, list3, filterConfig3, mutableState3, closeable23, null);
-                B_2.u((PlayerController) this.input, null, null, refreshCurrentContinuation, 3);
+                B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, refreshCurrentContinuation, 3);
                 return Unit.INSTANCE;
             case 3:
                 List list4 = (List) this.options;
@@ -97,7 +95,7 @@ public final class SortMenuAction implements Function0 {
                 AppViewModel appViewModel4 = this.viewModel;
                 FilterConfig filterConfig4 = this.filter;
                 LoadRemainingTask loadRemainingTask = new LoadRemainingTask(appViewModel4, list4, filterConfig4, mutableState4, closeable24, null);
-                B_2.u((PlayerController) this.input, null, null, loadRemainingTask, 3);
+                B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, loadRemainingTask, 3);
                 return Unit.INSTANCE;
             default:
                 MediaKind mediaKind = (MediaKind) this.input;
@@ -105,7 +103,7 @@ public final class SortMenuAction implements Function0 {
                 Quality.Companion.getClass();
                 Iterable qualities = Quality.entries;
                 // Presizes the list from the entries, with 10 as the fallback capacity.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(qualities, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(qualities, 10));
                 for (Object element : qualities) {
                     Quality quality = (Quality) element;
                     // The check mark is placed only on the entry that is the same instance as the

@@ -10,24 +10,13 @@ import app.vantage.ui.AppViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.Rows;
-import layout.Spacing;
 import material.IconContent;
-import material.TextContent;
 import kotlin.jvm.functions.Function0;
-import node.UiNode;
-import node.UiNodeSetters;
 import androidx.compose.runtime.CompositionLocalMap;
-import ui.Alignments;
-import ui.ComposeCalls;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
-import units.DimensCompat;
 
 /**
  * One group row: a selection icon, the group name taking the free width, an optional state
@@ -56,28 +45,28 @@ public final class SourceRowContent implements Function2 {
         // When the low two bits equal 2, the inputs are unchanged, and the row is skipped only if
         // the composer also allows it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            Vertical vertical = Alignments.centerVertically;
-            Spacing spacing = Arrangements.spacedBy(12);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(spacing, vertical, composer, 54);
+            Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = w.i_2.g(12);
+            Y.m_2 modifierCompanion = Y.m_2.a;
+            MeasurePolicy rowPolicy = w.d0_2.b(spacing, vertical, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.constructor;
+            Modifier rowModifier = Y.a_2.d(composer, modifierCompanion);
+            w0.k_2.k.getClass();
+            Function0 constructor = w0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            M.d_2.setNode(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            M.d_2.setNode(composer, UiNodeSetters.setLocalMap, locals);
-            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            M.d_2.setNode(composer, w0.j_2.f, rowPolicy);
+            M.d_2.setNode(composer, w0.j_2.e, locals);
+            Function2 setKeyHash = w0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeCalls.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Y.l_2.Q(keyHash, composer, keyHash, setKeyHash);
             }
-            M.d_2.setNode(composer, UiNodeSetters.setModifier, rowModifier);
+            M.d_2.setNode(composer, w0.j_2.d, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Group current = this.group;
             AppViewModel appViewModel = this.viewModel;
@@ -85,12 +74,12 @@ public final class SourceRowContent implements Function2 {
             // below.
             IconContent.Icon(b_2.j(appViewModel, current) ? AppIcons.selectedIcon : AppIcons.unselectedIcon, null,
                     SizeKt.h(modifierCompanion, 22), 0L, composer, 432, 8);
-            long nameTextSize = DimensCompat.spToTextUnit(17);
+            long nameTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             // The weighted modifier with fill set gives the name all width left after the icon,
             // the indicator and the count, which keeps the count at the end of the row.
             Modifier nameModifier = rowScope.weighted(modifierCompanion, true);
             long nameColor = b_2.j(appViewModel, current) ? ThemeColors.accentColor : ThemeColors.textColor;
-            TextContent.Text(current.name, nameModifier, nameColor, nameTextSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
+            J.i1_2.b(current.name, nameModifier, nameColor, nameTextSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                     122864);
             // This group wraps the conditional indicator so slot positions stay stable when
             // showState flips between recompositions.
@@ -103,9 +92,9 @@ public final class SourceRowContent implements Function2 {
             // The count is shown as a plain decimal string, 6 in from the start, in the accent
             // colour.
             String countText = String.valueOf(this.groupCount.count);
-            long countTextSize = DimensCompat.spToTextUnit(14);
+            long countTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             long accentColor = ThemeColors.accentColor;
-            TextContent.Text(countText, PaddingKt.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), accentColor, countTextSize, null, null, null,
+            J.i1_2.b(countText, PaddingKt.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), accentColor, countTextSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             // Closes the row node that was opened above.
             composer.endGroup(true);

@@ -3,8 +3,8 @@ package app.vantage.jobs;
 import app.vantage.ui.AppViewModel;
 import app.vantage.guide.HomeScreenKt;
 import androidx.compose.runtime.MutableState;
-import R3.ComposableFunction;
-import R3.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 public final class StatePersistAction implements Function0 {
     public final long intervalMillis;
     public final AppViewModel viewModel;
-    public final ComposableFunction onChange;
+    public final Function2 onChange;
     public final ItemListState picker;
     public final M.f0_2 stateA;
     public final HashMap cache;
@@ -23,7 +23,7 @@ public final class StatePersistAction implements Function0 {
     public final M.f0_2 stateB;
     public final MutableState selected;
 
-    public StatePersistAction(long j, AppViewModel appViewModel, ComposableFunction composableFunction, ItemListState itemListState, M.f0_2 intState, HashMap hashMap, long j2, long j3, M.f0_2 intState2, MutableState mutableState) {
+    public StatePersistAction(long j, AppViewModel appViewModel, Function2 composableFunction, ItemListState itemListState, M.f0_2 intState, HashMap hashMap, long j2, long j3, M.f0_2 intState2, MutableState mutableState) {
         this.intervalMillis = j;
         this.viewModel = appViewModel;
         this.onChange = composableFunction;

@@ -4,13 +4,13 @@ package app.vantage.jobs;
 public final class StateUpdater implements functions.DrawAction {
 
     /** Source of truth that Compose reads and writes. */
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * The index selects the branch in invoke. Values 0 to 13 have their own case, and any other
      * value treats the argument as a String.
      */
-    public StateUpdater(runtime.MutableState mutableState, int i) {
+    public StateUpdater(androidx.compose.runtime.MutableState mutableState, int i) {
         index = i;
         state = mutableState;
     }
@@ -19,26 +19,26 @@ public final class StateUpdater implements functions.DrawAction {
     @Override
     public final Object invoke(Object value) {
         core.Unit unit = core.Unit.INSTANCE;
-        runtime.MutableState mutableState = state;
+        androidx.compose.runtime.MutableState mutableState = state;
         // Each branch casts the argument to the type its caller passes, and a different type fails
         // the cast. Null is rejected in every branch except 12, which stores it, and 8, which
         // fails on unboxing.
         switch (index) {
             case 0: {
                 String it = (String) value;
-                lang.Intrinsics.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 mutableState.setValue(it);
                 return unit;
             }
             case 1: {
                 focus.LoadState it2 = (focus.LoadState) value;
-                lang.Intrinsics.checkNotNullParameter(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 mutableState.setValue(Boolean.valueOf(it2.isFocused()));
                 return unit;
             }
             case 2: {
                 focus.LoadState it3 = (focus.LoadState) value;
-                lang.Intrinsics.checkNotNullParameter(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 boolean focused = it3.isFocused();
                 float baseDimension = BrowseScreensKt.baseDimension;
                 mutableState.setValue(Boolean.valueOf(focused));
@@ -46,7 +46,7 @@ public final class StateUpdater implements functions.DrawAction {
             }
             case 3: {
                 images.UiState st = (images.UiState) value;
-                lang.Intrinsics.checkNotNullParameter(st, "st");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(st, "st");
                 if (st instanceof images.UiStateSuccess) {
                     // Other load states and sizes with a non-positive side leave the previous
                     // ratio in place. A 1920 by 1080 image stores about 1.78.
@@ -60,7 +60,7 @@ public final class StateUpdater implements functions.DrawAction {
             }
             case 4: {
                 focus.LoadState it4 = (focus.LoadState) value;
-                lang.Intrinsics.checkNotNullParameter(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 // This branch only ever sets true and never resets the state to false.
                 if (it4.isFocused()) {
                     mutableState.setValue(Boolean.TRUE);
@@ -69,20 +69,20 @@ public final class StateUpdater implements functions.DrawAction {
             }
             case 5: {
                 String it5 = (String) value;
-                lang.Intrinsics.checkNotNullParameter(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 mutableState.setValue(it5);
                 return unit;
             }
             case 6: {
                 focus.LoadState it6 = (focus.LoadState) value;
-                lang.Intrinsics.checkNotNullParameter(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 // This case reads hasFocus, while the other focus cases read isFocused.
                 mutableState.setValue(Boolean.valueOf(it6.hasFocus()));
                 return unit;
             }
             case 7: {
                 focus.LoadState it7 = (focus.LoadState) value;
-                lang.Intrinsics.checkNotNullParameter(it7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
                 mutableState.setValue(Boolean.valueOf(it7.isFocused()));
                 return unit;
             }
@@ -96,19 +96,19 @@ public final class StateUpdater implements functions.DrawAction {
             }
             case 9: {
                 focus.LoadState it8 = (focus.LoadState) value;
-                lang.Intrinsics.checkNotNullParameter(it8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "it");
                 mutableState.setValue(Boolean.valueOf(it8.isFocused()));
                 return unit;
             }
             case 10: {
                 String it9 = (String) value;
-                lang.Intrinsics.checkNotNullParameter(it9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it9, "it");
                 mutableState.setValue(it9);
                 return unit;
             }
             case 11: {
                 ViewMode it10 = (ViewMode) value;
-                lang.Intrinsics.checkNotNullParameter(it10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it10, "it");
                 mutableState.setValue(it10);
                 return unit;
             }
@@ -119,13 +119,13 @@ public final class StateUpdater implements functions.DrawAction {
             }
             case 13: {
                 String it11 = (String) value;
-                lang.Intrinsics.checkNotNullParameter(it11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it11, "it");
                 mutableState.setValue(it11);
                 return unit;
             }
             default: {
                 String it12 = (String) value;
-                lang.Intrinsics.checkNotNullParameter(it12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it12, "it");
                 mutableState.setValue(it12);
                 return unit;
             }

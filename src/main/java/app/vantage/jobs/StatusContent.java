@@ -2,7 +2,6 @@ package app.vantage.jobs;
 
 import app.player.ui.AppScreensKt;
 import app.vantage.sync.ContentMapper;
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * kind picks the content: 0 draws text padded 18 by 8 at size 17, 1 draws text at size 16 inside a
@@ -43,7 +42,7 @@ public final class StatusContent implements R3.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 S3.j_2.e(surfaceScope2, "$this$Surface");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c;
                     u0.H_2 boxMeasurePolicy = w.n_2.e(Y.b_2.p, false);
                     int compoundKeyHash = composer2.P;
                     M.m0_2 currentCompositionLocalScope = composer2.m();
@@ -123,7 +122,7 @@ public final class StatusContent implements R3.f_2 {
                     composer3.f0(rememberedValue4);
                 }
                 M.d_2.c(animationUpdater, (R3.c_2) rememberedValue4, composer3);
-                FillElement modifier2 = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c_2.c;
                 Y.p_2 background = androidx.compose.foundation.a_2.b(modifier2, f0.t_2.b, app.canvas.K_2.a);
                 u0.H_2 boxMeasurePolicy2 = w.n_2.e(Y.b_2.l, false);
                 int compoundKeyHash2 = composer3.P;

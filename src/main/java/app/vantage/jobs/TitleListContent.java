@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.vantage.episodes.LazyListContent;
 import app.vantage.support.VantageHelpers;
@@ -152,7 +151,7 @@ public final class TitleListContent implements R3.e_2 {
                   w.f_2 verticalSpacing = w.i_2.g(gap);
                   float edge = 8;
                   w.Z_2 contentPadding = androidx.compose.foundation.layout.a_2.d(4, edge, edge, 1);
-                  FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                  androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                   composer.V(117753454);
                   boolean changed = composer.f(items) | composer.f(mediaType) | composer.h(viewModel) | composer.f(selectedIds) | composer.h(itemActions) | composer.f(listGridState);
                   Object content = composer.K();
@@ -227,7 +226,7 @@ public final class TitleListContent implements R3.e_2 {
                w.f_2 verticalSpacing = w.i_2.g(gap);
                float edge = 8;
                w.Z_2 contentPadding = androidx.compose.foundation.layout.a_2.d(4, edge, edge, 1);
-               FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+               androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                composer.V(117783124);
                // footerModifier, loadingState and headerModifier are passed to GridContentLambda
                // but not compared. The cached content therefore survives changes to them alone.

@@ -73,6 +73,6 @@ public final class UrlCheckCoroutine extends suspension.SuspendLambda implements
         Throwable th = core.Results.exceptionOrNull(result);
         // The result is either the report or a message string, so callers must handle both types.
         // An exception with the message timeout yields "The check failed: timeout".
-        return th != null ? ui.UiUtils.concat("The check failed: ", th.getMessage()) : result;
+        return th != null ? Y.l_2.J("The check failed: ", th.getMessage()) : result;
     }
 }

@@ -1,7 +1,6 @@
 package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
-import suspend.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +8,7 @@ import java.util.Iterator;
 /**
  * Keeps prefetchEpg's locals (times, list, iterators) alive across suspension points.
  */
-public final class ViewModelLoadContinuation extends ContinuationImpl {
+public final class ViewModelLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long endTime;
     public ArrayList list;
     public AppViewModel model;
@@ -21,7 +20,7 @@ public final class ViewModelLoadContinuation extends ContinuationImpl {
     public Iterator iterator;
     public long startTime;
 
-    public ViewModelLoadContinuation(AppViewModel owner, ContinuationImpl continuation) {
+    public ViewModelLoadContinuation(AppViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -62,7 +62,6 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.vantage.data.VantageDb;
 import app.vantage.ui.AppViewModel;
@@ -426,7 +425,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             // give 2 GB, shown as "2.0 GB".
             long totalBytes = finishedBytes + activeBytes;
             Y.m_2 modifier = Y.m_2.a;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
             float horizontal = 48;
             float topInset = d8.b;
             float gap = 8;

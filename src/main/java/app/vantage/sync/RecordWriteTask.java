@@ -1,7 +1,6 @@
 package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
-import common.Unit;
 import pool.ConnectionPool;
 import sqlite.SqlStatement;
 
@@ -46,7 +45,7 @@ public final class RecordWriteTask implements Callable {
                 // marked successful.
                 db.endTransaction();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } finally {
             // The outer finally returns the statement to the pool whether the transaction succeeds
             // or throws.

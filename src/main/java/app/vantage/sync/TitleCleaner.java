@@ -1,13 +1,10 @@
 package app.vantage.sync;
 
 import iteration.MatchIterator;
-import sequences.MatchSequence;
-import strings.MatchGroupValues;
-import strings.RegexMatch;
-import a4.StringExt;
-import a4.StringUtils;
+import kotlin.sequences.Sequence;
+import java.util.List;
+import kotlin.text.MatchResult;
 import text.RegexPattern;
-import textutil.StringConcat;
 
 import java.util.Locale;
 
@@ -44,9 +41,9 @@ public abstract class TitleCleaner {
         String strReplace = prefixPattern.replace(raw, "");
         String strReplace2 = qualityPattern.replace(strReplace, " ");
         String strReplace3 = whitespacePattern.replace(strReplace2, " ");
-        String str = StringUtils.trim(trimPattern.replace(strReplace3, "")).toString();
+        String str = kotlin.text.StringsKt.trim(trimPattern.replace(strReplace3, "")).toString();
         // fall back to the raw title when cleaning removed everything
-        return str.length() == 0 ? StringUtils.trim(raw).toString() : str;
+        return str.length() == 0 ? kotlin.text.StringsKt.trim(raw).toString() : str;
     }
 
     /**
@@ -54,7 +51,7 @@ public abstract class TitleCleaner {
      * "matrix", null) gives "nmatrix|0".
      */
     public static String buildKey(String id, String title, Integer year) {
-        return isNumericId(id) ? StringConcat.concat("t", id) : "n" + title + "|" + (year != null ? year.intValue() : 0);
+        return isNumericId(id) ? Y.l_2.J("t", id) : "n" + title + "|" + (year != null ? year.intValue() : 0);
     }
 
     /**
@@ -67,7 +64,7 @@ public abstract class TitleCleaner {
         String strReplace2 = qualityPattern.replace(strReplace, " ");
         String strReplace3 = yearPattern.replace(strReplace2, " ");
         String strReplace4 = nonWordPattern.replace(strReplace3, " ");
-        String lowerCase = StringUtils.trim(whitespacePattern.replace(strReplace4, " ")).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.trim(whitespacePattern.replace(strReplace4, " ")).toString().toLowerCase(Locale.ROOT);
         return lowerCase;
     }
 
@@ -142,7 +139,7 @@ public abstract class TitleCleaner {
      * neither is present.
      */
     public static Integer extractYear(String raw) {
-        MatchSequence matches = RegexPattern.findAll(bracketedYearPattern, raw);
+        Sequence matches = RegexPattern.findAll(bracketedYearPattern, raw);
         MatchIterator iterator = new MatchIterator(matches);
         Integer integer = null;
         Object last;
@@ -154,16 +151,16 @@ public abstract class TitleCleaner {
                 last = iterator.next();
             }
         }
-        RegexMatch it = (RegexMatch) last;
+        MatchResult it = (MatchResult) last;
         if (it == null) {
-            String str = StringUtils.trim(raw).toString();
+            String str = kotlin.text.StringsKt.trim(raw).toString();
             it = trailingYearPattern.find(str, 0);
         }
         if (it != null) {
             // Group 1 holds just the four digits, without brackets.
-            String group = (String) ((MatchGroupValues) it.getGroupValues()).get(1);
+            String group = (String) ((List) it.getGroupValues()).get(1);
             if (group != null) {
-                integer = StringExt.toIntOrNull(group);
+                integer = kotlin.text.StringsKt.toIntOrNull(group);
             }
         }
         return integer;
