@@ -47,7 +47,6 @@ import analytics.EventTime;
 import text.AnnotatedText;
 import audio.AudioTrackSink;
 import audio.CodecAudioRenderer;
-import util.CollectionUtils;
 import widget.ViewTreeHelper;
 import concurrent.CountDownGate;
 import input.InputState;
@@ -453,8 +452,8 @@ implements Runnable {
                                                     List list = (List) previousValue;
                                                     Object currentValue = config.props.get(SemanticsProperties.TEXT);
                                                     List currentList = (List) currentValue;
-                                                    AnnotatedText text = list != null ? (AnnotatedText)CollectionUtils.firstOrNull(list) : null;
-                                                    AnnotatedText text2 = currentList != null ? (AnnotatedText)CollectionUtils.firstOrNull(currentList) : null;
+                                                    AnnotatedText text = list != null ? (AnnotatedText)kotlin.collections.CollectionsKt.firstOrNull(list) : null;
+                                                    AnnotatedText text2 = currentList != null ? (AnnotatedText)kotlin.collections.CollectionsKt.firstOrNull(currentList) : null;
                                                     if (!Intrinsics.areEqual(text, text2)) {
                                                         observer.sendTextChanged(String.valueOf(text2), nodeId);
                                                     }
@@ -465,7 +464,7 @@ implements Runnable {
                                                 if (Intrinsics.areEqual(((Map.Entry)obj).getKey(), SemanticsProperties.TEXT)) {
                                                     Object currentValue = config.props.get(SemanticsProperties.TEXT);
                                                     List currentList = (List) currentValue;
-                                                    observer.sendTextChanged(String.valueOf(currentList != null ? (AnnotatedText)CollectionUtils.firstOrNull(currentList) : null), nodeId);
+                                                    observer.sendTextChanged(String.valueOf(currentList != null ? (AnnotatedText)kotlin.collections.CollectionsKt.firstOrNull(currentList) : null), nodeId);
                                                 }
                                             }
                                         }

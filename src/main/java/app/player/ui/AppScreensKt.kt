@@ -173,7 +173,6 @@ import backpress.BackPressLocals
 import backpress.EnableCallback
 import base.Singleton
 import channels.TitleFormatter
-import clipping.Clipping
 import colors.ColorUtil
 import colors.Palette
 import components.Accent
@@ -205,9 +204,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import lambdas.ComposableLambdas
-import layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
 import lazy.LazyLists
 import logging.Logger
 import material.ButtonShape
@@ -215,7 +211,6 @@ import material.ButtonStyles
 import material.Buttons
 import material.Texts
 import measure.ScaleModes
-import node.NodeOps
 import player.PlayerImpl
 import pointer.PointerChange
 import pointer.PointerEventRef
@@ -229,18 +224,14 @@ import androidx.compose.runtime.MutableState as StateHolder
 import screens.AccountsContent
 import screens.ContextAction
 import sequences.SequenceOps
-import shapes.Shapes
 import sizing.SizeModes
 import sqlite.DatabaseRef
 import sqlite.WrappedDatabase
 import text.AnnotatedText
 import text.TextRanges
 import ui.Alignments
-import ui.BaseModifier
 import ui.BiasAlign
-import ui.KeyHashes
 import androidx.compose.ui.Modifier as ModifierChain
-import ui.ModifierMaterializer
 import units.TextUnits
 import app.update.Available
 import app.update.Checking
@@ -1323,25 +1314,25 @@ fun remoteImage(url: String, modifier: ModifierChain, width: Int, height: Int, c
         val ratio = aspectState.value as Float?
         // Wide images are anchored higher than tall ones; an unknown ratio counts as wide.
         val isWide = (ratio ?: 2.0F) >= 1.5F
-        val boxPolicy = BoxPolicies.boxPolicy(Alignments.imageAlignment, false)
+        val boxPolicy = w.n_2.e(Alignments.imageAlignment, false)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
-        val factory = NodeOps.constructor
+        val materialized = Y.a_2.d(composer, modifier)
+        val factory = w0.j_2.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Effects.setNodeProperty(composer, NodeOps.setMeasurePolicy, boxPolicy)
-        Effects.setNodeProperty(composer, NodeOps.setLocalMap, localMap)
-        val setKeyHash = NodeOps.setKeyHash
+        Effects.setNodeProperty(composer, w0.j_2.f, boxPolicy)
+        Effects.setNodeProperty(composer, w0.j_2.e, localMap)
+        val setKeyHash = w0.j_2.g
         // The key hash is written only on insert or when it differs from the remembered one.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            Y.l_2.Q(keyHash, composer, keyHash, setKeyHash)
         }
-        Effects.setNodeProperty(composer, NodeOps.setModifier, materialized)
+        Effects.setNodeProperty(composer, w0.j_2.d, materialized)
         val fill = c_2.c
         val scale = ScaleModes.defaultScale
         // Horizontal bias 0 centres the image; the vertical bias keeps wide images nearer the top
@@ -1388,7 +1379,7 @@ fun modelItemList(model: AppViewModel, composer: ComposeContext, changed: Int) {
         val load = loadValue as (Any?, Any?) -> Any?
         composer.endGroup(false)
         Effects.launchedEffect(composer, load, effectKey)
-        val spacing = Arrangements.spacedBy(10.0F)
+        val spacing = w.i_2.g(10.0F)
         val padding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 40.0F, 7)
         composer.startReplaceableGroup(1139633381)
         val modelChangedAgain = composer.changedInstance(model)
@@ -1431,7 +1422,7 @@ fun chipButton(label: String, selected: Boolean, onClick: () -> Unit, composer: 
     if ((dirty and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val corner = Shapes.rounded(99)
+        val corner = C.f_2.a(99)
         val shape = ButtonShape(corner, corner, corner, corner, corner)
         val container = if (selected) Palette.highlight else ThemeColors.surface()
         val content = if (selected) ColorUtil.fromArgb(4279111442L) else ThemeColors.muted
@@ -1507,7 +1498,7 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
         }
         val keyState = keyStateValue as StateHolder
         composer.endGroup(false)
-        val base = BaseModifier.instance
+        val base = Y.m_2.a
         val fill = c_2.c
         val scrim = ColorUtil.fromArgb(3003121664L)
         val rect = ColorUtil.rectShape
@@ -1523,29 +1514,29 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
         val onKey = keyHandlerValue as (Any?) -> Any?
         composer.endGroup(false)
         val overlay = androidx.compose.ui.input.key.a_2.b(background, onKey)
-        val boxPolicy = BoxPolicies.boxPolicy(Alignments.overlayAlignment, false)
+        val boxPolicy = w.n_2.e(Alignments.overlayAlignment, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentLocalMap()
-        val boxModifier = ModifierMaterializer.materialize(composer, overlay)
-        val factory = NodeOps.constructor
+        val boxModifier = Y.a_2.d(composer, overlay)
+        val factory = w0.j_2.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setMeasurePolicy
+        val setPolicy = w0.j_2.f
         Effects.setNodeProperty(composer, setPolicy, boxPolicy)
-        val setLocals = NodeOps.setLocalMap
+        val setLocals = w0.j_2.e
         Effects.setNodeProperty(composer, setLocals, boxLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        val setKeyHash = w0.j_2.g
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-            KeyHashes.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            Y.l_2.Q(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
-        val setModifier = NodeOps.setModifier
+        val setModifier = w0.j_2.d
         Effects.setNodeProperty(composer, setModifier, boxModifier)
         val panel = androidx.compose.foundation.layout.a_2.j(
-            androidx.compose.foundation.a_2.b(Clipping.clip(c_2.k(base, 380.0F), Shapes.rounded(18)), ThemeColors.surface(), rect),
+            androidx.compose.foundation.a_2.b(c_2.k(base, 380.0F).clip(C.f_2.a(18)), ThemeColors.surface(), rect),
             20.0F
         )
         composer.startReplaceableGroup(-1589754045)
@@ -1558,10 +1549,10 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
         composer.endGroup(false)
         val panelModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.a(panel, focusRules))
         val gap = 6.0F
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(gap), Alignments.columnAlignment, composer, 6)
+        val columnPolicy = w.t_2.a(w.i_2.g(gap), Alignments.columnAlignment, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocalMap()
-        val columnModifier = ModifierMaterializer.materialize(composer, panelModifier)
+        val columnModifier = Y.a_2.d(composer, panelModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1571,7 +1562,7 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
         Effects.setNodeProperty(composer, setPolicy, columnPolicy)
         Effects.setNodeProperty(composer, setLocals, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            Y.l_2.Q(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         Effects.setNodeProperty(composer, setModifier, columnModifier)
         val titleSize = TextUnits.sp(22)

@@ -200,7 +200,7 @@ public final class ChannelRowAdapter implements functions.LazyItemContent {
                     Integer twoDayHours = 48;
                     kotlin.Pair labelPair5 = new kotlin.Pair(twoDayHours, "Every 2 days");
                     Integer weekHours = 168;
-                    final List intervals = collections.ListBuilder.listOf(new kotlin.Pair[]{labelPair, labelPair2, labelPair3, labelPair4, labelPair5, new kotlin.Pair(weekHours, "Every week")});
+                    final List intervals = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{labelPair, labelPair2, labelPair3, labelPair4, labelPair5, new kotlin.Pair(weekHours, "Every week")});
                     // The action keys only on the view model, so it keeps the list from the
                     // composition that first built it. That list matches the one given to the row
                     // content only while these entries stay fixed.

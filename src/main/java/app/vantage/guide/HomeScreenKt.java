@@ -144,7 +144,6 @@ import metrics.ScreenDensity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import outline.OutlineShape;
 
 import prefs.GuideSettings;
 
@@ -1467,7 +1466,7 @@ public abstract class HomeScreenKt {
             Modifier thumbModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 1.7777778F), C.f_2.a(10));
             long cardColor = Palette.cardBackground();
-            OutlineShape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier thumbBackground = androidx.compose.foundation.a_2.b(thumbModifier, cardColor, rectangle);
             MeasurePolicy boxRule = w.n_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.compoundKeyHash;

@@ -7,7 +7,6 @@ import bits.Flags;
 import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyCollections;
 import kotlin.collections.EmptyList;
-import collections.Lists;
 import core.TrackListItem;
 import app.vantage.sync.Item;
 import app.vantage.sync.Programme;
@@ -152,7 +151,7 @@ public final class EpgKeyHandler implements Function1 {
                             idx = -1;
                         } else {
                             // binary search for the last slot starting at or before now
-                            int hi = Lists.getLastIndex(slots);
+                            int hi = kotlin.collections.CollectionsKt.getLastIndex(slots);
                             idx = 0;
                             // The middle rounds up, so idx = mid always advances and the loop
                             // ends. If no slot starts at or before now, idx stays 0.
@@ -260,7 +259,7 @@ public final class EpgKeyHandler implements Function1 {
                             idx = -1;
                         } else {
                             // binary search for the last slot starting at or before now
-                            int hi = Lists.getLastIndex(slots);
+                            int hi = kotlin.collections.CollectionsKt.getLastIndex(slots);
                             idx = 0;
                             while (idx < hi) {
                                 int mid = idx + hi + 1 >>> 1;

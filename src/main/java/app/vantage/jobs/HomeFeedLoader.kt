@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import app.vantage.sync.GroupName
 import app.vantage.sync.Item
 import app.vantage.sync.ItemMeta
@@ -140,7 +140,7 @@ class HomeFeedLoader(private val viewModel: AppViewModel) {
                     val builder = StringBuilder()
                     builder.append("SELECT * FROM item_meta WHERE kind = ? AND remoteId IN (")
                     val size = batch.size
-                    StringUtil.appendPlaceholders(builder, size)
+                    appendPlaceholders(builder, size)
                     val sql = builder.append(") AND playlistId = ").append("?").toString()
                     val argCount = size + 2
                     val metaQuery = RoomSQLiteQuery.acquire(sql, argCount)

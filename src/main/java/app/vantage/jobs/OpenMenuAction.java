@@ -4,7 +4,6 @@ import actions.ViewModelItemAction;
 import app.vantage.ui.AppViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import collections.EmptyCollections;
-import collections.Lists;
 import kotlin.Unit;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
@@ -80,7 +79,7 @@ public final class OpenMenuAction implements Function0 {
         MutableState menuState = this.menuState;
         HideItemAction hideAction = new HideItemAction(neighbour, viewModel, channel, menuState, 0);
         // List order is display order: Open first, Hide second.
-        List options = Lists.listOf(new MenuOption[]{open, new MenuOption(hideLabel, hideAction)});
+        List options = kotlin.collections.CollectionsKt.listOf(new MenuOption[]{open, new MenuOption(hideLabel, hideAction)});
         FocusTarget onOpen = this.onOpen;
         FocusTarget onHide = this.onHide;
         CoroutineScope scope = this.scope;
