@@ -44,17 +44,15 @@ import player.PlayerCore;
 import analytics.EventArgs;
 import analytics.EventDispatchHolder;
 import analytics.EventTime;
-import lazy.Lazy;
 import text.AnnotatedText;
 import audio.AudioTrackSink;
 import audio.CodecAudioRenderer;
-import util.CollectionUtils;
 import widget.ViewTreeHelper;
 import concurrent.CountDownGate;
 import input.InputState;
 import input.KeyboardAction;
 import collection.ElementList;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import video.VideoSurfaceOwner;
 import refresh.ViewRefresher;
 import accessibility.SemanticsObserver;
@@ -356,7 +354,7 @@ implements Runnable {
                 boolean restartInputImmediately = Intrinsics.areEqual(startInput, Boolean.TRUE);
                 TextInputHost textInputService = state.host;
                 if (restartInputImmediately) {
-                    ((InputMethodManager) ((Lazy) textInputService.inputMethodManager).getValue()).restartInput((View) textInputService.view);
+                    ((InputMethodManager) ((kotlin.Lazy) textInputService.inputMethodManager).getValue()).restartInput((View) textInputService.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -366,7 +364,7 @@ implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((Lazy) textInputService.inputMethodManager).getValue()).restartInput((View) textInputService.view);
+                    ((InputMethodManager) ((kotlin.Lazy) textInputService.inputMethodManager).getValue()).restartInput((View) textInputService.view);
                 }
                 return;
             }
@@ -454,8 +452,8 @@ implements Runnable {
                                                     List list = (List) previousValue;
                                                     Object currentValue = config.props.get(SemanticsProperties.TEXT);
                                                     List currentList = (List) currentValue;
-                                                    AnnotatedText text = list != null ? (AnnotatedText)CollectionUtils.firstOrNull(list) : null;
-                                                    AnnotatedText text2 = currentList != null ? (AnnotatedText)CollectionUtils.firstOrNull(currentList) : null;
+                                                    AnnotatedText text = list != null ? (AnnotatedText)kotlin.collections.CollectionsKt.firstOrNull(list) : null;
+                                                    AnnotatedText text2 = currentList != null ? (AnnotatedText)kotlin.collections.CollectionsKt.firstOrNull(currentList) : null;
                                                     if (!Intrinsics.areEqual(text, text2)) {
                                                         observer.sendTextChanged(String.valueOf(text2), nodeId);
                                                     }
@@ -466,7 +464,7 @@ implements Runnable {
                                                 if (Intrinsics.areEqual(((Map.Entry)obj).getKey(), SemanticsProperties.TEXT)) {
                                                     Object currentValue = config.props.get(SemanticsProperties.TEXT);
                                                     List currentList = (List) currentValue;
-                                                    observer.sendTextChanged(String.valueOf(currentList != null ? (AnnotatedText)CollectionUtils.firstOrNull(currentList) : null), nodeId);
+                                                    observer.sendTextChanged(String.valueOf(currentList != null ? (AnnotatedText)kotlin.collections.CollectionsKt.firstOrNull(currentList) : null), nodeId);
                                                 }
                                             }
                                         }
