@@ -1,7 +1,8 @@
-// Helpers that the screens and jobs share. Java calls them as VantageHelpers.x(...): this file and
-// VantageScreens.kt (the composables) are the two parts of that one class.
+// Helpers that the screens and jobs share, and the screens' shared composables (the TV root
+// SessionBanner, the touch root, Home, the rows, the player surface and controls) with the jobs that
+// move focus between the top bar and the screen. Java calls them as VantageHelpers.x(...), the
+// composables as VantageHelpers.x(..., composer, changed).
 @file:JvmName("VantageHelpers")
-@file:JvmMultifileClass
 
 package app.vantage.support
 
@@ -9,16 +10,98 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.view.KeyEvent
+import android.view.SurfaceView
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.util.lerp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import app.vantage.guide.HomeScreenKt
+import app.vantage.jobs.ChannelProgrammePair
+import app.vantage.jobs.Destination
+import app.vantage.jobs.LazyListContent
+import app.vantage.jobs.MainContent
+import app.vantage.jobs.MediaCard
+import app.vantage.jobs.NavigationMenu
+import app.vantage.jobs.PlayRequest
+import app.vantage.jobs.PlaybackController2
+import app.vantage.jobs.PlaybackStateHolder
+import app.vantage.jobs.PlayerState
+import app.vantage.jobs.PlayerStateHolder
+import app.vantage.jobs.ThemeColors
+import app.vantage.sync.Item
+import app.vantage.sync.MediaInfo
+import app.vantage.sync.MediaKind
+import app.vantage.sync.TitleCleaner
+import app.vantage.ui.AppViewModel
+import coil.compose.AsyncImage
 import java.io.Closeable
 import java.io.FileInputStream
 import java.io.IOException
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.concurrent.Callable
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Closes [resource] at the end of a use block: when the block failed with [cause], an exception from
@@ -122,4 +205,495 @@ fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer? = try {
     }
 } catch (failure: IOException) {
     null
+}
+
+// ---- The screens' shared composables ---------------------------------------------------------
+
+/** The app's background: the dark colour the theme gives. */
+private fun backgroundColor(): Color = Color(ThemeColors.getTextColor().toULong())
+
+/** The composer that the Java screens take, for the composition running here. */
+@Composable
+private fun javaComposer(): M.p_2 = M.p_2.wrap(currentComposer)
+
+// ---- The roots --------------------------------------------------------------------------------
+
+/**
+ * The root of the app (the TV root with [compact] false; the touch root shows it with [compact] true
+ * above its own bottom bar). While the account list loads it shows the background only; while no
+ * account exists, the add-account flow (the welcome card, then the add-account form and the library
+ * loading screen); else the screens with the top bar ([MainScaffold]).
+ */
+@Composable
+fun SessionBanner(vm: AppViewModel, compact: Boolean) {
+    val providers by vm.providers.collectAsState()
+    val form = vm.flagsK.value as PlayerState?
+    Box(Modifier.fillMaxSize().background(backgroundColor())) {
+        val accounts = providers
+        when {
+            accounts == null -> Unit
+            accounts.isEmpty() && form == null -> WelcomeScreen(vm, true)
+            // The form stays open through the library loading screen, so it is shown here while the
+            // first account is added; once an account exists MainContent shows the same form.
+            accounts.isEmpty() -> HomeScreenKt.SourceStatusContent(vm, form!!, javaComposer(), 0)
+            else -> MainScaffold(vm, compact)
+        }
+    }
+}
+
+/**
+ * The screens: MainContent (the screen of the destination, the top bar as an overlay, the player
+ * surface and the error view), with the state that it and the top bar share.
+ */
+@Composable
+private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
+    val scope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current
+    val contentFocus = remember { d0.o_2() }
+    // One focus requester per destination, for the top bar's tabs.
+    val tabs = remember { Destination.values().associateWith { d0.o_2() } }
+    val bar = remember { PlaybackStateHolder() }
+    val contentFocused = remember { M.i0_2.of<Any?>(false, M.V_2.q) }
+    val barIndex = remember { M.f0_2.of(0) }
+    val playback = vm.getSeasonState() as PlaybackController2?
+    val playerOpen = playback != null && vm.getNowPlaying() != null
+    // 0 = the player at the preview bounds that the live screen reports, 1 = full screen.
+    val toFullScreen = remember { Animatable(0f) }
+    val progress = remember { q.b_2(toFullScreen) }
+    LaunchedEffect(playerOpen) {
+        toFullScreen.animateTo(if (playerOpen) 1f else 0f)
+    }
+    // On start the tab of the screen on show takes the focus.
+    LaunchedEffect(Unit) {
+        if (!compact) launchStatusUpdate(bar, scope, tabs, vm)
+    }
+    val content = MainContent(
+        contentFocus,
+        compact,
+        androidx.compose.ui.focus.b_2(focusManager),
+        tabs,
+        vm,
+        i4.c_2.wrap(scope),
+        bar,
+        playback,
+        playerOpen,
+        progress,
+        playback?.req,
+        contentFocused,
+        barIndex,
+    )
+    CompositionLocalProvider(NavigationMenu.navStyle.real provides bar) {
+        content.l(javaComposer(), 0)
+    }
+}
+
+/** The touch root (phones and tablets): the screens, with a bottom bar for the destinations. */
+@Composable
+fun TouchRoot(vm: AppViewModel) {
+    val providers by vm.providers.collectAsState()
+    val hasAccount = !providers.isNullOrEmpty()
+    Column(Modifier.fillMaxSize().background(backgroundColor())) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            SessionBanner(vm, true)
+        }
+        if (hasAccount && vm.getNowPlaying() == null) {
+            val current = vm.destination.value as Destination
+            NavigationBar {
+                for (destination in touchDestinations) {
+                    NavigationBarItem(
+                        selected = current == destination,
+                        onClick = { vm.setDestination(destination) },
+                        icon = { Text(destination.label.take(1)) },
+                        label = { Text(destination.label) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The bottom bar's destinations: the top bar's, with Search and Settings. */
+private val touchDestinations = listOf(
+    Destination.HOME, Destination.LIVE, Destination.MOVIES, Destination.SERIES, Destination.RECORDINGS,
+    Destination.SEARCH, Destination.SETTINGS,
+)
+
+/** The welcome card (HomeScreenKt.WelcomeScreen), centred on the whole screen when [fullScreen]. */
+@Composable
+fun WelcomeScreen(vm: AppViewModel, fullScreen: Boolean) {
+    Box(if (fullScreen) Modifier.fillMaxSize() else Modifier, contentAlignment = Alignment.Center) {
+        Box(Modifier.width(560.dp)) {
+            HomeScreenKt.WelcomeScreen(vm, javaComposer(), 0)
+        }
+    }
+}
+
+/** [text], faded in while [visible] and out after. */
+@Composable
+fun FadeLabel(visible: Boolean, text: String) {
+    AnimatedVisibility(visible, enter = fadeIn(), exit = fadeOut()) {
+        Text(text, color = Color.White, fontSize = 14.sp)
+    }
+}
+
+// ---- Focus between the top bar and the screen -------------------------------------------------
+
+/**
+ * Shows the top bar and moves the focus to the tab of the screen on show (from Up at the top of a
+ * screen, or after a Home shortcut). The tab may still be entering, so the focus is asked for a
+ * frame later, in [scope].
+ */
+fun launchStatusUpdate(bar: PlaybackStateHolder, scope: CoroutineScope, tabs: Map<*, *>, model: AppViewModel) {
+    bar.pausedState.value = false
+    val tab = tabs[model.destination.value] as d0.o_2? ?: return
+    scope.launch {
+        delay(16L)
+        try {
+            tab.real.requestFocus()
+            bar.enabledState.value = true
+        } catch (notPlaced: IllegalStateException) {
+            // The bar is not placed yet: the callers try again.
+        }
+    }
+}
+
+/**
+ * Moves the focus from the top bar to [target] in the screen and remembers it as the screen's
+ * focus. Nothing happens while [target] is not placed yet (the callers try again).
+ */
+fun tryInvokeBoth(bar: PlaybackStateHolder, target: d0.o_2) {
+    try {
+        target.real.requestFocus()
+        bar.setSelection(target)
+        bar.enabledState.value = false
+    } catch (notPlaced: IllegalStateException) {
+    }
+}
+
+// ---- Home -------------------------------------------------------------------------------------
+
+/**
+ * The Home screen: continue watching, on now, then trending (else recently added) films and
+ * series, one row each (LazyListContent).
+ */
+@Composable
+fun HomeScreen(vm: AppViewModel) {
+    val scope = rememberCoroutineScope()
+    val firstRow = remember { d0.o_2() }
+    @Suppress("UNCHECKED_CAST")
+    val continueList = (vm.continueWatching.value as List<Any?>?) ?: emptyList()
+    val trendingMovies by remember(vm) { vm.trendingItems(MediaKind.MOVIE) }.collectAsState(emptyList())
+    val trendingSeries by remember(vm) { vm.trendingItems(MediaKind.SERIES) }.collectAsState(emptyList())
+    val recentMovies by produceState(emptyList<Any?>(), vm) {
+        value = vm.repository.getRecentItems(MediaKind.MOVIE, 20).toList()
+    }
+    val recentSeries by produceState(emptyList<Any?>(), vm) {
+        value = vm.repository.getRecentItems(MediaKind.SERIES, 20).toList()
+    }
+    val onItemClick = remember(vm) {
+        R3.f_2 { item, _, _ ->
+            if (item is Item) vm.openItem(item)
+            E3.A_2.a
+        }
+    }
+    val rows = LazyListContent(
+        continueList,
+        vm,
+        trendingMovies.ifEmpty { recentMovies },
+        trendingSeries.ifEmpty { recentSeries },
+        firstRow,
+        onItemClick,
+        i4.c_2.wrap(scope),
+        trendingMovies.isNotEmpty(),
+        trendingSeries.isNotEmpty(),
+    )
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(top = 110.dp, bottom = 32.dp),
+        verticalArrangement = Arrangement.spacedBy(18.dp),
+    ) {
+        rows.b(x.h_2(this))
+    }
+}
+
+/** The Home screen (the name its restart block uses). */
+@Composable
+fun j(vm: AppViewModel) {
+    HomeScreen(vm)
+}
+
+/** A titled row of poster cards of [kind]; a card's click gives its item to [onClick]. */
+@Composable
+fun mediaRow(title: String, items: List<*>, kind: MediaKind, vm: AppViewModel, onClick: R3.c_2) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(
+            title,
+            Modifier.padding(start = 48.dp, bottom = 8.dp),
+            color = Color.White,
+            fontSize = 20.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = 48.dp),
+            horizontalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            itemsIndexed(items) { _, entry ->
+                val item = entry as? Item ?: return@itemsIndexed
+                PosterCard(item.title ?: "", item.logo, kind == MediaKind.LIVE) { onClick.b(item) }
+            }
+        }
+    }
+}
+
+/** A focusable poster (2:3) or channel (16:9) card with its title underneath. */
+@Composable
+private fun PosterCard(title: String, image: String?, wide: Boolean, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(10.dp)
+    Column(Modifier.width(if (wide) 220.dp else 140.dp)) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .aspectRatio(if (wide) 16f / 9f else 2f / 3f)
+                .clip(shape)
+                .background(Color(0xFF1E2430))
+                .border(if (focused) 3.dp else 0.dp, if (focused) Color.White else Color.Transparent, shape)
+                .onFocusChanged { focused = it.isFocused }
+                .clickable(onClick = onClick),
+        ) {
+            if (image != null) {
+                AsyncImage(image, title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+        }
+        Text(
+            TitleCleaner.cleanTitle(title),
+            Modifier.padding(top = 6.dp),
+            color = if (focused) Color.White else Color(0xFFB8C0CC),
+            fontSize = 13.sp,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/** A titled section of the Home screen whose row [content] fills (a lazy row). */
+@Composable
+fun SettingsItem(title: String, subtitle: String? = null, content: R3.c_2) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(Modifier.padding(start = 48.dp, bottom = 8.dp), verticalAlignment = Alignment.Bottom) {
+            Text(title, color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            if (subtitle != null) {
+                Text(subtitle, Modifier.padding(start = 10.dp), color = Color(0xFF8A93A3), fontSize = 14.sp)
+            }
+        }
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = 48.dp),
+            horizontalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            content.b(x.h_2(this))
+        }
+    }
+}
+
+/** A live channel with the programme on now and how far it has run. */
+@Composable
+fun ProgressBanner(vm: AppViewModel, entry: ChannelProgrammePair, modifier: Modifier) {
+    val channel = entry.channel
+    val programme = entry.programme
+    Column(modifier.width(260.dp).clickable { vm.playChannel(channel) }) {
+        Box(
+            Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(10.dp)).background(Color(0xFF1E2430)),
+            contentAlignment = Alignment.Center,
+        ) {
+            if (channel.logo != null) {
+                AsyncImage(channel.logo, channel.title, Modifier.fillMaxSize().padding(24.dp), contentScale = ContentScale.Fit)
+            }
+        }
+        Text(TitleCleaner.cleanTitle(channel.title), color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (programme != null) {
+            Text(programme.title ?: "", color = Color(0xFFB8C0CC), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            val length = (programme.stop - programme.start).coerceAtLeast(1L)
+            val fraction = ((System.currentTimeMillis() - programme.start).toFloat() / length).coerceIn(0f, 1f)
+            LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp).height(3.dp))
+        }
+    }
+}
+
+/** The hero artwork behind the Home screen: the picked title's art, fading into the background. */
+@Composable
+fun HomeArtwork(holder: PlayerStateHolder) {
+    val card = holder.fallbackSource.value as? MediaCard
+    val image = card?.imageUrl ?: return
+    Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+        AsyncImage(image, card.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        Box(
+            Modifier.fillMaxSize().background(
+                Brush.verticalGradient(listOf(Color.Transparent, backgroundColor()))
+            )
+        )
+    }
+}
+
+/**
+ * The card of [item] with its details [info]: [key] names it, [label] (e.g. "TRENDING THIS WEEK")
+ * goes first among the tags; the line under the title holds year, genre, rating and length.
+ */
+fun buildMetadata(item: Item, info: MediaInfo?, key: String = "h" + item.id, label: String? = null): MediaCard {
+    val kindTag = when (item.kind) {
+        MediaKind.MOVIE -> "FILM"
+        MediaKind.SERIES -> "SERIES"
+        else -> null
+    }
+    val meta = listOfNotNull(
+        info?.year ?: item.year?.toString(),
+        info?.genre,
+        info?.rating?.takeIf { it.isNotBlank() }?.let { "\u2605 $it" },
+        info?.duration,
+    ).filter { it.isNotBlank() }.joinToString("  \u00b7  ")
+    return MediaCard(
+        key,
+        TitleCleaner.cleanTitle(item.title),
+        listOfNotNull(label, kindTag),
+        info?.plot,
+        meta.ifEmpty { null },
+        info?.backdrop ?: item.logo,
+        item.logo,
+    )
+}
+
+/** [buildMetadata] with its default key and no label. */
+fun buildMetadataDefault(item: Item, info: MediaInfo?): MediaCard = buildMetadata(item, info)
+
+// ---- The player -------------------------------------------------------------------------------
+
+/**
+ * The video of [controller]: at the [bounds] that the live screen's preview reports while
+ * [toFullScreen] is 0, growing to the whole screen as it goes to 1 (no bounds: the whole screen).
+ * A spinner shows while [refreshing].
+ */
+@Composable
+fun PlaybackOverlay(controller: PlaybackController2, toFullScreen: q.b_2, bounds: e0.d_2?, refreshing: Boolean) {
+    Box(
+        Modifier.fillMaxSize().layout { measurable, constraints ->
+            val progress = (toFullScreen.d() as Number).toFloat()
+            val width = constraints.maxWidth
+            val height = constraints.maxHeight
+            if (bounds == null && progress == 0f) {
+                layout(width, height) {}
+            } else {
+                val left = lerp(bounds?.a ?: 0f, 0f, progress)
+                val top = lerp(bounds?.b ?: 0f, 0f, progress)
+                val right = lerp(bounds?.c ?: width.toFloat(), width.toFloat(), progress)
+                val bottom = lerp(bounds?.d ?: height.toFloat(), height.toFloat(), progress)
+                val childWidth = (right - left).roundToInt().coerceAtLeast(1)
+                val childHeight = (bottom - top).roundToInt().coerceAtLeast(1)
+                val placeable = measurable.measure(Constraints.fixed(childWidth, childHeight))
+                layout(width, height) { placeable.place(left.roundToInt(), top.roundToInt()) }
+            }
+        }
+    ) {
+        AndroidViewHost(controller, Modifier.fillMaxSize().background(Color.Black), true)
+        if (refreshing) {
+            CircularProgressIndicator(Modifier.align(Alignment.Center), color = Color.White)
+        }
+    }
+}
+
+/**
+ * The surface that [controller]'s player draws on. With [fill] the surface takes the whole area;
+ * else it keeps 16:9 inside it.
+ */
+@Composable
+fun AndroidViewHost(controller: PlaybackController2, modifier: Modifier, fill: Boolean) {
+    val player = controller.player.real
+    Box(modifier, contentAlignment = Alignment.Center) {
+        AndroidView(
+            factory = { context -> SurfaceView(context) },
+            modifier = if (fill) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+            update = { surface -> player.setVideoSurfaceView(surface) },
+            onRelease = { surface -> player.clearVideoSurfaceView(surface) },
+        )
+    }
+}
+
+/** What a playback failure tells the user, or null while the player plays. */
+private fun playbackErrorText(error: androidx.media3.common.PlaybackException?): String? =
+    error?.let { "Can't play this: " + it.errorCodeName }
+
+/** The player's video (the name the multi-view tiles use). */
+@Composable
+fun playerView(controller: PlaybackController2, modifier: Modifier, fill: Boolean) {
+    AndroidViewHost(controller, modifier, fill)
+}
+
+/**
+ * The full-screen player's controls over the video (which PlaybackOverlay draws): Back closes
+ * ([onClose]), OK pauses and resumes, Left and Right seek 10 s; the title, the position and any
+ * playback error show at the bottom for a few seconds after a key.
+ */
+@Composable
+fun PlayerScreen(request: PlayRequest, vm: AppViewModel, controller: PlaybackController2, fullScreen: Boolean = true, onClose: R3.a_2) {
+    val player = controller.player.real
+    val focus = remember { d0.o_2() }
+    var shownAt by remember { mutableStateOf(System.currentTimeMillis()) }
+    var now by remember { mutableStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) {
+        try {
+            focus.real.requestFocus()
+        } catch (notPlaced: IllegalStateException) {
+        }
+        while (true) {
+            delay(500L)
+            now = System.currentTimeMillis()
+        }
+    }
+    BackHandler { onClose.a() }
+    val error = playbackErrorText(player.playerError)
+    Box(
+        (if (fullScreen) Modifier.fillMaxSize() else Modifier)
+            .focusRequester(focus.real)
+            .onKeyEvent { event ->
+                if (event.nativeKeyEvent.action != KeyEvent.ACTION_DOWN) return@onKeyEvent false
+                shownAt = System.currentTimeMillis()
+                when (event.nativeKeyEvent.keyCode) {
+                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
+                        if (player.isPlaying) player.pause() else player.play()
+                        true
+                    }
+                    KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_MEDIA_REWIND -> {
+                        player.seekTo((player.currentPosition - 10_000L).coerceAtLeast(0L))
+                        true
+                    }
+                    KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
+                        player.seekTo(player.currentPosition + 10_000L)
+                        true
+                    }
+                    else -> false
+                }
+            }
+            .focusable(),
+    ) {
+        if (error != null || now - shownAt < 4_000L) {
+            Column(
+                Modifier
+                    .align(Alignment.BottomStart)
+                    .fillMaxWidth()
+                    .background(Brush.verticalGradient(listOf(Color.Transparent, Color(0xCC000000))))
+                    .padding(horizontal = 48.dp, vertical = 28.dp),
+            ) {
+                Text(request.title ?: "", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+                val duration = player.duration
+                if (duration > 0) {
+                    val position = player.currentPosition.coerceIn(0L, duration)
+                    LinearProgressIndicator(
+                        progress = { position.toFloat() / duration },
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp).height(4.dp),
+                    )
+                }
+                if (error != null) {
+                    Text(error, color = Color(0xFFFF8A80), fontSize = 15.sp)
+                }
+            }
+        }
+    }
 }
