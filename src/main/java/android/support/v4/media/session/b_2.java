@@ -1,7 +1,8 @@
 // Stand-in for the library members that R8 merged into android.support.v4.media.session.b_2: Room's
 // RoomSQLiteQuery.acquire (M) and DBUtil.query (q0), Kotlin's listOf (m0), and Compose's Offset (z), IntOffset (s) and lerp (k0),
 // and Kotlin's buildList steps: V() = createListBuilder(), N(builder) = build(builder), over the G3.c_2 list builder.
-// The app's own members of this class (b_2.w, the touch root, and the other composables) are not here.
+// It holds app code too (R8 merged the app's statics into it), so it lives in src/main/java: b_2.w is the touch
+// root (phones and tablets).
 package android.support.v4.media.session;
 
 import android.database.Cursor;
@@ -13,6 +14,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
+
+import app.vantage.support.VantageHelpers;
+import app.vantage.ui.AppViewModel;
 
 public final class b_2 {
     private b_2() {
@@ -56,5 +60,13 @@ public final class b_2 {
     /** build(builder): the filled list (buildList's result) */
     public static G3.c_2 N(G3.c_2 builder) {
         return builder;
+    }
+
+    /**
+     * The touch root (phones and tablets, from AppContent): the screens with a bottom bar for the
+     * destinations, or the add-account flow while no account exists.
+     */
+    public static void w(AppViewModel viewModel, M.p_2 composer, int changed) {
+        VantageHelpers.TouchRoot(viewModel, composer, changed);
     }
 }
