@@ -1,6 +1,6 @@
 // Stands in for TV Material's Text (shrunk class J_2 of package U2; TV Material is not served): b(...) is the
 // composable Text(String, ...), called from Java with the composer and the changed/default ints; it hands on to
-// material3's Text through J.i1_2.
+// material3's Text through J.i1_2; an unspecified colour is TV Material's content colour (U2.l_2.a).
 @file:JvmName("J_2")
 
 package U2
@@ -30,8 +30,9 @@ fun b(
     onTextLayout: Any? = null,
     style: Any? = null,
 ) {
+    val resolved = if (androidx.compose.ui.graphics.Color(color.toULong()) == Color.Unspecified) contentColor() else color
     J.b(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        text, modifier, resolved, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
     )
 }
