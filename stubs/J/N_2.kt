@@ -1,7 +1,7 @@
 // Stands in for material3's IconKt (shrunk name): a = Icon(icon, contentDescription, modifier, tint), the real
 // material3 Icon. The icon may be a real ImageVector, Painter or ImageBitmap, or a stand-in that holds one in a
 // public field `real` (l0.f_2, the ImageVector stand-in); an unspecified tint is LocalContentColor's.
-@file:Suppress("ClassName")
+@file:JvmName("N_2")
 
 package J
 
@@ -31,15 +31,13 @@ internal fun painterOf(icon: Any?): Painter {
     }
 }
 
-object N_2 {
-    /** Icon(icon, contentDescription, modifier, tint) */
-    @JvmStatic
-    @Composable
-    fun a(icon: Any?, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
-        val color = Color(tint.toULong())
-        Icon(
-            painterOf(icon), contentDescription, modifier ?: Modifier,
-            if (color == Color.Unspecified) LocalContentColor.current else color
-        )
-    }
+
+/** Icon(icon, contentDescription, modifier, tint) */
+@Composable
+fun a(icon: Any?, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
+    val color = Color(tint.toULong())
+    Icon(
+        painterOf(icon), contentDescription, modifier ?: Modifier,
+        if (color == Color.Unspecified) LocalContentColor.current else color
+    )
 }

@@ -21,8 +21,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-private fun c(v: Long) = Color(v.toULong())
-private fun v(c: Color) = c.value.toLong()
 
 class C_2(@JvmField val real: ColorScheme) {
     /** defaultNavigationBarItemColorsCached */
@@ -55,22 +53,3 @@ class C_2(@JvmField val real: ColorScheme) {
     )
 }
 
-object P_2 {
-    /** MaterialTheme(colorScheme, shapes, typography, content) */
-    @JvmStatic
-    @Composable
-    fun a(colorScheme: C_2? = null, shapes: Any? = null, typography: Any? = null, content: Function2<*, *, *>) {
-        val scheme = colorScheme ?: (E_2.a.real.current as C_2)
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function2<Composer, Int, Any?>
-        MaterialTheme(
-            scheme.real,
-            (shapes as? Shapes) ?: MaterialTheme.shapes,
-            (typography as? Typography) ?: MaterialTheme.typography,
-        ) {
-            CompositionLocalProvider(E_2.a.real provides scheme) {
-                body.invoke(currentComposer, 0)
-            }
-        }
-    }
-}

@@ -1,7 +1,7 @@
 // Stands in for TV Material's IconKt (shrunk name; TV Material is not served): a = Icon(icon, contentDescription,
 // modifier, tint), handed on to material3's Icon through J.N_2; an unspecified tint is TV Material's content colour
 // (U2.l_2.a).
-@file:Suppress("ClassName")
+@file:JvmName("o_2")
 
 package U2
 
@@ -15,12 +15,10 @@ import androidx.compose.ui.graphics.Color
 @Composable
 internal fun contentColor(): Long = (currentComposer.consume(l_2.a.real) as f0.t_2).a
 
-object o_2 {
-    /** Icon(icon, contentDescription, modifier, tint) */
-    @JvmStatic
-    @Composable
-    fun a(icon: Any?, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
-        val t = if (Color(tint.toULong()) == Color.Unspecified) contentColor() else tint
-        J.N_2.a(icon, contentDescription, modifier, t)
-    }
+
+/** Icon(icon, contentDescription, modifier, tint) */
+@Composable
+fun a(icon: Any?, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
+    val t = if (Color(tint.toULong()) == Color.Unspecified) contentColor() else tint
+    J.N_2.a(icon, contentDescription, modifier, t)
 }
