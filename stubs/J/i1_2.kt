@@ -1,5 +1,6 @@
 // Stands in for Material3's Text (shrunk class i1_2 of package J): b(...) is the composable Text(String, ...),
-// called from Java with the composer and the changed/default ints; it hands on to the real material3 Text.
+// called from Java with the composer and the changed/default ints; it hands on to the real material3 Text. The
+// font weight may be a K0.k_2 and the style an F0.L_2 (the stand-ins, which hold the real ones).
 @file:JvmName("i1_2")
 
 package J
@@ -67,18 +68,18 @@ fun b(
         color = Color(color.toULong()),
         fontSize = textUnitOf(fontSize),
         fontStyle = fontStyle as? FontStyle,
-        fontWeight = fontWeight as? FontWeight,
+        fontWeight = (fontWeight as? K0.k_2)?.real ?: fontWeight as? FontWeight,
         fontFamily = fontFamily as? FontFamily,
         letterSpacing = textUnitOf(letterSpacing),
         textDecoration = textDecoration as? TextDecoration,
-        textAlign = textAlign as? TextAlign,
+        textAlign = (textAlign as? TextAlign) ?: (textAlign as? Int)?.let { F0.L_2.alignOf(it) },
         lineHeight = textUnitOf(lineHeight),
         overflow = textOverflowOf(overflow),
         softWrap = softWrap,
         maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
         minLines = if (minLines <= 0) 1 else minLines,
         onTextLayout = onTextLayout as? (TextLayoutResult) -> Unit,
-        style = (style as? TextStyle) ?: androidx.compose.material3.LocalTextStyle.current,
+        style = (style as? F0.L_2)?.real ?: (style as? TextStyle) ?: androidx.compose.material3.LocalTextStyle.current,
     )
 }
 

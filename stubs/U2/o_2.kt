@@ -20,5 +20,5 @@ internal fun contentColor(): Long = (currentComposer.consume(l_2.a.real) as f0.t
 @Composable
 fun a(icon: Any?, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
     val t = if (Color(tint.toULong()) == Color.Unspecified) contentColor() else tint
-    J.N_2.a(icon, contentDescription, modifier, t)
+    J.a(icon, contentDescription, modifier, t)
 }
