@@ -1,7 +1,9 @@
 // Stands in for a shrunk class of Compose UI helpers (R8-merged); here the compound-key write of a layout node
 // (composer.updateRememberedValue + composer.apply with ComposeUiNode's SetCompositeKeyHash), LazyListScope's
 // item$default / items$default (D, E: they hand on to the real scope that x.h_2 holds) and R8's outlined string
-// and hash-code pieces of data classes (F, H, I, J, M, O).
+// and hash-code pieces of data classes (F, H, I, J, M, O), and the DrawScope helpers (A drawRect, C drawRoundRect,
+// u drawCircle, v drawImage, x/y drawPath, S the end of a withTransform/clip block) that hand on to the real
+// DrawScope functions through Draws.kt (the scope arguments are the real DrawScope / DrawContext).
 package Y;
 
 import kotlin.jvm.functions.Function2;
@@ -57,5 +59,41 @@ public final class l_2 {
     /** new StringBuilder(prefix).append(value).append(suffix). */
     public static StringBuilder O(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** DrawScope.drawRect$default(color, topLeft, size, ..., mask). */
+    public static void A(Object scope, long color, long topLeft, long size, int mask) {
+        Draws.drawRect(scope, color, topLeft, size, mask);
+    }
+
+    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius). */
+    public static void C(Object scope, long color, long topLeft, long size, long cornerRadius) {
+        Draws.drawRoundRect(scope, color, topLeft, size, cornerRadius);
+    }
+
+    /** DrawScope.drawCircle$default(color, radius, center, ..., mask). */
+    public static void u(Object scope, long color, float radius, long center, int mask) {
+        Draws.drawCircle(scope, color, radius, center, mask);
+    }
+
+    /** DrawScope.drawImage$default(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, ..., mask). */
+    public static void v(Object scope, Object image, long srcOffset, long srcSize, long dstOffset, long dstSize,
+            float alpha, Object style, int unused, int mask) {
+        Draws.drawImage(scope, image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, mask);
+    }
+
+    /** DrawScope.drawPath$default(path, brush, alpha, style, ..., mask). */
+    public static void x(Object scope, Object path, Object brush, float alpha, Object style, int mask) {
+        Draws.drawPathBrush(scope, path, brush, alpha, style, mask);
+    }
+
+    /** DrawScope.drawPath(path, color). */
+    public static void y(Object scope, Object path, long color) {
+        Draws.drawPathColor(scope, path, color);
+    }
+
+    /** The end of withTransform / clipRect: drawContext.canvas.restore(); drawContext.size = previousSize. */
+    public static void S(Object drawContext, long previousSize) {
+        Draws.restore(drawContext, previousSize);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a shrunk class of Compose UI graphics (R8 merged ColorKt and RectangleShapeKt): a = RectangleShape,
-// c/d = Color(int)/Color(long) as the packed colour value, E = Color.toArgb. Each hands on to the real function.
+// c/d = Color(int)/Color(long) as the packed colour value, E = Color.toArgb, h = Path() (an f0.i_2). Each hands on to the real function.
 @file:Suppress("ClassName")
 
 package app.canvas
@@ -19,4 +19,7 @@ object K_2 {
 
     /** Color.toArgb(). */
     @JvmStatic fun E(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Path(): a new empty path. */
+    @JvmStatic fun h(): f0.i_2 = f0.i_2()
 }
