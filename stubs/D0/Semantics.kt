@@ -62,7 +62,7 @@ object h_2 {
 }
 
 /** AccessibilityAction(label, action). */
-class a_2(@JvmField val a: String?, @JvmField val b: Function<*>?) {
+class a_2(@JvmField val a: String?, @JvmField val b: Any?) {
     /** The real AccessibilityAction. */
     fun real(): AccessibilityAction<Function<Boolean>> = AccessibilityAction(a, b as Function<Boolean>?)
 
