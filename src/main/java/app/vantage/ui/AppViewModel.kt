@@ -79,41 +79,36 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Precision
 import config.Features
-import data.AppDao
 import data.Catalog
-import data.Category
+import app.vantage.sync.Category
 import data.ChannelRef
-import data.ContentKind
+import app.vantage.sync.MediaKind as ContentKind
 import data.DeleteProgress
-import data.GroupCount
-import data.Input
-import data.ItemDaoImpl
+import app.vantage.sync.GroupCount
+import app.vantage.sync.Playlist as Input
+import app.vantage.sync.PlaylistDao as ItemDaoImpl
 import data.ItemDetails
-import data.ItemFetchCallable
-import data.ItemListCallable
-import data.ItemQueryCallable
-import data.ItemVisibility
+import app.vantage.sync.CursorCallable as ItemFetchCallable
+import app.vantage.sync.CursorCallable as ItemListCallable
+import app.vantage.sync.QueryCallable as ItemQueryCallable
+import app.vantage.sync.GroupEntry as ItemVisibility
 import data.KeyParts
-import data.Kind
-import data.MediaDao
-import data.MediaInfo
-import data.MediaItem
-import data.PlaylistQueryCallable
-import data.PlaylistUrls
+import app.vantage.sync.MediaKind as Kind
+import app.vantage.sync.PlaylistDao as MediaDao
+import app.vantage.sync.MediaInfo
+import app.vantage.sync.Item as MediaItem
+import app.vantage.sync.QueryCallable as PlaylistQueryCallable
 import data.ProgrammeDetails
-import data.Progress
-import data.ProgressQueryCallable
-import data.Provider
+import app.vantage.sync.PlaybackProgress as Progress
+import app.vantage.sync.ResultCallable as ProgressQueryCallable
+import app.vantage.sync.Playlist as Provider
 import data.QualityLabels
-import data.RecordingDeleteCallable
-import data.RecordingInsertCallable
+import app.vantage.sync.DbTask as RecordingDeleteCallable
+import app.vantage.sync.RecordTask as RecordingInsertCallable
 import data.Reminder
-import data.Repository
-import data.Schedule
-import data.ScheduleKeys
+import app.vantage.sync.Recording as Schedule
 import data.SecondaryDao
-import data.SeriesLinkQueryCallable
-import data.Store
+import app.vantage.sync.CursorCallable as SeriesLinkQueryCallable
 import data.StreamUrls
 import data.TitleState
 import data.rebuildTitleIndex
@@ -224,18 +219,22 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var initialized: Boolean = false
     var lastRefreshAt: Long = 0L
 
+    @JvmField
     val app: VantageApp = application as VantageApp
 
+    @JvmField
     val repository: PlaylistDao = app.db.playlistDao()
 
     val store = PlaylistRepository(application, repository)
 
+    @JvmField
     val prefs: SharedPreferences = app.getSharedPreferences("app_state", Context.MODE_PRIVATE)
 
     /**
      * Holds null until the first query result arrives, which keeps "not loaded yet" distinct from
      * an empty table.
      */
+    @JvmField
     val channels = run {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM playlist ORDER BY id", 0)
         d_2.c0(repository.db, arrayOf("playlist"), PlaylistQueryCallable(repository, query, 2))
@@ -261,7 +260,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val openedEntry = mutableStateOf<Any?>(null)
     val focusedEntry = mutableStateOf<Any?>(null)
     val selectedKind = mutableStateOf(MediaKind.LIVE)
+    @JvmField
     val browseGroups = mutableStateMapOf<MediaKind, Long>()
+    @JvmField
     val sortOrders = mutableStateMapOf<MediaKind, SortOrder>()
     val browseSources = mutableStateMapOf<MediaKind, Long>()
     val lookupCache = HashMap<Any, Any?>()
@@ -321,6 +322,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Checked once at construction.
      */
+    @JvmField
     val hasTmdbKey = mutableStateOf(app.apiKeys().find("tmdb_key") != null)
     val searchQuery = mutableStateOf("")
     val filterText = mutableStateOf("")
@@ -394,6 +396,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val seriesQuery = mutableStateOf("")
     val seriesResults = mutableStateListOf<Any?>()
 
+    @JvmField
     val seriesLinks = run {
         // SQLite NOCASE folds only ASCII letters, so titles with other characters sort by their
         // raw values.
@@ -412,6 +415,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val searchResult = mutableStateOf<Any?>(null)
 
     /** Saved searches, one per line; blank lines are skipped. */
+    @JvmField
     val searchHistory = mutableStateListOf<String>().apply {
         // A missing key leaves the list empty; entries keep their saved order.
         prefs.getString("search_history", null)?.let { history ->
@@ -428,77 +432,80 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val refreshTimes = mutableStateMapOf<Any, Any?>()
     val refreshStates = mutableStateMapOf<Any, Any?>()
     val statusText = mutableStateOf("")
+    @JvmField
     val hasOmdbKey = mutableStateOf(app.apiKeys().find("omdb_key") != null)
     val ratings = mutableStateMapOf<Any, Any?>()
     val failedLookups = HashSet<Any>()
 
-    val events: O_2<Any?>
-    val screen: i0_2<Any?>
-    val channelLogos: w_2<String, String>
-    val programmeCache: w_2<String, String>
-    val pendingJobs: HashMap<Any?, Any?>
-    val favoriteIds: w_2<String, String>
-    val guideVisible: i0_2<Any?>
-    val settingsVisible: i0_2<Any?>
-    val multiViewVisible: i0_2<Any?>
-    val playerVisible: i0_2<Any?>
-    val tiles: t_2<ChannelPlayerItem>
-    val focusedTile: i0_2<Any?>
-    val timeFormat: o_2<Any?>
-    val titleCache: w_2<String, String>
-    val historyPrefs: SharedPreferences
-    val playerPrefs: SharedPreferences
-    val continueWatching: i0_2<Any?>
-    val recentChannels: i0_2<Any?>
-    val guideEvents: O_2<Any?>
-    val dateFormat: o_2<Any?>
-    val refreshedPlaylists: HashSet<Any?>
+    val events: O_2<Any?> = object : O_2<Any?>, MutableSharedFlow<Any?> by MutableSharedFlow(extraBufferCapacity = 16) {}
+    val screen: i0_2<Any?> = i0_2.of(null, null)
+    val channelLogos: w_2<String, String> = w_2()
+    val programmeCache: w_2<String, String> = w_2()
+    val pendingJobs: HashMap<Any?, Any?> = HashMap()
+    val favoriteIds: w_2<String, String> = w_2()
+    val guideVisible: i0_2<Any?> = i0_2.of(false, null)
+    @JvmField
+    val settingsVisible: i0_2<Any?> = i0_2.of(false, null)
+    val multiViewVisible: i0_2<Any?> = i0_2.of(false, null)
+    val playerVisible: i0_2<Any?> = i0_2.of(false, null)
+    val tiles: t_2<ChannelPlayerItem> = t_2()
+    val focusedTile: i0_2<Any?> = i0_2.of(null, null)
+    val timeFormat: o_2<Any?> = o_2(lazy { java.text.SimpleDateFormat("HH:mm", Locale.getDefault()) })
+    val titleCache: w_2<String, String> = w_2()
+    val historyPrefs: SharedPreferences = app.getSharedPreferences("history", Context.MODE_PRIVATE)
+    val playerPrefs: SharedPreferences = app.getSharedPreferences("player", Context.MODE_PRIVATE)
+    val continueWatching: i0_2<Any?> = i0_2.of(null, null)
+    val recentChannels: i0_2<Any?> = i0_2.of(null, null)
+    val guideEvents: O_2<Any?> = object : O_2<Any?>, MutableSharedFlow<Any?> by MutableSharedFlow(extraBufferCapacity = 16) {}
+    val dateFormat: o_2<Any?> = o_2(lazy { java.text.SimpleDateFormat("EEE d MMM", Locale.getDefault()) })
+    val refreshedPlaylists: HashSet<Any?> = HashSet()
 
     var backgroundJob: Job? = null
     var trendingJob: Job? = null
     var loadedItems: List<*>? = null
     val catalog: Catalog
-    val providers: StateFlow<List<Provider>?>
+    val providers: StateFlow<List<Provider>?> = channels
     val screenState: MutableState<Screen>
-    val statusState: MutableState<Any?>
-    val messageState: MutableState<Any?>
-    val playbackState: MutableState<PlaybackRequest?>
-    val dialogState: MutableState<Any?>
-    val imageCache: SnapshotStateMap<Any, Any>
-    val epgCache: SnapshotStateMap<Any, Any>
-    val seriesCache: SnapshotStateMap<Any, Any>
-    val searchState: MutableState<Any?>
+    val statusState: MutableState<Any?> = mutableStateOf(null)
+    val messageState: MutableState<Any?> = mutableStateOf(null)
+    val playbackState: MutableState<PlaybackRequest?> = mutableStateOf(null)
+    val dialogState: MutableState<Any?> = mutableStateOf(null)
+    val imageCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val epgCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val seriesCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val searchState: MutableState<Any?> = mutableStateOf(null)
     val homeSectionState: MutableState<HomeSection>
-    val loadingState: MutableState<Boolean>
-    val selectedItemState: MutableState<MediaItem?>
-    val syncingState: MutableState<Boolean>
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val selectedItemState: MutableState<MediaItem?> = mutableStateOf(null)
+    val syncingState: MutableState<Boolean> = mutableStateOf(false)
     val playerPanelState: MutableState<PlayerPanel>
-    val pendingQueue: SnapshotStateList<Any>
-    val filterState: MutableState<Any?>
-    val sortState: MutableState<Any?>
+    val pendingQueue: SnapshotStateList<Any> = mutableStateListOf()
+    val filterState: MutableState<Any?> = mutableStateOf(null)
+    val sortState: MutableState<Any?> = mutableStateOf(null)
     val lazyDefaults: f_2<*>
-    val libraryState: MutableState<List<*>>
+    val libraryState: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
     val lazyClient: o_2<*>
     val lazyParser: o_2<*>
     val lazyFormatter: o_2<*>
     val lazyCache: o_2<*>
-    val selectedIdState: MutableState<Long?>
-    val refreshingState: MutableState<Boolean>
-    val trendSourceState: MutableState<String>
-    val trendSummaryState: MutableState<String>
+    val selectedIdState: MutableState<Long?> = mutableStateOf(null)
+    val refreshingState: MutableState<Boolean> = mutableStateOf(false)
+    val trendSourceState: MutableState<String> = mutableStateOf("")
+    val trendSummaryState: MutableState<String> = mutableStateOf("")
     val itemsFlow: StateFlow<*>
-    val toastState: MutableState<Any?>
+    val toastState: MutableState<Any?> = mutableStateOf(null)
     val countsFlow: StateFlow<*>
-    val focusState: MutableState<Any?>
-    val errorState: MutableState<Any?>
-    val seenIds: HashSet<Any>
-    val countState: f0_2
-    val ratingCache: SnapshotStateMap<Any, Any>
-    val progressCache: SnapshotStateMap<Any, Any>
-    val trendingStatusState: MutableState<String?>
-    val hasOmdbKeyState: MutableState<Boolean>
-    val omdbRatings: SnapshotStateMap<Any, Any>
-    val omdbCheckedIds: HashSet<Any>
+    val focusState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField
+    val errorState: MutableState<Any?> = mutableStateOf(null)
+    val seenIds: HashSet<Any> = HashSet()
+    val countState: f0_2 = f0_2.of(0)
+    val ratingCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val progressCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val trendingStatusState: MutableState<String?> = mutableStateOf(null)
+    val hasOmdbKeyState: MutableState<Boolean> = mutableStateOf(false)
+    val omdbRatings: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val omdbCheckedIds: HashSet<Any> = HashSet()
 
     var refreshJob: Job? = null
     var importJob: Job? = null
@@ -508,40 +515,43 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var pendingItem: MediaItem? = null
     var exactAlarmPrompted: Boolean = false
     var started: Boolean = false
-    val currentKind: MutableState<MediaKind>
-    val itemStates: SnapshotStateMap<Long, Any>
-    val itemProgress: SnapshotStateMap<Long, Any>
-    val posterCache: HashMap<Long, Any>
-    val hiddenOverrides: SnapshotStateMap<Long, Boolean>
-    val statusMessage: MutableState<String?>
-    val overlay: MutableState<Overlay?>
-    val showHidden: MutableState<Boolean>
-    val loading: MutableState<Boolean>
-    val selectedGroup: MutableState<Long?>
-    val selectedPlaylist: MutableState<Long?>
-    val extraPrefsLazy: Lazy<SharedPreferences>
+    val currentKind: MutableState<MediaKind> = mutableStateOf(MediaKind.LIVE)
+    val itemStates: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val itemProgress: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val posterCache: HashMap<Long, Any> = HashMap()
+    val hiddenOverrides: SnapshotStateMap<Long, Boolean> = mutableStateMapOf()
+    val statusMessage: MutableState<String?> = mutableStateOf(null)
+    val overlay: MutableState<Overlay?> = mutableStateOf(null)
+    val showHidden: MutableState<Boolean> = mutableStateOf(false)
+    val loading: MutableState<Boolean> = mutableStateOf(false)
+    val selectedGroup: MutableState<Long?> = mutableStateOf(null)
+    val selectedPlaylist: MutableState<Long?> = mutableStateOf(null)
+    val extraPrefsLazy: Lazy<SharedPreferences> = lazy { app.getSharedPreferences("extra", Context.MODE_PRIVATE) }
     val secondaryLazy: Lazy<Any>
-    val kindFlows: HashMap<MediaKind, StateFlow<List<MediaItem>?>>
-    val groupStates: SnapshotStateMap<Long, Any>
-    val focusIndex: MutableIntState
-    val detailCache: HashMap<Long, ItemDetails>
-    val cacheDir: Lazy<File>
-    val toast: MutableState<String?>
-    val dialog: MutableState<Any?>
-    val seasonStates: SnapshotStateMap<Long, Any>
-    val uiPrefs: SharedPreferences
-    val sortOrder: MutableState<Any?>
-    val selectedTab: MutableIntState
-    val episodeCache: HashMap<Long, Any>
-    val schedules: StateFlow<List<Schedule>>
-    val favoriteKeys: StateFlow<Set<String>>
-    val pendingIds: HashSet<Long>
-    val pageCache: SnapshotStateMap<Long, Any>
-    val playbackError: MutableState<Any?>
-    val titleStates: SnapshotStateMap<String, TitleState>
-    val loadingIds: HashSet<Long>
+    val kindFlows: HashMap<MediaKind, StateFlow<List<MediaItem>?>> = HashMap()
+    val groupStates: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val focusIndex: MutableIntState = mutableIntStateOf(0)
+    val detailCache: HashMap<Long, ItemDetails> = HashMap()
+    val cacheDir: Lazy<File> = lazy { File(app.cacheDir, "details").apply { mkdirs() } }
+    val toast: MutableState<String?> = mutableStateOf(null)
+    val dialog: MutableState<Any?> = mutableStateOf(null)
+    val seasonStates: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val uiPrefs: SharedPreferences = app.getSharedPreferences("ui", Context.MODE_PRIVATE)
+    val sortOrder: MutableState<Any?> = mutableStateOf(null)
+    val selectedTab: MutableIntState = mutableIntStateOf(0)
+    val episodeCache: HashMap<Long, Any> = HashMap()
+    @Suppress("UNCHECKED_CAST")
+    val schedules: StateFlow<List<Schedule>> =
+        (repository.observeRecordings() as Flow<List<Schedule>>).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @Suppress("UNCHECKED_CAST")
+    val favoriteKeys: StateFlow<Set<String>> = favoriteLive as StateFlow<Set<String>>
+    val pendingIds: HashSet<Long> = HashSet()
+    val pageCache: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val playbackError: MutableState<Any?> = mutableStateOf(null)
+    val titleStates: SnapshotStateMap<String, TitleState> = mutableStateMapOf()
+    val loadingIds: HashSet<Long> = HashSet()
 
-    val detailsPrefs: SharedPreferences
+    val detailsPrefs: SharedPreferences = app.getSharedPreferences("details", Context.MODE_PRIVATE)
     var pendingRequest: StreamRequest? by mutableStateOf(null)
     var playlistForm: PlaylistForm? by mutableStateOf(null)
     var message: String? by mutableStateOf(null)
@@ -554,80 +564,89 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     val secondaryDao: SecondaryDao
 
-    val activeProfile: i0_2
+    val activeProfile: i0_2<Any?> = i0_2.of(null, null)
 
-    val profiles: i0_2
+    val profiles: i0_2<Any?> = i0_2.of(null, null)
 
-    val profileSwitched: i0_2
+    val profileSwitched: i0_2<Any?> = i0_2.of(false, null)
 
-    val backupFolderUri: i0_2
-    val backupPath: w_2
+    val backupFolderUri: i0_2<Any?> = i0_2.of(null, null)
+    val backupPath: w_2<Any?, Any?> = w_2()
 
-    val showChannelLogos: w_2
-    val preferenceState: w_2
+    val showChannelLogos: w_2<Any?, Any?> = w_2()
+    val preferenceState: w_2<Any?, Any?> = w_2()
 
-    val cache: HashMap<Any, Any>
+    @JvmField
+    val cache: HashMap<Any, Any> = HashMap()
 
-    val currentProgram: w_2
+    val currentProgram: w_2<Any?, Any?> = w_2()
 
-    val categories: i0_2
-    val movies: i0_2
-    val series: i0_2
-    val favorites: i0_2
-    val recents: i0_2
+    val categories: i0_2<Any?> = i0_2.of(null, null)
+    val movies: i0_2<Any?> = i0_2.of(null, null)
+    val series: i0_2<Any?> = i0_2.of(null, null)
+    val favorites: i0_2<Any?> = i0_2.of(null, null)
+    val recents: i0_2<Any?> = i0_2.of(null, null)
     val scopeFactory: f_2
-    val syncAllowed: h0_2
-    val requireVideoLocal: i0_2
-    val isLoading: i0_2
-    val isVisible: i0_2
-    val selectedIndex: f0_2
-    val skippedRecordingCount: f0_2
-    val syncMutex: Mutex
+    val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val syncAllowed: h0_2 = h0_2.wrap(busyState)!!
+    val requireVideoLocal: i0_2<Any?> = i0_2.of(false, null)
+    val isLoading: i0_2<Any?> = i0_2.of(false, null)
+    val isVisible: i0_2<Any?> = i0_2.of(false, null)
+    val selectedIndex: f0_2 = f0_2.of(0)
+    @JvmField
+    val skippedRecordingCount: f0_2 = f0_2.of(0)
+    val syncMutex: Mutex = Mutex()
     val profileValue: o_2
 
-    val recordingCountByChannel: w_2
+    val recordingCountByChannel: w_2<Any?, Any?> = w_2()
 
     var refreshRequested: Boolean = false
 
+    @JvmField
     val resultCache = HashMap<MediaKind, Long>()
+    @JvmField
     val emptyState = mutableStateOf(false)
 
     var pendingJob: Job? = null
     var lastTimestamp = 0L
-    val epgSource: StateFlow<List<Input>?>
-    val primaryState: MutableState<Any?>
-    val secondaryState: MutableState<Any?>
-    val overlayState: MutableState<Any?>
-    val visibleItems: SnapshotStateList<Any?>
-    val recentItems: SnapshotStateList<Any?>
-    val favoriteItems: SnapshotStateList<Any?>
-    val queuedItems: SnapshotStateList<Any?>
-    val selectedItem: MutableState<Item?>
-    val detailState: MutableState<Any?>
+    val epgSource: StateFlow<List<Input>?> = channels
+    val primaryState: MutableState<Any?> = mutableStateOf(null)
+    val secondaryState: MutableState<Any?> = mutableStateOf(null)
+    val overlayState: MutableState<Any?> = mutableStateOf(null)
+    val visibleItems: SnapshotStateList<Any?> = mutableStateListOf()
+    val recentItems: SnapshotStateList<Any?> = mutableStateListOf()
+    val favoriteItems: SnapshotStateList<Any?> = mutableStateListOf()
+    val queuedItems: SnapshotStateList<Any?> = mutableStateListOf()
+    val selectedItem: MutableState<Item?> = mutableStateOf(null)
+    @JvmField
+    val detailState: MutableState<Any?> = mutableStateOf(null)
     val settingsLazy: Lazy<Any?>
-    val detailsCache: HashMap<String, MediaInfo>
-    val historyItems: SnapshotStateList<Any?>
-    val busyState: MutableStateFlow<Boolean>
+    val detailsCache: HashMap<String, MediaInfo> = HashMap()
+    val historyItems: SnapshotStateList<Any?> = mutableStateListOf()
 
     // Shared item flows keyed by (kind, category, sort, parent); only the six most recently used are kept.
-    val flowCache: LinkedHashMap<List<Any?>, CombinedFlowCollector>
-    val counterState: MutableIntState
+    val flowCache: LinkedHashMap<List<Any?>, CombinedFlowCollector> = LinkedHashMap()
+    val counterState: MutableIntState = mutableIntStateOf(0)
     val coordinator: Coordinator
     val errorFlow: StateFlow<Map<String, ProgrammeDetails>>
     val clientLazy: Lazy<Any?>
-    val seenKeys: HashSet<String>
-    val channelStatus: HashSet<String>
+    val seenKeys: HashSet<String> = HashSet()
+    val channelStatus: HashSet<String> = HashSet()
 
     // Live items per group id; the list of all live items is kept under -1
+    @JvmField
     val artCache = hashMapOf<Long, List<Item>>()
 
     val groupCache = hashMapOf<Long, app.vantage.sync.MediaInfo>()
     // Channels for which no info could be resolved
     private val dismissedIds = hashSetOf<Long>()
     // Kinds that had no items when the first running refresh started
+    @JvmField
     val hiddenIds = hashSetOf<MediaKind>()
 
+    @JvmField
     val activeRequests = mutableIntStateOf(0)
+    @JvmField
     val completedRequests = mutableIntStateOf(0)
     val refreshCounter = mutableStateOf(0)
 
@@ -638,7 +657,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Host of the playlist URL, or "Playlist" when it can't be parsed. */
     fun hostLabel(url: String): String =
-        runCatching { PlaylistUrls.normalize(url).toHttpUrl().host }.getOrDefault("Playlist")
+        runCatching { normalizeUrl(url).toHttpUrl().host }.getOrDefault("Playlist")
 
     /**
      * The when is exhaustive over MediaKind, so adding a kind fails to compile until it gets a
@@ -1065,9 +1084,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun findSchedule(ch: MediaItem, programme: Programme): Schedule? {
         // A schedule matches on playlist, remote id and the key derived from the programme's
         // start.
-        val key = ScheduleKeys.keyOf(programme.start)
         return schedules.value.firstOrNull {
-            it.playlistId == ch.playlistId && it.remoteId == ch.remoteId && it.key == key
+            it.playlistId == ch.playlistId && it.channelRemoteId == ch.remoteId && it.startAt == programme.start
         }
     }
 
@@ -1619,7 +1637,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             "SELECT * FROM category WHERE kind = ? AND hidden = 0 AND itemCount > 0 ORDER BY position, id",
             1
         )
-        query.bindString(1, Repository.kindKey(type))
+        query.bindString(1, MediaDao.kindToString(type))
         val rows = CoroutinesRoom.createFlow(
             repository.database,
             false,
