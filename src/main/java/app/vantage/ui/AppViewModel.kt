@@ -83,7 +83,7 @@ import data.Catalog
 import app.vantage.sync.Category
 import data.ChannelRef
 import app.vantage.sync.MediaKind as ContentKind
-import data.DeleteProgress
+import app.vantage.sync.PlaylistWriteTask
 import app.vantage.sync.GroupCount
 import app.vantage.sync.Playlist as Input
 import app.vantage.sync.PlaylistDao as ItemDaoImpl
@@ -130,6 +130,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -225,7 +226,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val repository: PlaylistDao = app.db.playlistDao()
 
-    val store = PlaylistRepository(application, repository)
+    val store = PlaylistRepository(app.db)
 
     @JvmField
     val prefs: SharedPreferences = app.getSharedPreferences("app_state", Context.MODE_PRIVATE)
@@ -236,7 +237,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      */
     @JvmField
     val channels = run {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM playlist ORDER BY id", 0)
+        val query = b_2.M("SELECT * FROM playlist ORDER BY id", 0)
         d_2.c0(repository.db, arrayOf("playlist"), PlaylistQueryCallable(repository, query, 2))
     }.stateIn(viewModelScope, X_2.a, null)
 
@@ -400,7 +401,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val seriesLinks = run {
         // SQLite NOCASE folds only ASCII letters, so titles with other characters sort by their
         // raw values.
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM series_link ORDER BY title COLLATE NOCASE", 0)
+        val query = b_2.M("SELECT * FROM series_link ORDER BY title COLLATE NOCASE", 0)
         d_2.c0(repository.db, arrayOf("series_link"), SeriesLinkQueryCallable(repository, query, 24))
     }.stateIn(viewModelScope, X_2.a, emptyList())
 
@@ -464,7 +465,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var trendingJob: Job? = null
     var loadedItems: List<*>? = null
     val catalog: Catalog
-    val providers: StateFlow<List<Provider>?> = channels
+    @Suppress("UNCHECKED_CAST")
+    val providers: StateFlow<List<Provider>?> = channels as StateFlow<List<Provider>?>
     val screenState: MutableState<Screen>
     val statusState: MutableState<Any?> = mutableStateOf(null)
     val messageState: MutableState<Any?> = mutableStateOf(null)
@@ -586,7 +588,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val series: i0_2<Any?> = i0_2.of(null, null)
     val favorites: i0_2<Any?> = i0_2.of(null, null)
     val recents: i0_2<Any?> = i0_2.of(null, null)
-    val scopeFactory: f_2
+    val scopeFactory: f_2<Any?>
     val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val syncAllowed: h0_2 = h0_2.wrap(busyState)!!
     val requireVideoLocal: i0_2<Any?> = i0_2.of(false, null)
@@ -596,7 +598,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val skippedRecordingCount: f0_2 = f0_2.of(0)
     val syncMutex: Mutex = Mutex()
-    val profileValue: o_2
+    val profileValue: o_2<Any?>
 
     val recordingCountByChannel: w_2<Any?, Any?> = w_2()
 
@@ -609,7 +611,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     var pendingJob: Job? = null
     var lastTimestamp = 0L
-    val epgSource: StateFlow<List<Input>?> = channels
+    @Suppress("UNCHECKED_CAST")
+    val epgSource: StateFlow<List<Input>?> = channels as StateFlow<List<Input>?>
     val primaryState: MutableState<Any?> = mutableStateOf(null)
     val secondaryState: MutableState<Any?> = mutableStateOf(null)
     val overlayState: MutableState<Any?> = mutableStateOf(null)
@@ -714,7 +717,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun rememberLastLive(item: MediaItem) {
         // Stored as "providerId|streamId". restoreLastLive splits at the first '|', so a stream id
         // that contains '|' survives.
-        prefs.edit().putString("last_live", "${item.providerId}|${item.streamId}").apply()
+        prefs.edit().putString("last_live", "${item.playlistId}|${item.remoteId}").apply()
     }
 
     fun selectedId(): Long? = selectedIdState.value
@@ -749,24 +752,24 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // provider is no longer in the list.
         if (isPlaybackLocked()) return null
         val list = providers.value ?: return null
-        val provider = list.firstOrNull { it.id == item.providerId } ?: return null
+        val provider = list.firstOrNull { it.id == item.playlistId } ?: return null
         // Plain live channels also get a raw .ts stream as fallback
-        val liveStreamUrl = if (item.kind == MediaKind.LIVE && item.archiveUrl == null && item.sourceUrl == null) {
-            StreamUrls.build(provider, MediaKind.LIVE, item.streamId, "ts", null)
+        val liveStreamUrl = if (item.kind == MediaKind.LIVE && item.streamUrl == null) {
+            StreamUrls.build(provider, MediaKind.LIVE, item.remoteId, "ts", null)
         } else {
             null
         }
         return PlaybackRequest(
             StreamUrls.forItem(item, provider),
-            item.name,
+            item.title,
             provider.id,
             item.kind,
-            item.streamId,
-            item.sourceUrl,
-            item.artworkUrl,
+            item.remoteId,
+            item.streamUrl,
+            item.logo,
             positionMs,
             liveStreamUrl,
-            item.extension
+            item.ext
         )
     }
 
@@ -895,7 +898,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun groupItems(groupId: Long): Flow<List<ItemVisibility>> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT item.playlistId AS playlistId, item.kind AS kind, item.remoteId AS remoteId, item.title AS title,\n                  EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AS hidden\n           FROM item WHERE item.groupId = ? ORDER BY item.sortKey, item.title COLLATE NOCASE LIMIT ?",
             2
         )
@@ -903,7 +906,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // At most 300 rows per group. The flow re-queries on changes to either table listed below.
         query.bindLong(2, 300)
         val tables = arrayOf("hidden_item", "item")
-        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 9))
+        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 9)) as Flow<List<ItemVisibility>>
     }
 
     fun titleState(item: MediaItem): TitleState? {
@@ -939,18 +942,18 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun groupsOf(kind: MediaKind): Flow<List<GroupCount>> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT grp.*, grp.itemCount AS cnt FROM grp WHERE kind = ? ORDER BY position, playlistId, id",
             1
         )
         query.bindString(1, MediaDao.kindToString(kind))
         val tables = arrayOf("grp")
-        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 8))
+        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 8)) as Flow<List<GroupCount>>
     }
 
     fun seriesProgress(item: MediaItem): MappedFlow {
         val kind = MediaKind.SERIES
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM progress WHERE playlistId = ? AND kind = ?", 2)
+        val query = b_2.M("SELECT * FROM progress WHERE playlistId = ? AND kind = ?", 2)
         query.bindLong(1, item.playlistId)
         query.bindString(2, MediaDao.kindToString(kind))
         val tables = arrayOf("progress")
@@ -987,14 +990,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun trendingItems(kind: MediaKind): Flow<List<MediaItem>> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND item.trend > 0 AND item.best = 1 AND item.logo IS NOT NULL\n           AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND NOT EXISTS (SELECT 1 FROM title_category tc2 JOIN category c2 ON c2.id = tc2.categoryId WHERE tc2.kind = item.kind AND tc2.titleKey = item.titleKey AND c2.hidden = 1) ORDER BY item.trend LIMIT ?",
             2
         )
         query.bindString(1, MediaDao.kindToString(kind))
         query.bindLong(2, 14)
         val tables = arrayOf("item", "grp", "hidden_item", "title_category", "category")
-        val trending = CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 0))
+        val trending = CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 0)) as Flow<List<MediaItem>>
         val top = repository.topItems(kind, 14)
         // When the trending query returns nothing, the 14 top items stand in. Nothing is emitted
         // until both flows have produced a value.
@@ -1032,7 +1035,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun isInList(item: MediaItem, list: String): Flow<Boolean> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT COUNT(*) > 0 FROM user_list WHERE playlistId = ? AND kind = ? AND remoteId = ? AND list = ?",
             4
         )
@@ -1041,7 +1044,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         query.bindString(3, item.remoteId)
         query.bindString(4, list)
         val tables = arrayOf("user_list")
-        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 26))
+        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 26)) as Flow<Boolean>
     }
 
     /** Ids at or above 1_000_000_000 are offset ids and are stored apart from plain item ids. */
@@ -1190,7 +1193,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** All visible items sharing the title of [item], best quality first; at least [item] itself. */
     suspend fun versionsOf(item: Item): List<Item> {
-        if (item.externalId.length == 0 && item.externalRef == null) {
+        if (item.titleKey.isNullOrEmpty()) {
             return listOf(item)
         }
         val dao = repository
@@ -1356,7 +1359,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 for (program in toSchedule) {
                     // Lower-case letters and digits of the description, at most 160 chars;
                     // shorter than 40 chars gives no key.
-                    val episodeKey = program.description
+                    val episodeKey = program.descr
                         ?.lowercase(Locale.ROOT)
                         ?.filter { it.isLetterOrDigit() }
                         ?.take(160)
@@ -1367,15 +1370,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                         channelTitle = link.channelTitle,
                         logo = link.logo,
                         title = program.title,
-                        startAt = program.startAt,
-                        bytes = program.endAt,
+                        startAt = program.start,
+                        bytes = program.stop,
                         createdAt = now,
                         linkId = link.id,
                         episodeKey = episodeKey
                     )
                     val id = (d_2.h0(repository.db, RecordingInsertCallable(repository, rec, 0)) as Number).toLong()
                     // Starts (minus the lead time) within 30 s: record right away instead of scheduling.
-                    if (program.startAt - AppSettings.recordingLeadMinutes.get() * 60000L <= now + 30000) {
+                    if (program.start - AppSettings.recordingLeadMinutes.get() * 60000L <= now + 30000) {
                         d_2.A0(app)
                     } else {
                         // Uses the id returned by the insert, so the scheduled job refers to the
@@ -1463,13 +1466,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // to 20 recent series.
         val movies: List<Item> = repository.getTrendingPicks(20).ifEmpty { repository.getRecentItems(MediaKind.MOVIE, 20).toList() + repository.getRecentItems(MediaKind.SERIES, 20).toList() }
         val alive = movies.filter { entry ->
-            entry.poster != null
+            entry.logo != null
         }
         // Keeps the first item for each (kind, matchKey) pair, so earlier entries win.
         val seen = HashSet<Pair<Any?, Any?>>()
         val distinct = ArrayList<Item>()
         for (entry in alive) {
-            if (seen.add(Pair(entry.kind, entry.matchKey))) distinct.add(entry)
+            if (seen.add(Pair(entry.kind, entry.titleKey))) distinct.add(entry)
         }
         val progressFirst = ArrayList<Item>()
         for (item in distinct) {
@@ -1518,7 +1521,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     rows.add(TrackOption2(
                         "${t.playlistId}:${t.remoteId}", buildSubtitle(groups, t),
                         t.playlistId == playlistId && t.remoteId == remoteId,
-                        PlayRequest(MediaUtils.resolveStreamUrl(t, playlist), t.title, playlist.id, MediaKind.MOVIE, t.remoteId, t.extension, t.poster)
+                        PlayRequest(MediaUtils.resolveStreamUrl(t, playlist), t.title, playlist.id, MediaKind.MOVIE, t.remoteId, t.ext, t.logo)
                     ))
                 }
             }
@@ -1609,7 +1612,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun fetchEpgSummaries(channels: List<Item>): Serializable {
         var best: Pair<Int, PlaybackProgress>? = null
         channels.forEachIndexed { index, channel ->
-            val progress = repository.progressFor(channel.inputId, channel.kind, channel.streamId)
+            val progress = repository.progressFor(channel.playlistId, channel.kind, channel.remoteId)
                 ?.takeIf { it.position > 30_000L && it.position < it.duration * 0.95 }
             if (progress != null) {
                 val current = best
@@ -1622,7 +1625,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
         val found = best
         // With no qualifying progress the result is index 0 at position 0.
-        return if (found != null) found.first to found.second.position else 0 to 0L
+        return if (found != null) found.first to found.second.positionMs else 0 to 0L
     }
 
     fun getDetails(item: Item): MediaInfo? = synchronized(detailsCache) { detailsCache[item.id] }
@@ -1633,7 +1636,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (type == MediaKind.LIVE) {
             return repository.categoriesFlow(type)
         }
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT * FROM category WHERE kind = ? AND hidden = 0 AND itemCount > 0 ORDER BY position, id",
             1
         )
@@ -1675,7 +1678,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getChannelEpg(ch: Item, p: Programme): ProgrammeDetails? {
         val value = errorFlow.value
-        return value[buildKey(ch.inputId, p.start, ch.streamId)]
+        return value[buildKey(ch.playlistId, p.start, ch.remoteId)]
     }
 
     fun showVpnRequiredIfNeeded(): Boolean {
@@ -1709,7 +1712,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val channels = window.filter { it.epgId != null }
 
             for (chunk in channels.chunked(150)) {
-                val byConnection = chunk.groupBy { it.inputId }
+                val byConnection = chunk.groupBy { it.playlistId }
                 for ((connId, chans) in byConnection) {
                     // Locale.ROOT keeps lowercasing the same on every device locale. Duplicates
                     // are dropped so each id is requested once.
@@ -1749,7 +1752,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (showVpnRequiredIfNeeded()) return
         // Playback does nothing if the input list is not loaded or has no input with the series'
         // input id.
-        val input = epgSource.value?.firstOrNull { it.id == series.inputId } ?: return
+        val input = epgSource.value?.firstOrNull { it.id == series.playlistId } ?: return
         viewModelScope.launch(block = EpisodeLoadTask(this, input, ep, resumeMs, series, null))
     }
 
@@ -1775,7 +1778,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 val inputId = request.inputId
                 // The same live stream is already playing, so it is selected and the player shown
                 // without restarting it.
-                if (inputId != null && inputId == item.inputId && request.streamId == item.streamId) {
+                if (inputId != null && inputId == item.playlistId && request.streamId == item.remoteId) {
                     selectedItem.value = item
                     showPlayer()
                     return
@@ -1806,7 +1809,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             hiddenIds.clear()
             for (kind in listOf(MediaKind.MOVIE, MediaKind.SERIES, MediaKind.LIVE)) {
                 val count = runCatching {
-                    val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM item WHERE kind = ?", 1)
+                    val query = b_2.M("SELECT COUNT(*) FROM item WHERE kind = ?", 1)
                     query.bindString(1, PlaylistDao.kindToString(kind))
                     (CoroutinesRoom.execute(repository.db, false, CancellationSignal(), ResultCallable(repository, query, 4)) as Number).toInt()
                 }.getOrDefault(1)
@@ -2404,7 +2407,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      * changes. The channel key is matched lowercased, as the guide stores it.
      */
     fun queryProgrammes(playlistId: Long, from: Long, to: Long, epgId: String): Flow<List<Programme>> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT * FROM programme WHERE playlistId = ? AND channelKey = ? AND stop > ? AND start < ? ORDER BY start",
             4
         )
@@ -2784,10 +2787,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val rows = history.take(10).map { progress ->
                 runCatching { model.lookupCachedTitle(progress) }
                 // This key format must match the one titleCache entries are stored under.
-                val cached = model.titleCache["${progress.playlistId}|${progress.kind}|${progress.itemId}"]
+                val cached = model.titleCache["${progress.playlistId}|${progress.kind}|${progress.remoteId}"]
                 ContinueWatchingRow(
                     progress,
-                    TitleCleaner.clean(progress.rawName),
+                    TitleCleaner.clean(progress.title),
                     cached ?: progress.title,
                     cached != null,
                 )
@@ -2822,16 +2825,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val episode = episodes.firstOrNull { it.season == season && it.number == number } ?: return null
             // The progress is only moved when the provider or episode id differs. Otherwise the
             // original progress is returned untouched.
-            if (series.providerId != progress.providerId || episode.id != progress.streamId) {
+            if (series.playlistId != progress.playlistId || episode.episodeId != progress.remoteId) {
                 val repository = model.repository
                 // The row under the old provider, kind and stream id is handled before the copy is
                 // saved under the new ids.
-                d_2.h0(repository.db, DeleteProgress(repository, progress.providerId, progress.kind, progress.streamId))
-                updated = progress.copy(
-                    providerId = series.providerId,
-                    streamId = episode.id,
-                    containerExtension = episode.containerExtension ?: progress.containerExtension
-                )
+                d_2.h0(repository.db, PlaylistWriteTask(repository, progress.playlistId, progress.kind, progress.remoteId, 0))
+                updated = Progress.copyWithIds(progress, series.playlistId, episode.episodeId, episode.ext ?: progress.remoteSuffix)
                 model.repository.saveProgress(updated)
             }
             return Triple(updated, series, episode)
@@ -2889,13 +2888,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic
         fun qualityLine(providers: List<Provider>, item: MediaItem): String {
-            val quality = QualityLabels.labelFor(item.name) ?: "Standard"
+            val quality = QualityLabels.labelFor(item.title) ?: "Standard"
             var suffix = ""
             // Only name the provider when there is more than one to tell apart
             if (providers.size > 1) {
                 // With two providers this gives e.g. "Standard  ·  Home". An item whose provider
                 // id matches none leaves an empty name after the separator.
-                suffix = "  \u00b7  " + (providers.firstOrNull { it.id == item.providerId }?.name ?: "")
+                suffix = "  \u00b7  " + (providers.firstOrNull { it.id == item.playlistId }?.name ?: "")
             }
             return quality + suffix
         }
