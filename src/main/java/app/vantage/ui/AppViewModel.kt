@@ -79,41 +79,36 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Precision
 import config.Features
-import data.AppDao
 import data.Catalog
-import data.Category
+import app.vantage.sync.Category
 import data.ChannelRef
-import data.ContentKind
-import data.DeleteProgress
-import data.GroupCount
-import data.Input
-import data.ItemDaoImpl
+import app.vantage.sync.MediaKind as ContentKind
+import app.vantage.sync.PlaylistWriteTask
+import app.vantage.sync.GroupCount
+import app.vantage.sync.Playlist as Input
+import app.vantage.sync.PlaylistDao as ItemDaoImpl
 import data.ItemDetails
-import data.ItemFetchCallable
-import data.ItemListCallable
-import data.ItemQueryCallable
-import data.ItemVisibility
+import app.vantage.sync.CursorCallable as ItemFetchCallable
+import app.vantage.sync.CursorCallable as ItemListCallable
+import app.vantage.sync.QueryCallable as ItemQueryCallable
+import app.vantage.sync.GroupEntry as ItemVisibility
 import data.KeyParts
-import data.Kind
-import data.MediaDao
-import data.MediaInfo
-import data.MediaItem
-import data.PlaylistQueryCallable
-import data.PlaylistUrls
+import app.vantage.sync.MediaKind as Kind
+import app.vantage.sync.PlaylistDao as MediaDao
+import app.vantage.sync.MediaInfo
+import app.vantage.sync.Item as MediaItem
+import app.vantage.sync.QueryCallable as PlaylistQueryCallable
 import data.ProgrammeDetails
-import data.Progress
-import data.ProgressQueryCallable
-import data.Provider
+import app.vantage.sync.PlaybackProgress as Progress
+import app.vantage.sync.ResultCallable as ProgressQueryCallable
+import app.vantage.sync.Playlist as Provider
 import data.QualityLabels
-import data.RecordingDeleteCallable
-import data.RecordingInsertCallable
+import app.vantage.sync.DbTask as RecordingDeleteCallable
+import app.vantage.sync.RecordTask as RecordingInsertCallable
 import data.Reminder
-import data.Repository
-import data.Schedule
-import data.ScheduleKeys
+import app.vantage.sync.Recording as Schedule
 import data.SecondaryDao
-import data.SeriesLinkQueryCallable
-import data.Store
+import app.vantage.sync.CursorCallable as SeriesLinkQueryCallable
 import data.StreamUrls
 import data.TitleState
 import data.rebuildTitleIndex
@@ -135,6 +130,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -224,20 +220,24 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var initialized: Boolean = false
     var lastRefreshAt: Long = 0L
 
+    @JvmField
     val app: VantageApp = application as VantageApp
 
+    @JvmField
     val repository: PlaylistDao = app.db.playlistDao()
 
-    val store = PlaylistRepository(application, repository)
+    val store = PlaylistRepository(app.db)
 
+    @JvmField
     val prefs: SharedPreferences = app.getSharedPreferences("app_state", Context.MODE_PRIVATE)
 
     /**
      * Holds null until the first query result arrives, which keeps "not loaded yet" distinct from
      * an empty table.
      */
+    @JvmField
     val channels = run {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM playlist ORDER BY id", 0)
+        val query = b_2.M("SELECT * FROM playlist ORDER BY id", 0)
         d_2.c0(repository.db, arrayOf("playlist"), PlaylistQueryCallable(repository, query, 2))
     }.stateIn(viewModelScope, X_2.a, null)
 
@@ -261,7 +261,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val openedEntry = mutableStateOf<Any?>(null)
     val focusedEntry = mutableStateOf<Any?>(null)
     val selectedKind = mutableStateOf(MediaKind.LIVE)
+    @JvmField
     val browseGroups = mutableStateMapOf<MediaKind, Long>()
+    @JvmField
     val sortOrders = mutableStateMapOf<MediaKind, SortOrder>()
     val browseSources = mutableStateMapOf<MediaKind, Long>()
     val lookupCache = HashMap<Any, Any?>()
@@ -321,6 +323,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Checked once at construction.
      */
+    @JvmField
     val hasTmdbKey = mutableStateOf(app.apiKeys().find("tmdb_key") != null)
     val searchQuery = mutableStateOf("")
     val filterText = mutableStateOf("")
@@ -394,10 +397,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val seriesQuery = mutableStateOf("")
     val seriesResults = mutableStateListOf<Any?>()
 
+    @JvmField
     val seriesLinks = run {
         // SQLite NOCASE folds only ASCII letters, so titles with other characters sort by their
         // raw values.
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM series_link ORDER BY title COLLATE NOCASE", 0)
+        val query = b_2.M("SELECT * FROM series_link ORDER BY title COLLATE NOCASE", 0)
         d_2.c0(repository.db, arrayOf("series_link"), SeriesLinkQueryCallable(repository, query, 24))
     }.stateIn(viewModelScope, X_2.a, emptyList())
 
@@ -412,6 +416,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val searchResult = mutableStateOf<Any?>(null)
 
     /** Saved searches, one per line; blank lines are skipped. */
+    @JvmField
     val searchHistory = mutableStateListOf<String>().apply {
         // A missing key leaves the list empty; entries keep their saved order.
         prefs.getString("search_history", null)?.let { history ->
@@ -428,77 +433,81 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val refreshTimes = mutableStateMapOf<Any, Any?>()
     val refreshStates = mutableStateMapOf<Any, Any?>()
     val statusText = mutableStateOf("")
+    @JvmField
     val hasOmdbKey = mutableStateOf(app.apiKeys().find("omdb_key") != null)
     val ratings = mutableStateMapOf<Any, Any?>()
     val failedLookups = HashSet<Any>()
 
-    val events: O_2<Any?>
-    val screen: i0_2<Any?>
-    val channelLogos: w_2<String, String>
-    val programmeCache: w_2<String, String>
-    val pendingJobs: HashMap<Any?, Any?>
-    val favoriteIds: w_2<String, String>
-    val guideVisible: i0_2<Any?>
-    val settingsVisible: i0_2<Any?>
-    val multiViewVisible: i0_2<Any?>
-    val playerVisible: i0_2<Any?>
-    val tiles: t_2<ChannelPlayerItem>
-    val focusedTile: i0_2<Any?>
-    val timeFormat: o_2<Any?>
-    val titleCache: w_2<String, String>
-    val historyPrefs: SharedPreferences
-    val playerPrefs: SharedPreferences
-    val continueWatching: i0_2<Any?>
-    val recentChannels: i0_2<Any?>
-    val guideEvents: O_2<Any?>
-    val dateFormat: o_2<Any?>
-    val refreshedPlaylists: HashSet<Any?>
+    val events: O_2<Any?> = object : O_2<Any?>, MutableSharedFlow<Any?> by MutableSharedFlow(extraBufferCapacity = 16) {}
+    val screen: i0_2<Any?> = i0_2.of(null, null)
+    val channelLogos: w_2<String, String> = w_2()
+    val programmeCache: w_2<String, String> = w_2()
+    val pendingJobs: HashMap<Any?, Any?> = HashMap()
+    val favoriteIds: w_2<String, String> = w_2()
+    val guideVisible: i0_2<Any?> = i0_2.of(false, null)
+    @JvmField
+    val settingsVisible: i0_2<Any?> = i0_2.of(false, null)
+    val multiViewVisible: i0_2<Any?> = i0_2.of(false, null)
+    val playerVisible: i0_2<Any?> = i0_2.of(false, null)
+    val tiles: t_2<ChannelPlayerItem> = t_2()
+    val focusedTile: i0_2<Any?> = i0_2.of(null, null)
+    val timeFormat: o_2<Any?> = o_2(lazy { java.text.SimpleDateFormat("HH:mm", Locale.getDefault()) })
+    val titleCache: w_2<String, String> = w_2()
+    val historyPrefs: SharedPreferences = app.getSharedPreferences("history", Context.MODE_PRIVATE)
+    val playerPrefs: SharedPreferences = app.getSharedPreferences("player", Context.MODE_PRIVATE)
+    val continueWatching: i0_2<Any?> = i0_2.of(null, null)
+    val recentChannels: i0_2<Any?> = i0_2.of(null, null)
+    val guideEvents: O_2<Any?> = object : O_2<Any?>, MutableSharedFlow<Any?> by MutableSharedFlow(extraBufferCapacity = 16) {}
+    val dateFormat: o_2<Any?> = o_2(lazy { java.text.SimpleDateFormat("EEE d MMM", Locale.getDefault()) })
+    val refreshedPlaylists: HashSet<Any?> = HashSet()
 
     var backgroundJob: Job? = null
     var trendingJob: Job? = null
     var loadedItems: List<*>? = null
     val catalog: Catalog
-    val providers: StateFlow<List<Provider>?>
+    @Suppress("UNCHECKED_CAST")
+    val providers: StateFlow<List<Provider>?> = channels as StateFlow<List<Provider>?>
     val screenState: MutableState<Screen>
-    val statusState: MutableState<Any?>
-    val messageState: MutableState<Any?>
-    val playbackState: MutableState<PlaybackRequest?>
-    val dialogState: MutableState<Any?>
-    val imageCache: SnapshotStateMap<Any, Any>
-    val epgCache: SnapshotStateMap<Any, Any>
-    val seriesCache: SnapshotStateMap<Any, Any>
-    val searchState: MutableState<Any?>
+    val statusState: MutableState<Any?> = mutableStateOf(null)
+    val messageState: MutableState<Any?> = mutableStateOf(null)
+    val playbackState: MutableState<PlaybackRequest?> = mutableStateOf(null)
+    val dialogState: MutableState<Any?> = mutableStateOf(null)
+    val imageCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val epgCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val seriesCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val searchState: MutableState<Any?> = mutableStateOf(null)
     val homeSectionState: MutableState<HomeSection>
-    val loadingState: MutableState<Boolean>
-    val selectedItemState: MutableState<MediaItem?>
-    val syncingState: MutableState<Boolean>
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val selectedItemState: MutableState<MediaItem?> = mutableStateOf(null)
+    val syncingState: MutableState<Boolean> = mutableStateOf(false)
     val playerPanelState: MutableState<PlayerPanel>
-    val pendingQueue: SnapshotStateList<Any>
-    val filterState: MutableState<Any?>
-    val sortState: MutableState<Any?>
+    val pendingQueue: SnapshotStateList<Any> = mutableStateListOf()
+    val filterState: MutableState<Any?> = mutableStateOf(null)
+    val sortState: MutableState<Any?> = mutableStateOf(null)
     val lazyDefaults: f_2<*>
-    val libraryState: MutableState<List<*>>
+    val libraryState: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
     val lazyClient: o_2<*>
     val lazyParser: o_2<*>
     val lazyFormatter: o_2<*>
     val lazyCache: o_2<*>
-    val selectedIdState: MutableState<Long?>
-    val refreshingState: MutableState<Boolean>
-    val trendSourceState: MutableState<String>
-    val trendSummaryState: MutableState<String>
+    val selectedIdState: MutableState<Long?> = mutableStateOf(null)
+    val refreshingState: MutableState<Boolean> = mutableStateOf(false)
+    val trendSourceState: MutableState<String> = mutableStateOf("")
+    val trendSummaryState: MutableState<String> = mutableStateOf("")
     val itemsFlow: StateFlow<*>
-    val toastState: MutableState<Any?>
+    val toastState: MutableState<Any?> = mutableStateOf(null)
     val countsFlow: StateFlow<*>
-    val focusState: MutableState<Any?>
-    val errorState: MutableState<Any?>
-    val seenIds: HashSet<Any>
-    val countState: f0_2
-    val ratingCache: SnapshotStateMap<Any, Any>
-    val progressCache: SnapshotStateMap<Any, Any>
-    val trendingStatusState: MutableState<String?>
-    val hasOmdbKeyState: MutableState<Boolean>
-    val omdbRatings: SnapshotStateMap<Any, Any>
-    val omdbCheckedIds: HashSet<Any>
+    val focusState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField
+    val errorState: MutableState<Any?> = mutableStateOf(null)
+    val seenIds: HashSet<Any> = HashSet()
+    val countState: f0_2 = f0_2.of(0)
+    val ratingCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val progressCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val trendingStatusState: MutableState<String?> = mutableStateOf(null)
+    val hasOmdbKeyState: MutableState<Boolean> = mutableStateOf(false)
+    val omdbRatings: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val omdbCheckedIds: HashSet<Any> = HashSet()
 
     var refreshJob: Job? = null
     var importJob: Job? = null
@@ -508,40 +517,43 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var pendingItem: MediaItem? = null
     var exactAlarmPrompted: Boolean = false
     var started: Boolean = false
-    val currentKind: MutableState<MediaKind>
-    val itemStates: SnapshotStateMap<Long, Any>
-    val itemProgress: SnapshotStateMap<Long, Any>
-    val posterCache: HashMap<Long, Any>
-    val hiddenOverrides: SnapshotStateMap<Long, Boolean>
-    val statusMessage: MutableState<String?>
-    val overlay: MutableState<Overlay?>
-    val showHidden: MutableState<Boolean>
-    val loading: MutableState<Boolean>
-    val selectedGroup: MutableState<Long?>
-    val selectedPlaylist: MutableState<Long?>
-    val extraPrefsLazy: Lazy<SharedPreferences>
+    val currentKind: MutableState<MediaKind> = mutableStateOf(MediaKind.LIVE)
+    val itemStates: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val itemProgress: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val posterCache: HashMap<Long, Any> = HashMap()
+    val hiddenOverrides: SnapshotStateMap<Long, Boolean> = mutableStateMapOf()
+    val statusMessage: MutableState<String?> = mutableStateOf(null)
+    val overlay: MutableState<Overlay?> = mutableStateOf(null)
+    val showHidden: MutableState<Boolean> = mutableStateOf(false)
+    val loading: MutableState<Boolean> = mutableStateOf(false)
+    val selectedGroup: MutableState<Long?> = mutableStateOf(null)
+    val selectedPlaylist: MutableState<Long?> = mutableStateOf(null)
+    val extraPrefsLazy: Lazy<SharedPreferences> = lazy { app.getSharedPreferences("extra", Context.MODE_PRIVATE) }
     val secondaryLazy: Lazy<Any>
-    val kindFlows: HashMap<MediaKind, StateFlow<List<MediaItem>?>>
-    val groupStates: SnapshotStateMap<Long, Any>
-    val focusIndex: MutableIntState
-    val detailCache: HashMap<Long, ItemDetails>
-    val cacheDir: Lazy<File>
-    val toast: MutableState<String?>
-    val dialog: MutableState<Any?>
-    val seasonStates: SnapshotStateMap<Long, Any>
-    val uiPrefs: SharedPreferences
-    val sortOrder: MutableState<Any?>
-    val selectedTab: MutableIntState
-    val episodeCache: HashMap<Long, Any>
-    val schedules: StateFlow<List<Schedule>>
-    val favoriteKeys: StateFlow<Set<String>>
-    val pendingIds: HashSet<Long>
-    val pageCache: SnapshotStateMap<Long, Any>
-    val playbackError: MutableState<Any?>
-    val titleStates: SnapshotStateMap<String, TitleState>
-    val loadingIds: HashSet<Long>
+    val kindFlows: HashMap<MediaKind, StateFlow<List<MediaItem>?>> = HashMap()
+    val groupStates: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val focusIndex: MutableIntState = mutableIntStateOf(0)
+    val detailCache: HashMap<Long, ItemDetails> = HashMap()
+    val cacheDir: Lazy<File> = lazy { File(app.cacheDir, "details").apply { mkdirs() } }
+    val toast: MutableState<String?> = mutableStateOf(null)
+    val dialog: MutableState<Any?> = mutableStateOf(null)
+    val seasonStates: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val uiPrefs: SharedPreferences = app.getSharedPreferences("ui", Context.MODE_PRIVATE)
+    val sortOrder: MutableState<Any?> = mutableStateOf(null)
+    val selectedTab: MutableIntState = mutableIntStateOf(0)
+    val episodeCache: HashMap<Long, Any> = HashMap()
+    @Suppress("UNCHECKED_CAST")
+    val schedules: StateFlow<List<Schedule>> =
+        (repository.observeRecordings() as Flow<List<Schedule>>).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @Suppress("UNCHECKED_CAST")
+    val favoriteKeys: StateFlow<Set<String>> = favoriteLive as StateFlow<Set<String>>
+    val pendingIds: HashSet<Long> = HashSet()
+    val pageCache: SnapshotStateMap<Long, Any> = mutableStateMapOf()
+    val playbackError: MutableState<Any?> = mutableStateOf(null)
+    val titleStates: SnapshotStateMap<String, TitleState> = mutableStateMapOf()
+    val loadingIds: HashSet<Long> = HashSet()
 
-    val detailsPrefs: SharedPreferences
+    val detailsPrefs: SharedPreferences = app.getSharedPreferences("details", Context.MODE_PRIVATE)
     var pendingRequest: StreamRequest? by mutableStateOf(null)
     var playlistForm: PlaylistForm? by mutableStateOf(null)
     var message: String? by mutableStateOf(null)
@@ -554,80 +566,90 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     val secondaryDao: SecondaryDao
 
-    val activeProfile: i0_2
+    val activeProfile: i0_2<Any?> = i0_2.of(null, null)
 
-    val profiles: i0_2
+    val profiles: i0_2<Any?> = i0_2.of(null, null)
 
-    val profileSwitched: i0_2
+    val profileSwitched: i0_2<Any?> = i0_2.of(false, null)
 
-    val backupFolderUri: i0_2
-    val backupPath: w_2
+    val backupFolderUri: i0_2<Any?> = i0_2.of(null, null)
+    val backupPath: w_2<Any?, Any?> = w_2()
 
-    val showChannelLogos: w_2
-    val preferenceState: w_2
+    val showChannelLogos: w_2<Any?, Any?> = w_2()
+    val preferenceState: w_2<Any?, Any?> = w_2()
 
-    val cache: HashMap<Any, Any>
+    @JvmField
+    val cache: HashMap<Any, Any> = HashMap()
 
-    val currentProgram: w_2
+    val currentProgram: w_2<Any?, Any?> = w_2()
 
-    val categories: i0_2
-    val movies: i0_2
-    val series: i0_2
-    val favorites: i0_2
-    val recents: i0_2
-    val scopeFactory: f_2
-    val syncAllowed: h0_2
-    val requireVideoLocal: i0_2
-    val isLoading: i0_2
-    val isVisible: i0_2
-    val selectedIndex: f0_2
-    val skippedRecordingCount: f0_2
-    val syncMutex: Mutex
-    val profileValue: o_2
+    val categories: i0_2<Any?> = i0_2.of(null, null)
+    val movies: i0_2<Any?> = i0_2.of(null, null)
+    val series: i0_2<Any?> = i0_2.of(null, null)
+    val favorites: i0_2<Any?> = i0_2.of(null, null)
+    val recents: i0_2<Any?> = i0_2.of(null, null)
+    val scopeFactory: f_2<Any?>
+    val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val syncAllowed: h0_2 = h0_2.wrap(busyState)!!
+    val requireVideoLocal: i0_2<Any?> = i0_2.of(false, null)
+    val isLoading: i0_2<Any?> = i0_2.of(false, null)
+    val isVisible: i0_2<Any?> = i0_2.of(false, null)
+    val selectedIndex: f0_2 = f0_2.of(0)
+    @JvmField
+    val skippedRecordingCount: f0_2 = f0_2.of(0)
+    val syncMutex: Mutex = Mutex()
+    val profileValue: o_2<Any?>
 
-    val recordingCountByChannel: w_2
+    val recordingCountByChannel: w_2<Any?, Any?> = w_2()
 
     var refreshRequested: Boolean = false
 
+    @JvmField
     val resultCache = HashMap<MediaKind, Long>()
+    @JvmField
     val emptyState = mutableStateOf(false)
 
     var pendingJob: Job? = null
     var lastTimestamp = 0L
-    val epgSource: StateFlow<List<Input>?>
-    val primaryState: MutableState<Any?>
-    val secondaryState: MutableState<Any?>
-    val overlayState: MutableState<Any?>
-    val visibleItems: SnapshotStateList<Any?>
-    val recentItems: SnapshotStateList<Any?>
-    val favoriteItems: SnapshotStateList<Any?>
-    val queuedItems: SnapshotStateList<Any?>
-    val selectedItem: MutableState<Item?>
-    val detailState: MutableState<Any?>
+    @Suppress("UNCHECKED_CAST")
+    val epgSource: StateFlow<List<Input>?> = channels as StateFlow<List<Input>?>
+    val primaryState: MutableState<Any?> = mutableStateOf(null)
+    val secondaryState: MutableState<Any?> = mutableStateOf(null)
+    val overlayState: MutableState<Any?> = mutableStateOf(null)
+    val visibleItems: SnapshotStateList<Any?> = mutableStateListOf()
+    val recentItems: SnapshotStateList<Any?> = mutableStateListOf()
+    val favoriteItems: SnapshotStateList<Any?> = mutableStateListOf()
+    val queuedItems: SnapshotStateList<Any?> = mutableStateListOf()
+    val selectedItem: MutableState<Item?> = mutableStateOf(null)
+    @JvmField
+    val detailState: MutableState<Any?> = mutableStateOf(null)
     val settingsLazy: Lazy<Any?>
-    val detailsCache: HashMap<String, MediaInfo>
-    val historyItems: SnapshotStateList<Any?>
-    val busyState: MutableStateFlow<Boolean>
+    val detailsCache: HashMap<String, MediaInfo> = HashMap()
+    val historyItems: SnapshotStateList<Any?> = mutableStateListOf()
 
     // Shared item flows keyed by (kind, category, sort, parent); only the six most recently used are kept.
-    val flowCache: LinkedHashMap<List<Any?>, CombinedFlowCollector>
-    val counterState: MutableIntState
+    val flowCache: LinkedHashMap<List<Any?>, CombinedFlowCollector> = LinkedHashMap()
+    val counterState: MutableIntState = mutableIntStateOf(0)
     val coordinator: Coordinator
     val errorFlow: StateFlow<Map<String, ProgrammeDetails>>
     val clientLazy: Lazy<Any?>
-    val seenKeys: HashSet<String>
-    val channelStatus: HashSet<String>
+    val seenKeys: HashSet<String> = HashSet()
+    val channelStatus: HashSet<String> = HashSet()
 
     // Live items per group id; the list of all live items is kept under -1
+    @JvmField
     val artCache = hashMapOf<Long, List<Item>>()
 
     val groupCache = hashMapOf<Long, app.vantage.sync.MediaInfo>()
     // Channels for which no info could be resolved
     private val dismissedIds = hashSetOf<Long>()
     // Kinds that had no items when the first running refresh started
+    @JvmField
     val hiddenIds = hashSetOf<MediaKind>()
 
+    @JvmField
     val activeRequests = mutableIntStateOf(0)
+    @JvmField
     val completedRequests = mutableIntStateOf(0)
     val refreshCounter = mutableStateOf(0)
 
@@ -638,7 +660,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Host of the playlist URL, or "Playlist" when it can't be parsed. */
     fun hostLabel(url: String): String =
-        runCatching { PlaylistUrls.normalize(url).toHttpUrl().host }.getOrDefault("Playlist")
+        runCatching { normalizeUrl(url).toHttpUrl().host }.getOrDefault("Playlist")
 
     /**
      * The when is exhaustive over MediaKind, so adding a kind fails to compile until it gets a
@@ -695,7 +717,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun rememberLastLive(item: MediaItem) {
         // Stored as "providerId|streamId". restoreLastLive splits at the first '|', so a stream id
         // that contains '|' survives.
-        prefs.edit().putString("last_live", "${item.providerId}|${item.streamId}").apply()
+        prefs.edit().putString("last_live", "${item.playlistId}|${item.remoteId}").apply()
     }
 
     fun selectedId(): Long? = selectedIdState.value
@@ -730,24 +752,24 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // provider is no longer in the list.
         if (isPlaybackLocked()) return null
         val list = providers.value ?: return null
-        val provider = list.firstOrNull { it.id == item.providerId } ?: return null
+        val provider = list.firstOrNull { it.id == item.playlistId } ?: return null
         // Plain live channels also get a raw .ts stream as fallback
-        val liveStreamUrl = if (item.kind == MediaKind.LIVE && item.archiveUrl == null && item.sourceUrl == null) {
-            StreamUrls.build(provider, MediaKind.LIVE, item.streamId, "ts", null)
+        val liveStreamUrl = if (item.kind == MediaKind.LIVE && item.streamUrl == null) {
+            StreamUrls.build(provider, MediaKind.LIVE, item.remoteId, "ts", null)
         } else {
             null
         }
         return PlaybackRequest(
             StreamUrls.forItem(item, provider),
-            item.name,
+            item.title,
             provider.id,
             item.kind,
-            item.streamId,
-            item.sourceUrl,
-            item.artworkUrl,
+            item.remoteId,
+            item.streamUrl,
+            item.logo,
             positionMs,
             liveStreamUrl,
-            item.extension
+            item.ext
         )
     }
 
@@ -876,7 +898,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun groupItems(groupId: Long): Flow<List<ItemVisibility>> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT item.playlistId AS playlistId, item.kind AS kind, item.remoteId AS remoteId, item.title AS title,\n                  EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AS hidden\n           FROM item WHERE item.groupId = ? ORDER BY item.sortKey, item.title COLLATE NOCASE LIMIT ?",
             2
         )
@@ -884,7 +906,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // At most 300 rows per group. The flow re-queries on changes to either table listed below.
         query.bindLong(2, 300)
         val tables = arrayOf("hidden_item", "item")
-        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 9))
+        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 9)) as Flow<List<ItemVisibility>>
     }
 
     fun titleState(item: MediaItem): TitleState? {
@@ -920,18 +942,18 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun groupsOf(kind: MediaKind): Flow<List<GroupCount>> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT grp.*, grp.itemCount AS cnt FROM grp WHERE kind = ? ORDER BY position, playlistId, id",
             1
         )
         query.bindString(1, MediaDao.kindToString(kind))
         val tables = arrayOf("grp")
-        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 8))
+        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 8)) as Flow<List<GroupCount>>
     }
 
     fun seriesProgress(item: MediaItem): MappedFlow {
         val kind = MediaKind.SERIES
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM progress WHERE playlistId = ? AND kind = ?", 2)
+        val query = b_2.M("SELECT * FROM progress WHERE playlistId = ? AND kind = ?", 2)
         query.bindLong(1, item.playlistId)
         query.bindString(2, MediaDao.kindToString(kind))
         val tables = arrayOf("progress")
@@ -968,14 +990,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun trendingItems(kind: MediaKind): Flow<List<MediaItem>> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND item.trend > 0 AND item.best = 1 AND item.logo IS NOT NULL\n           AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND NOT EXISTS (SELECT 1 FROM title_category tc2 JOIN category c2 ON c2.id = tc2.categoryId WHERE tc2.kind = item.kind AND tc2.titleKey = item.titleKey AND c2.hidden = 1) ORDER BY item.trend LIMIT ?",
             2
         )
         query.bindString(1, MediaDao.kindToString(kind))
         query.bindLong(2, 14)
         val tables = arrayOf("item", "grp", "hidden_item", "title_category", "category")
-        val trending = CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 0))
+        val trending = CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 0)) as Flow<List<MediaItem>>
         val top = repository.topItems(kind, 14)
         // When the trending query returns nothing, the 14 top items stand in. Nothing is emitted
         // until both flows have produced a value.
@@ -1013,7 +1035,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun isInList(item: MediaItem, list: String): Flow<Boolean> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT COUNT(*) > 0 FROM user_list WHERE playlistId = ? AND kind = ? AND remoteId = ? AND list = ?",
             4
         )
@@ -1022,7 +1044,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         query.bindString(3, item.remoteId)
         query.bindString(4, list)
         val tables = arrayOf("user_list")
-        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 26))
+        return CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 26)) as Flow<Boolean>
     }
 
     /** Ids at or above 1_000_000_000 are offset ids and are stored apart from plain item ids. */
@@ -1065,9 +1087,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun findSchedule(ch: MediaItem, programme: Programme): Schedule? {
         // A schedule matches on playlist, remote id and the key derived from the programme's
         // start.
-        val key = ScheduleKeys.keyOf(programme.start)
         return schedules.value.firstOrNull {
-            it.playlistId == ch.playlistId && it.remoteId == ch.remoteId && it.key == key
+            it.playlistId == ch.playlistId && it.channelRemoteId == ch.remoteId && it.startAt == programme.start
         }
     }
 
@@ -1172,7 +1193,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** All visible items sharing the title of [item], best quality first; at least [item] itself. */
     suspend fun versionsOf(item: Item): List<Item> {
-        if (item.externalId.length == 0 && item.externalRef == null) {
+        if (item.titleKey.isNullOrEmpty()) {
             return listOf(item)
         }
         val dao = repository
@@ -1338,7 +1359,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 for (program in toSchedule) {
                     // Lower-case letters and digits of the description, at most 160 chars;
                     // shorter than 40 chars gives no key.
-                    val episodeKey = program.description
+                    val episodeKey = program.descr
                         ?.lowercase(Locale.ROOT)
                         ?.filter { it.isLetterOrDigit() }
                         ?.take(160)
@@ -1349,15 +1370,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                         channelTitle = link.channelTitle,
                         logo = link.logo,
                         title = program.title,
-                        startAt = program.startAt,
-                        bytes = program.endAt,
+                        startAt = program.start,
+                        bytes = program.stop,
                         createdAt = now,
                         linkId = link.id,
                         episodeKey = episodeKey
                     )
                     val id = (d_2.h0(repository.db, RecordingInsertCallable(repository, rec, 0)) as Number).toLong()
                     // Starts (minus the lead time) within 30 s: record right away instead of scheduling.
-                    if (program.startAt - AppSettings.recordingLeadMinutes.get() * 60000L <= now + 30000) {
+                    if (program.start - AppSettings.recordingLeadMinutes.get() * 60000L <= now + 30000) {
                         d_2.A0(app)
                     } else {
                         // Uses the id returned by the insert, so the scheduled job refers to the
@@ -1445,13 +1466,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // to 20 recent series.
         val movies: List<Item> = repository.getTrendingPicks(20).ifEmpty { repository.getRecentItems(MediaKind.MOVIE, 20).toList() + repository.getRecentItems(MediaKind.SERIES, 20).toList() }
         val alive = movies.filter { entry ->
-            entry.poster != null
+            entry.logo != null
         }
         // Keeps the first item for each (kind, matchKey) pair, so earlier entries win.
         val seen = HashSet<Pair<Any?, Any?>>()
         val distinct = ArrayList<Item>()
         for (entry in alive) {
-            if (seen.add(Pair(entry.kind, entry.matchKey))) distinct.add(entry)
+            if (seen.add(Pair(entry.kind, entry.titleKey))) distinct.add(entry)
         }
         val progressFirst = ArrayList<Item>()
         for (item in distinct) {
@@ -1500,7 +1521,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     rows.add(TrackOption2(
                         "${t.playlistId}:${t.remoteId}", buildSubtitle(groups, t),
                         t.playlistId == playlistId && t.remoteId == remoteId,
-                        PlayRequest(MediaUtils.resolveStreamUrl(t, playlist), t.title, playlist.id, MediaKind.MOVIE, t.remoteId, t.extension, t.poster)
+                        PlayRequest(MediaUtils.resolveStreamUrl(t, playlist), t.title, playlist.id, MediaKind.MOVIE, t.remoteId, t.ext, t.logo)
                     ))
                 }
             }
@@ -1591,7 +1612,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun fetchEpgSummaries(channels: List<Item>): Serializable {
         var best: Pair<Int, PlaybackProgress>? = null
         channels.forEachIndexed { index, channel ->
-            val progress = repository.progressFor(channel.inputId, channel.kind, channel.streamId)
+            val progress = repository.progressFor(channel.playlistId, channel.kind, channel.remoteId)
                 ?.takeIf { it.position > 30_000L && it.position < it.duration * 0.95 }
             if (progress != null) {
                 val current = best
@@ -1604,7 +1625,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
         val found = best
         // With no qualifying progress the result is index 0 at position 0.
-        return if (found != null) found.first to found.second.position else 0 to 0L
+        return if (found != null) found.first to found.second.positionMs else 0 to 0L
     }
 
     fun getDetails(item: Item): MediaInfo? = synchronized(detailsCache) { detailsCache[item.id] }
@@ -1615,11 +1636,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (type == MediaKind.LIVE) {
             return repository.categoriesFlow(type)
         }
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT * FROM category WHERE kind = ? AND hidden = 0 AND itemCount > 0 ORDER BY position, id",
             1
         )
-        query.bindString(1, Repository.kindKey(type))
+        query.bindString(1, MediaDao.kindToString(type))
         val rows = CoroutinesRoom.createFlow(
             repository.database,
             false,
@@ -1657,7 +1678,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getChannelEpg(ch: Item, p: Programme): ProgrammeDetails? {
         val value = errorFlow.value
-        return value[buildKey(ch.inputId, p.start, ch.streamId)]
+        return value[buildKey(ch.playlistId, p.start, ch.remoteId)]
     }
 
     fun showVpnRequiredIfNeeded(): Boolean {
@@ -1691,7 +1712,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val channels = window.filter { it.epgId != null }
 
             for (chunk in channels.chunked(150)) {
-                val byConnection = chunk.groupBy { it.inputId }
+                val byConnection = chunk.groupBy { it.playlistId }
                 for ((connId, chans) in byConnection) {
                     // Locale.ROOT keeps lowercasing the same on every device locale. Duplicates
                     // are dropped so each id is requested once.
@@ -1731,7 +1752,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (showVpnRequiredIfNeeded()) return
         // Playback does nothing if the input list is not loaded or has no input with the series'
         // input id.
-        val input = epgSource.value?.firstOrNull { it.id == series.inputId } ?: return
+        val input = epgSource.value?.firstOrNull { it.id == series.playlistId } ?: return
         viewModelScope.launch(block = EpisodeLoadTask(this, input, ep, resumeMs, series, null))
     }
 
@@ -1757,7 +1778,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 val inputId = request.inputId
                 // The same live stream is already playing, so it is selected and the player shown
                 // without restarting it.
-                if (inputId != null && inputId == item.inputId && request.streamId == item.streamId) {
+                if (inputId != null && inputId == item.playlistId && request.streamId == item.remoteId) {
                     selectedItem.value = item
                     showPlayer()
                     return
@@ -1788,7 +1809,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             hiddenIds.clear()
             for (kind in listOf(MediaKind.MOVIE, MediaKind.SERIES, MediaKind.LIVE)) {
                 val count = runCatching {
-                    val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM item WHERE kind = ?", 1)
+                    val query = b_2.M("SELECT COUNT(*) FROM item WHERE kind = ?", 1)
                     query.bindString(1, PlaylistDao.kindToString(kind))
                     (CoroutinesRoom.execute(repository.db, false, CancellationSignal(), ResultCallable(repository, query, 4)) as Number).toInt()
                 }.getOrDefault(1)
@@ -2386,7 +2407,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      * changes. The channel key is matched lowercased, as the guide stores it.
      */
     fun queryProgrammes(playlistId: Long, from: Long, to: Long, epgId: String): Flow<List<Programme>> {
-        val query = RoomSQLiteQuery.acquire(
+        val query = b_2.M(
             "SELECT * FROM programme WHERE playlistId = ? AND channelKey = ? AND stop > ? AND start < ? ORDER BY start",
             4
         )
@@ -2766,10 +2787,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val rows = history.take(10).map { progress ->
                 runCatching { model.lookupCachedTitle(progress) }
                 // This key format must match the one titleCache entries are stored under.
-                val cached = model.titleCache["${progress.playlistId}|${progress.kind}|${progress.itemId}"]
+                val cached = model.titleCache["${progress.playlistId}|${progress.kind}|${progress.remoteId}"]
                 ContinueWatchingRow(
                     progress,
-                    TitleCleaner.clean(progress.rawName),
+                    TitleCleaner.clean(progress.title),
                     cached ?: progress.title,
                     cached != null,
                 )
@@ -2804,16 +2825,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val episode = episodes.firstOrNull { it.season == season && it.number == number } ?: return null
             // The progress is only moved when the provider or episode id differs. Otherwise the
             // original progress is returned untouched.
-            if (series.providerId != progress.providerId || episode.id != progress.streamId) {
+            if (series.playlistId != progress.playlistId || episode.episodeId != progress.remoteId) {
                 val repository = model.repository
                 // The row under the old provider, kind and stream id is handled before the copy is
                 // saved under the new ids.
-                d_2.h0(repository.db, DeleteProgress(repository, progress.providerId, progress.kind, progress.streamId))
-                updated = progress.copy(
-                    providerId = series.providerId,
-                    streamId = episode.id,
-                    containerExtension = episode.containerExtension ?: progress.containerExtension
-                )
+                d_2.h0(repository.db, PlaylistWriteTask(repository, progress.playlistId, progress.kind, progress.remoteId, 0))
+                updated = Progress.copyWithIds(progress, series.playlistId, episode.episodeId, episode.ext ?: progress.remoteSuffix)
                 model.repository.saveProgress(updated)
             }
             return Triple(updated, series, episode)
@@ -2871,13 +2888,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic
         fun qualityLine(providers: List<Provider>, item: MediaItem): String {
-            val quality = QualityLabels.labelFor(item.name) ?: "Standard"
+            val quality = QualityLabels.labelFor(item.title) ?: "Standard"
             var suffix = ""
             // Only name the provider when there is more than one to tell apart
             if (providers.size > 1) {
                 // With two providers this gives e.g. "Standard  ·  Home". An item whose provider
                 // id matches none leaves an empty name after the separator.
-                suffix = "  \u00b7  " + (providers.firstOrNull { it.id == item.providerId }?.name ?: "")
+                suffix = "  \u00b7  " + (providers.firstOrNull { it.id == item.playlistId }?.name ?: "")
             }
             return quality + suffix
         }
