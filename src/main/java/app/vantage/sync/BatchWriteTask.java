@@ -23,7 +23,7 @@ public final class BatchWriteTask implements Callable {
             // case. An empty list writes nothing but still passes through n().
             db.b();
             try {
-               database.__insertionAdapterOfItem.f(this.rows);
+               database.insertAdapter6.f(this.rows);
                db.n();
             } finally {
                db.k();
@@ -36,7 +36,7 @@ public final class BatchWriteTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__insertionAdapterOfGroup.f(this.rows);
+               database.insertAdapter5.f(this.rows);
                db.n();
             } finally {
                db.k();
@@ -49,7 +49,7 @@ public final class BatchWriteTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__insertionAdapterOfProgramme.f(this.rows);
+               database.plainInsertAdapter1.f(this.rows);
                db.n();
             } finally {
                db.k();
@@ -62,7 +62,7 @@ public final class BatchWriteTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__insertionAdapterOfProgress.f(this.rows);
+               database.insertAdapter2.f(this.rows);
                db.n();
             } finally {
                db.k();
@@ -75,7 +75,7 @@ public final class BatchWriteTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__insertionAdapterOfTitleExtra.f(this.rows);
+               database.insertAdapter3.f(this.rows);
                db.n();
             } finally {
                db.k();
@@ -88,7 +88,7 @@ public final class BatchWriteTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               BulkInsertionAdapter adapter = database.__bulkInsertionAdapter;
+               J2.j_2 adapter = database.insertAdapter9;
                ArrayList rows = this.rows;
                // One statement is bound and run once per row instead of being prepared for each
                // row.

@@ -2,8 +2,6 @@ package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
 import sqlite.SqlStatement;
-import pool.ConnectionPool;
-import app.vantage.text.QueryText;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -44,7 +42,7 @@ public final class CategoryTitleTask implements Callable {
                 StringBuilder sb = new StringBuilder();
                 sb.append("DELETE FROM title_category WHERE kind = ? AND categoryId IN (");
                 ArrayList arrayList = (ArrayList) payload;
-                QueryText.appendPlaceholders(sb, arrayList.size());
+                D4.d_2.D(sb, arrayList.size());
                 sb.append(") AND titleKey IN (SELECT titleKey FROM title_set WHERE kind = ");
                 sb.append("?");
                 sb.append(" AND setName = 'anime')");
@@ -78,9 +76,9 @@ public final class CategoryTitleTask implements Callable {
             // at 2.
             default:
                 final PlaylistDao dao = this.dao;
-                final ConnectionPool pool = dao.kindKeyStatement;
+                final J2.A_2 pool = dao.writeStatement9;
                 final VantageDb db = dao.db;
-                SqlStatement s = pool.acquire();
+                SqlStatement s = SqlStatement.wrap(pool.acquire());
                 s.bindString(PlaylistDao.kindToString(kind), 1);
                 s.bindString((String) payload, 2);
 
@@ -96,7 +94,7 @@ public final class CategoryTitleTask implements Callable {
                         db.endTransaction();
                     }
                 } finally {
-                    pool.release(s);
+                    pool.release(s.real);
                 }
                 return Unit.INSTANCE;
         }

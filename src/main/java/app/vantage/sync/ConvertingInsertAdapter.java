@@ -101,7 +101,7 @@ public final class ConvertingInsertAdapter extends J2.j_2 {
                 statement.G(progress.playlistId,1);
                 statement.w(PlaylistDao.kindToString(progress.kind),2);
                 statement.w(progress.remoteId,3);
-                String ext = progress.ext;
+                String ext = progress.remoteSuffix;
                 if(ext == null) {
                     statement.v(4);
                 }
@@ -383,7 +383,7 @@ public final class ConvertingInsertAdapter extends J2.j_2 {
                 MediaKind kind = titleScore.kind;
                 statement.w(PlaylistDao.kindToString(kind),1);
                 statement.w(titleScore.titleKey,2);
-                Integer rt = titleScore.rt;
+                Integer rt = titleScore.rottenTomatoes;
                 if(rt == null) {
                     statement.v(3);
                 }
@@ -391,7 +391,7 @@ public final class ConvertingInsertAdapter extends J2.j_2 {
                     statement.G(((long)rt.intValue()),3);
                 }
 
-                Float imdb = titleScore.imdb;
+                Float imdb = titleScore.imdbRating;
                 if(imdb == null) {
                     statement.v(4);
                 }

@@ -110,11 +110,11 @@ public final class ConvertingUpdateAdapter extends UpdateAdapterBase {
                 return;
             }
             default: {
-                PlaylistEntity playlist = (PlaylistEntity) entity;
+                Playlist playlist = (Playlist) entity;
                 statement.bindLong(playlist.id, 1);
                 statement.bindText(playlist.name, 2);
-                // type is stored as text through playlistTypeToString.
-                statement.bindText(PlaylistDao.playlistTypeToString(dao, playlist.type), 3);
+                // type is stored as text through sourceToString.
+                statement.bindText(PlaylistDao.sourceToString(dao, playlist.type), 3);
                 statement.bindText(playlist.baseUrl, 4);
                 String username = playlist.username;
                 if (username == null) {

@@ -5,7 +5,7 @@ import app.vantage.data.VantageDb;
 import java.util.concurrent.Callable;
 
 /**
- * Runs dao.kindKeyCountStatement and returns the Integer from statement.b().
+ * Runs dao.clearStatement0 and returns the Integer from statement.b().
  */
 public final class CountByKindTask implements Callable {
     public final PlaylistDao dao;
@@ -22,7 +22,7 @@ public final class CountByKindTask implements Callable {
 
     @Override
     public final Object call() {
-        J2.A_2 pool = this.dao.kindKeyCountStatement;
+        J2.A_2 pool = this.dao.clearStatement0;
         VantageDb database = this.dao.db;
         Q2.i_2 statement = pool.a();
 

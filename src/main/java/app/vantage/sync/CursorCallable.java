@@ -60,7 +60,7 @@ public final class CursorCallable implements Callable<Object> {
       while (cursor.moveToNext()) {
         var playlistId = cursor.getLong(playlistIdColumn);
         // kind is stored as text and converted to a ContentKind through the DAO once per row.
-        var kind = PlaylistDao.parseContentKind(playlistDao,
+        var kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         var remoteId = cursor.getString(remoteIdColumn);
         String genre;
@@ -132,7 +132,7 @@ public final class CursorCallable implements Callable<Object> {
       boolean moveToFirst = cursor.moveToFirst();
       TitleScore obj = null;
       if (moveToFirst) {
-        ContentKind kind = PlaylistDao.parseContentKind(playlistDao, cursor.getString(kindColumn));
+        MediaKind kind = PlaylistDao.kindFromString(playlistDao, cursor.getString(kindColumn));
         String titleKey = cursor.getString(titleKeyColumn);
         // Each score is boxed only when present. getInt and getFloat have no null result, so the
         // isNull check is what keeps a missing score apart from 0 or 0.0.
@@ -186,7 +186,7 @@ public final class CursorCallable implements Callable<Object> {
       while (cursor.moveToNext()) {
         var id = cursor.getLong(idColumn);
         var playlistId = cursor.getLong(playlistIdColumn);
-        var kind = PlaylistDao.parseContentKind(playlistDao,
+        var kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         var remoteId = cursor.getString(remoteIdColumn);
         var title = cursor.getString(titleColumn);
@@ -574,7 +574,7 @@ public final class CursorCallable implements Callable<Object> {
       while (cursor.moveToNext()) {
         var id = cursor.getLong(idColumn);
         var playlistId = cursor.getLong(playlistIdColumn);
-        var kind = PlaylistDao.parseContentKind(playlistDao,
+        var kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         var name = cursor.getString(nameColumn);
         var position = cursor.getInt(positionColumn);
@@ -611,7 +611,7 @@ public final class CursorCallable implements Callable<Object> {
       var list = new ArrayList<UserListEntry>(cursor.getCount());
       while (cursor.moveToNext()) {
         var playlistId = cursor.getLong(playlistIdColumn);
-        var kind = PlaylistDao.parseContentKind(playlistDao,
+        var kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         var remoteId = cursor.getString(remoteIdColumn);
         var listName = cursor.getString(listColumn);
@@ -643,7 +643,7 @@ public final class CursorCallable implements Callable<Object> {
       var list = new ArrayList<HiddenItem>(cursor.getCount());
       while (cursor.moveToNext()) {
         var playlistId = cursor.getLong(playlistIdColumn);
-        var kind = PlaylistDao.parseContentKind(playlistDao,
+        var kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         var remoteId = cursor.getString(remoteIdColumn);
         var title = cursor.getString(titleColumn);
@@ -680,7 +680,7 @@ public final class CursorCallable implements Callable<Object> {
       while (cursor.moveToNext()) {
         String logo;
         var playlistId = cursor.getLong(playlistIdColumn);
-        var kind = PlaylistDao.parseContentKind(playlistDao,
+        var kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         var remoteId = cursor.getString(remoteIdColumn);
         String ext;
@@ -743,7 +743,7 @@ public final class CursorCallable implements Callable<Object> {
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         long playlistId = cursor.getLong(playlistIdColumn);
-        ContentKind kind = PlaylistDao.parseContentKind(playlistDao,
+        MediaKind kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         String remoteId = cursor.getString(remoteIdColumn);
         String ext;
@@ -868,7 +868,7 @@ public final class CursorCallable implements Callable<Object> {
       while (cursor.moveToNext()) {
         var id = cursor.getLong(idColumn);
         var playlistId = cursor.getLong(playlistIdColumn);
-        var kind = PlaylistDao.parseContentKind(playlistDao,
+        var kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         var remoteId = cursor.getString(remoteIdColumn);
         var title = cursor.getString(titleColumn);
@@ -1068,7 +1068,7 @@ public final class CursorCallable implements Callable<Object> {
       while (cursor.moveToNext()) {
         long id = cursor.getLong(idColumn);
         long playlistId = cursor.getLong(playlistIdColumn);
-        ContentKind kind = PlaylistDao.parseContentKind(playlistDao,
+        MediaKind kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         String remoteId = cursor.getString(remoteIdColumn);
         String title = cursor.getString(titleColumn);
@@ -1155,7 +1155,7 @@ public final class CursorCallable implements Callable<Object> {
       while (cursor.moveToNext()) {
         var id = cursor.getLong(idColumn);
         var playlistId = cursor.getLong(playlistIdColumn);
-        var kind = PlaylistDao.parseContentKind(playlistDao,
+        var kind = PlaylistDao.kindFromString(playlistDao,
                 cursor.getString(kindColumn));
         var remoteId = cursor.getString(remoteIdColumn);
         var title = cursor.getString(titleColumn);
@@ -1256,7 +1256,7 @@ public final class CursorCallable implements Callable<Object> {
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
             long playlistId = cursor.getLong(playlistIdColumn);
-            ContentKind kind = PlaylistDao.parseContentKind(playlistDao,
+            MediaKind kind = PlaylistDao.kindFromString(playlistDao,
                     cursor.getString(kindColumn));
             String remoteId = cursor.getString(remoteIdColumn);
             String title = cursor.getString(titleColumn);
@@ -1321,7 +1321,7 @@ public final class CursorCallable implements Callable<Object> {
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
             long playlistId = cursor.getLong(playlistIdColumn);
-            ContentKind kind = PlaylistDao.parseContentKind(playlistDao,
+            MediaKind kind = PlaylistDao.kindFromString(playlistDao,
                     cursor.getString(kindColumn));
             String remoteId = cursor.getString(remoteIdColumn);
             String title = cursor.getString(titleColumn);
@@ -1387,7 +1387,7 @@ public final class CursorCallable implements Callable<Object> {
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
             long playlistId = cursor.getLong(playlistIdColumn);
-            ContentKind kind = PlaylistDao.parseContentKind(playlistDao,
+            MediaKind kind = PlaylistDao.kindFromString(playlistDao,
                     cursor.getString(kindColumn));
             String remoteId = cursor.getString(remoteIdColumn);
             String title = cursor.getString(titleColumn);
@@ -1453,7 +1453,7 @@ public final class CursorCallable implements Callable<Object> {
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
             long playlistId = cursor.getLong(playlistIdColumn);
-            ContentKind kind = PlaylistDao.parseContentKind(playlistDao,
+            MediaKind kind = PlaylistDao.kindFromString(playlistDao,
                     cursor.getString(kindColumn));
             String remoteId = cursor.getString(remoteIdColumn);
             String title = cursor.getString(titleColumn);
@@ -1519,7 +1519,7 @@ public final class CursorCallable implements Callable<Object> {
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
             long playlistId = cursor.getLong(playlistIdColumn);
-            ContentKind kind = PlaylistDao.parseContentKind(playlistDao,
+            MediaKind kind = PlaylistDao.kindFromString(playlistDao,
                     cursor.getString(kindColumn));
             String remoteId = cursor.getString(remoteIdColumn);
             String title = cursor.getString(titleColumn);

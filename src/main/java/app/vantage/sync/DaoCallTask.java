@@ -22,7 +22,7 @@ public final class DaoCallTask implements Callable {
       switch (this.variant) {
       case 0: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.contentDeleteVod;
+         J2.A_2 query = dao.writeStatement0;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
 
@@ -46,7 +46,7 @@ public final class DaoCallTask implements Callable {
       }
       case 1: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.contentClearLive;
+         J2.A_2 query = dao.writeStatement1;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
 
@@ -68,7 +68,7 @@ public final class DaoCallTask implements Callable {
       case 2: {
          PlaylistDao dao = this.dao;
          VantageDb db = dao.__db;
-         J2.A_2 query = dao.contentClearMovies;
+         J2.A_2 query = dao.writeStatement14;
          Q2.i_2 statement = query.a();
 
          try {
@@ -89,7 +89,7 @@ public final class DaoCallTask implements Callable {
       case 3: {
          PlaylistDao dao = this.dao;
          VantageDb db = dao.__db;
-         J2.A_2 query = dao.contentClearSeries;
+         J2.A_2 query = dao.writeStatement24;
          Q2.i_2 statement = query.a();
 
          try {
@@ -109,7 +109,7 @@ public final class DaoCallTask implements Callable {
       }
       default: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.contentClearAll;
+         J2.A_2 query = dao.clearStatement7;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
 

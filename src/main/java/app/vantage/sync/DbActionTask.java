@@ -24,7 +24,7 @@ public final class DbActionTask implements Callable {
       switch (this.variant) {
       case 0: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.contentDeleteCache;
+         J2.A_2 query = dao.writeStatement27;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          // The kind is bound as its stored string at index 1, the only parameter.
@@ -51,7 +51,7 @@ public final class DbActionTask implements Callable {
          db.b();
 
          try {
-            dao.itemScoreDaoC.g((TitleScore) this.$value);
+            dao.insertAdapter11.h((TitleScore) this.$value);
             db.n();
          } finally {
             // db.k() runs even when the DAO call throws. db.n() is reached only after it returns.
@@ -66,7 +66,7 @@ public final class DbActionTask implements Callable {
          db.b();
 
          try {
-            dao.watchlistDao.g((UserListEntry) this.$value);
+            dao.insertAdapter0.h((UserListEntry) this.$value);
             db.n();
          } finally {
             db.k();
@@ -80,7 +80,7 @@ public final class DbActionTask implements Callable {
          db.b();
 
          try {
-            dao.hiddenItemDaoC.g((HiddenItem) this.$value);
+            dao.insertAdapter1.h((HiddenItem) this.$value);
             db.n();
          } finally {
             db.k();
@@ -94,7 +94,7 @@ public final class DbActionTask implements Callable {
          db.b();
 
          try {
-            dao.playbackProgressDaoC.g((PlaybackProgress) this.$value);
+            dao.insertAdapter2.h((PlaybackProgress) this.$value);
             db.n();
          } finally {
             db.k();

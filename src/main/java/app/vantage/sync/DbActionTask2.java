@@ -33,7 +33,7 @@ public final class DbActionTask2 implements Callable {
         // so that database.k() and pool.c(statement) run on every path.
         switch (this.action) {
             case 0:
-                pool = this.dao.playlistKindStatement;
+                pool = this.dao.clearStatement4;
                 database = this.dao.db;
                 statement = pool.a();
                 statement.G(this.playlistId, 1);
@@ -53,7 +53,7 @@ public final class DbActionTask2 implements Callable {
                 return E3.A_2.a;
 
             case 1:
-                pool = this.dao.playlistKindLimitStatement;
+                pool = this.dao.clearStatement5;
                 database = this.dao.db;
                 statement = pool.a();
                 statement.G(this.playlistId, 1);
@@ -75,7 +75,7 @@ public final class DbActionTask2 implements Callable {
                 }
 
             case 2:
-                pool = this.dao.playlistKindResetStatement;
+                pool = this.dao.clearStatement6;
                 database = this.dao.db;
                 statement = pool.a();
                 statement.G(this.playlistId, 1);
@@ -95,7 +95,7 @@ public final class DbActionTask2 implements Callable {
 
             case 3:
                 database = this.dao.db;
-                pool = this.dao.playlistKindDeleteStatement;
+                pool = this.dao.writeStatement10;
                 statement = pool.a();
                 statement.G(this.playlistId, 1);
                 statement.w(PlaylistDao.kindToString(this.kind), 2);
@@ -115,7 +115,7 @@ public final class DbActionTask2 implements Callable {
 
             default:
                 database = this.dao.db;
-                pool = this.dao.playlistKindClearStatement;
+                pool = this.dao.writeStatement12;
                 statement = pool.a();
                 statement.G(this.playlistId, 1);
                 statement.w(PlaylistDao.kindToString(this.kind), 2);

@@ -28,7 +28,7 @@ public final class DbTask implements Callable {
     switch (this.task) {
       case 0: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.deleteItemsStmt;
+        J2.A_2 statement = repository.writeStatement26;
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         stmt.G(this.id, 1);
@@ -47,7 +47,7 @@ public final class DbTask implements Callable {
       }
       case 1: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.deleteMetaStmt;
+        J2.A_2 statement = repository.writeStatement8;
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         stmt.G(this.id, 1);
@@ -66,7 +66,7 @@ public final class DbTask implements Callable {
       }
       case 2: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.deleteKeepsStmt;
+        J2.A_2 statement = repository.writeStatement21;
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         stmt.G(this.id, 1);
@@ -85,7 +85,7 @@ public final class DbTask implements Callable {
       }
       case 3: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.updateByIdStmt;
+        J2.A_2 statement = repository.writeStatement28;
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         long id = this.id;
@@ -109,7 +109,7 @@ public final class DbTask implements Callable {
       }
       case 4: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.deletePlaylistStmt;
+        J2.A_2 statement = repository.writeStatement5;
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         stmt.G(this.id, 1);
@@ -128,7 +128,7 @@ public final class DbTask implements Callable {
       }
       case 5: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.deleteGroupsStmt;
+        J2.A_2 statement = repository.writeStatement6;
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         stmt.G(this.id, 1);
@@ -147,7 +147,7 @@ public final class DbTask implements Callable {
       }
       case 6: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.deleteSeriesLinkStmt;
+        J2.A_2 statement = repository.writeStatement20;
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         stmt.G(this.id, 1);
@@ -167,7 +167,7 @@ public final class DbTask implements Callable {
       case 7: {
         PlaylistDao repository = this.dao;
         VantageDb db = repository.db;
-        J2.A_2 statement = repository.markMissedStmt;
+        J2.A_2 statement = repository.writeStatement15;
         Q2.i_2 stmt = statement.a();
         // The message is parameter 1 and the id parameter 2, the reverse of the other cases.
         stmt.w("Missed: Vantage was not allowed to set alarms (Settings > Apps > Special app access > Alarms & reminders)", 1);
@@ -188,7 +188,7 @@ public final class DbTask implements Callable {
       }
       default: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.deleteRecordingStmt;
+        J2.A_2 statement = repository.writeStatement16;
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         stmt.G(this.id, 1);

@@ -85,7 +85,7 @@ public final class DeleteAdapter extends J2.j_2 {
             return;
          }
          default: {
-            SeriesLinkRow seriesLink = (SeriesLinkRow) entity;
+            SeriesLink seriesLink = (SeriesLink) entity;
             statement.G(seriesLink.id, 1);
             statement.G(seriesLink.playlistId, 2);
             statement.w(seriesLink.channelRemoteId, 3);

@@ -2,7 +2,6 @@ package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
 import sqlite.SqlStatement;
-import app.vantage.text.QueryText;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +33,7 @@ public final class DeleteItemsTask implements Callable {
         StringBuilder sb = new StringBuilder();
         sb.append("DELETE FROM item WHERE playlistId = ? AND kind IN (");
         List list = kinds;
-        QueryText.appendPlaceholders(sb, list.size());
+        D4.d_2.D(sb, list.size());
         sb.append(") AND gen <> ");
         sb.append("?");
         String string = sb.toString();

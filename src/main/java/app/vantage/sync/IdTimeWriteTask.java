@@ -26,7 +26,7 @@ public final class IdTimeWriteTask implements Callable {
       switch (this.variant) {
       case 0: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.seenIdRecord;
+         J2.A_2 query = dao.writeStatement7;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          // The int widens to long without loss before binding.
@@ -53,7 +53,7 @@ public final class IdTimeWriteTask implements Callable {
       }
       case 1: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.seenDelete;
+         J2.A_2 query = dao.writeStatement11;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          statement.G((long) this.$scoreInt, 1);
@@ -76,7 +76,7 @@ public final class IdTimeWriteTask implements Callable {
       }
       default: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.seenIdUpsert;
+         J2.A_2 query = dao.writeStatement28;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          statement.G((long) this.$scoreInt, 1);

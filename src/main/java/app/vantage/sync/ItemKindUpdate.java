@@ -34,7 +34,7 @@ public final class ItemKindUpdate implements Callable {
   @Override public final Object call() {
     PlaylistDao repository = this.repository;
     VantageDb db = repository.db;
-    J2.A_2 statement = repository.itemKindUpdateStmt;
+    J2.A_2 statement = repository.writeStatement19;
     Q2.i_2 stmt = statement.a();
     stmt.G(this.id, 1);
     stmt.w(this.remoteId, 2);

@@ -5,7 +5,7 @@ import app.vantage.data.VantageDb;
 import java.util.concurrent.Callable;
 
 /**
- * Runs dao.kindKeyStatement once and returns the Integer from statement.b().
+ * Runs dao.writeStatement29 once and returns the Integer from statement.b().
  */
 public final class KindInsertTask implements Callable {
     public final PlaylistDao dao;
@@ -24,7 +24,7 @@ public final class KindInsertTask implements Callable {
 
     @Override
     public final Object call() {
-        J2.A_2 pool = this.dao.kindKeyStatement;
+        J2.A_2 pool = this.dao.writeStatement29;
         VantageDb database = this.dao.db;
         Q2.i_2 statement = pool.a();
 

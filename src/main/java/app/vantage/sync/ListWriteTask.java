@@ -22,7 +22,7 @@ public final class ListWriteTask implements Callable {
             // n() is reached only if the insert did not throw. k() runs in every case.
             db.b();
             try {
-               database.__insertionAdapterOfUserListEntry.f(this.rows);
+               database.insertAdapter0.f(this.rows);
                db.n();
             } finally {
                db.k();
@@ -35,7 +35,7 @@ public final class ListWriteTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__insertionAdapterOfGroupEntry.f(this.rows);
+               database.insertAdapter1.f(this.rows);
                db.n();
             } finally {
                db.k();
@@ -48,7 +48,7 @@ public final class ListWriteTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__insertionAdapterOfEpisode.f(this.rows);
+               database.insertAdapter10.f(this.rows);
                db.n();
             } finally {
                db.k();

@@ -28,7 +28,7 @@ public final class MetaUpdateTask implements Callable {
    */
   @Override public final Object call() {
     PlaylistDao repository = this.repository;
-    J2.A_2 statement = repository.metaUpdateStmt;
+    J2.A_2 statement = repository.writeStatement22;
     VantageDb db = repository.db;
     Q2.i_2 stmt = statement.a();
     stmt.G(this.id, 1);

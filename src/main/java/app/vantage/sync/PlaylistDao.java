@@ -17,12 +17,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.vantage.data.VantageDb_Impl;
 
-import catalog.LiveChannelsContinuation;
-import catalog.TitleCategoryContinuation;
-import catalog.TitleSetContinuation;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 import security.SecretCodec;
 import java.util.TreeMap;
@@ -37,6 +35,8 @@ public final class PlaylistDao {
      * to each of them.
      */
     public final VantageDb_Impl db;
+    /** The same database under the name Room's generated code gives it. */
+    public final VantageDb_Impl __db;
     /**
      * The adapters and statements below are each built once in the constructor and never
      * reassigned. Within one class, the instances differ only by the integer passed at
@@ -109,6 +109,7 @@ public final class PlaylistDao {
      */
     public PlaylistDao(VantageDb_Impl db) {
         this.db = db;
+        this.__db = db;
         insertAdapter4 = new ConvertingInsertAdapter(this, db, 4);
         insertAdapter5 = new ConvertingInsertAdapter(this, db, 5);
         insertAdapter6 = new ConvertingInsertAdapter(this, db, 6);
@@ -265,7 +266,7 @@ public final class PlaylistDao {
         return D4.d_2.g0(db, signal, callable, continuation);
     }
 
-    public final Object getTrendingNormTitles(TitleSetContinuation continuation) {
+    public final Object getTrendingNormTitles(K3.c_2 continuation) {
         TreeMap t = J2.y_2.t;
         // The upper trend bound is fixed at 150 below, so only titles ranked 1 to 150 count.
         // DISTINCT removes duplicate normTitles across playlists, and empty normTitles are
@@ -295,17 +296,17 @@ public final class PlaylistDao {
      * Writes go through h0 with only the database and a write callable; unlike the reads, they
      * pass no CancellationSignal.
      */
-    public final Object writeEntry(StoredEntry entry, K3.c_2 continuation) {
-        EntryWriteCallable callable = new EntryWriteCallable(this, entry, 2);
+    public final Object writeEntry(UserListEntry entry, K3.c_2 continuation) {
+        DbActionTask callable = new DbActionTask(this, entry, 2);
         return D4.d_2.h0(db, callable, continuation);
     }
 
-    public final Object writeRecord(StoredRecord record, K3.c_2 continuation) {
-        RecordWriteCallable callable = new RecordWriteCallable(this, record, 1);
+    public final Object writeRecord(TitleScore record, K3.c_2 continuation) {
+        DbActionTask callable = new DbActionTask(this, record, 1);
         return D4.d_2.h0(db, callable, continuation);
     }
 
-    public final app.vantage.jobs.J0_2 observeVisibleGroups(MediaKind kind) {
+    public final Flow observeVisibleGroups(MediaKind kind) {
         TreeMap t = J2.y_2.t;
         // Only groups with hidden = 0 are returned; getGroups is the variant that includes hidden
         // ones. Sorting by playlistId and then id after position gives a stable order when
@@ -341,7 +342,7 @@ public final class PlaylistDao {
         return D4.d_2.g0(db, signal, callable, continuation);
     }
 
-    public final Object getLiveChannels(Long groupId, LiveChannelsContinuation continuation) {
+    public final Object getLiveChannels(Long groupId, K3.c_2 continuation) {
         // The kind is always LIVE here. The filters match the trending query except for the
         // title_category check, which this query does not apply.
         MediaKind kind = MediaKind.LIVE;
@@ -384,7 +385,7 @@ public final class PlaylistDao {
      * through size + 1. For example, three keys give four arguments, with the keys at 2, 3 and 4.
      * Hidden categories are not filtered out here.
      */
-    public final Object getTitleCategories(MediaKind kind, List titleKeys, TitleCategoryContinuation continuation) {
+    public final Object getTitleCategories(MediaKind kind, List titleKeys, K3.c_2 continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM title_category WHERE kind = ? AND titleKey IN (");
         int size = titleKeys.size();
@@ -457,7 +458,7 @@ public final class PlaylistDao {
         return D4.d_2.g0(db, signal, callable, continuation);
     }
 
-    public final Object hasItem(long playlistId, MediaKind kind, String remoteId, ItemExistsContinuation continuation) {
+    public final Object hasItem(long playlistId, MediaKind kind, String remoteId, K3.c_2 continuation) {
         TreeMap t = J2.y_2.t;
         // Checks existence regardless of hidden_item or hidden groups. COUNT(*) > 0 always yields
         // exactly one row holding 0 or 1.
@@ -479,7 +480,7 @@ public final class PlaylistDao {
         return D4.d_2.g0(db, signal, callable, continuation);
     }
 
-    public final app.vantage.jobs.J0_2 observeUserList(MediaKind kind, String list) {
+    public final Flow observeUserList(MediaKind kind, String list) {
         TreeMap t = J2.y_2.t;
         // Rows join user_list on the composite key (playlistId, kind, remoteId) and are filtered
         // by the list name. Newest additions come first, and items listed in hidden_item are
@@ -494,7 +495,7 @@ public final class PlaylistDao {
         return D4.d_2.c0(db, tables, callable);
     }
 
-    public final Object getUserListNormTitles(TitleSetContinuation continuation) {
+    public final Object getUserListNormTitles(K3.c_2 continuation) {
         TreeMap t = J2.y_2.t;
         // Collects the distinct non-empty normTitles of every item on any user list. Live entries
         // are excluded by the user_list row's kind, and the query ignores which list an entry
@@ -569,7 +570,7 @@ public final class PlaylistDao {
         return D4.d_2.g0(db, signal, callable, continuation);
     }
 
-    public final app.vantage.jobs.J0_2 observeNewest(MediaKind kind, int limit) {
+    public final Flow observeNewest(MediaKind kind, int limit) {
         TreeMap t = J2.y_2.t;
         // Applies the same visibility filters as the trending query but keeps live items. Newest
         // added items come first, and item.id DESC breaks ties between rows with equal added
@@ -585,7 +586,7 @@ public final class PlaylistDao {
         return D4.d_2.c0(db, tables, callable);
     }
 
-    public final app.vantage.jobs.J0_2 observeContinueWatching() {
+    public final Flow observeContinueWatching() {
         TreeMap t = J2.y_2.t;
         // Excludes live entries and returns the most recently updated first, capped at 600 rows.
         J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM progress WHERE kind <> 'LIVE' ORDER BY updatedAt DESC LIMIT 600",
@@ -595,7 +596,7 @@ public final class PlaylistDao {
         return D4.d_2.c0(db, tables, callable);
     }
 
-    public final app.vantage.jobs.J0_2 observeRecordings() {
+    public final Flow observeRecordings() {
         TreeMap t = J2.y_2.t;
         // Returns every recording in any status, latest start first.
         J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM recording ORDER BY startAt DESC", 0);
@@ -604,8 +605,8 @@ public final class PlaylistDao {
         return D4.d_2.c0(db, tables, callable);
     }
 
-    public final Object writeRow(StoredRow row, K3.c_2 continuation) {
-        RowWriteCallable callable = new RowWriteCallable(this, row, 4);
+    public final Object writeRow(PlaybackProgress row, K3.c_2 continuation) {
+        DbActionTask callable = new DbActionTask(this, row, 4);
         return D4.d_2.h0(db, callable, continuation);
     }
 

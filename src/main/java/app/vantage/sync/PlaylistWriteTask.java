@@ -41,7 +41,7 @@ public final class PlaylistWriteTask implements Callable {
       switch (this.variant) {
       case 0: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.contentDeleteSeries;
+         J2.A_2 query = dao.clearStatement2;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          // Cases 0 to 2 bind playlistId at index 1, kind at 2 and value at 3. These indexes must
@@ -70,7 +70,7 @@ public final class PlaylistWriteTask implements Callable {
       }
       case 1: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.contentDeleteMovies;
+         J2.A_2 query = dao.clearStatement3;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          statement.G(this.$playlistId, 1);
@@ -94,7 +94,7 @@ public final class PlaylistWriteTask implements Callable {
       }
       case 2: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.contentDeleteLive;
+         J2.A_2 query = dao.writeStatement23;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          statement.G(this.$playlistId, 1);
@@ -118,7 +118,7 @@ public final class PlaylistWriteTask implements Callable {
       }
       case 3: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.contentGroupEnabled;
+         J2.A_2 query = dao.writeStatement13;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          // This query binds kind at index 1, value at 2 and playlistId at 3, unlike cases 0 to 2.

@@ -27,7 +27,7 @@ public final class ProgressWriteTask implements Callable {
             db.b();
             Long id;
             try {
-               id = database.__insertionAdapterOfSeriesLink.h(this.argument);
+               id = database.plainInsertAdapter0.h(this.argument);
                db.n();
             } finally {
                db.k();
@@ -41,7 +41,7 @@ public final class ProgressWriteTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__deletionAdapterOfSeriesLink.e(this.argument);
+               database.deleteAdapter2.e(this.argument);
                db.n();
             } finally {
                db.k();

@@ -86,7 +86,7 @@ public final class QueryCallable implements Callable {
                         // The raw text of the kind column is converted by PlaylistDao.parseKind.
                         // How an unrecognised value is handled is decided there, not in this
                         // class.
-                        MediaKind kind = PlaylistDao.parseKind(playlistDao, queryCursor.getString(columnIndexOrThrow3));
+                        MediaKind kind = PlaylistDao.kindFromString(playlistDao, queryCursor.getString(columnIndexOrThrow3));
                         String string = queryCursor.getString(columnIndexOrThrow4);
                         String string2 = queryCursor.getString(columnIndexOrThrow5);
                         String string3 = queryCursor.getString(columnIndexOrThrow6);
@@ -172,7 +172,7 @@ public final class QueryCallable implements Callable {
                         String string8 = queryCursor3.getString(columnIndexOrThrow22);
                         // The type column goes through PlaylistDao.parseType in the same way that
                         // kind goes through parseKind.
-                        PlaylistType type = PlaylistDao.parseType(this.owner, queryCursor3.getString(columnIndexOrThrow23));
+                        PlaylistType type = PlaylistDao.sourceFromString(this.owner, queryCursor3.getString(columnIndexOrThrow23));
                         String string9 = queryCursor3.getString(columnIndexOrThrow24);
                         String string10 = queryCursor3.isNull(columnIndexOrThrow25) ? null : queryCursor3.getString(columnIndexOrThrow25);
                         // The password column may be NULL. In that case null is what reaches
@@ -212,7 +212,7 @@ public final class QueryCallable implements Callable {
                     if (queryCursor4.moveToFirst()) {
                         long j6 = queryCursor4.getLong(columnIndexOrThrow30);
                         String string13 = queryCursor4.getString(columnIndexOrThrow31);
-                        PlaylistType type2 = PlaylistDao.parseType(playlistDao3, queryCursor4.getString(columnIndexOrThrow32));
+                        PlaylistType type2 = PlaylistDao.sourceFromString(playlistDao3, queryCursor4.getString(columnIndexOrThrow32));
                         String string14 = queryCursor4.getString(columnIndexOrThrow33);
                         String string15 = queryCursor4.isNull(columnIndexOrThrow34) ? null : queryCursor4.getString(columnIndexOrThrow34);
                         playlist = FontConfig.toSecret(queryCursor4.isNull(columnIndexOrThrow35) ? null : queryCursor4.getString(columnIndexOrThrow35));
@@ -246,7 +246,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor5.moveToNext()) {
                         long j7 = queryCursor5.getLong(columnIndexOrThrow39);
                         String string16 = queryCursor5.getString(columnIndexOrThrow40);
-                        PlaylistType type3 = PlaylistDao.parseType(playlistDao4, queryCursor5.getString(columnIndexOrThrow41));
+                        PlaylistType type3 = PlaylistDao.sourceFromString(playlistDao4, queryCursor5.getString(columnIndexOrThrow41));
                         String string17 = queryCursor5.getString(columnIndexOrThrow42);
                         String string18 = queryCursor5.isNull(columnIndexOrThrow43) ? null : queryCursor5.getString(columnIndexOrThrow43);
                         playlist2 = FontConfig.toSecret(queryCursor5.isNull(columnIndexOrThrow44) ? null : queryCursor5.getString(columnIndexOrThrow44));
@@ -277,7 +277,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor6.moveToNext()) {
                         long j8 = queryCursor6.getLong(columnIndexOrThrow48);
                         long j9 = queryCursor6.getLong(columnIndexOrThrow49);
-                        MediaKind kind2 = PlaylistDao.parseKind(playlistDao5, queryCursor6.getString(columnIndexOrThrow50));
+                        MediaKind kind2 = PlaylistDao.kindFromString(playlistDao5, queryCursor6.getString(columnIndexOrThrow50));
                         String string21 = queryCursor6.getString(columnIndexOrThrow51);
                         groups = playlist2;
                         ((ArrayList) playlist2).add(new Group(j8, j9, kind2, string21, queryCursor6.getInt(columnIndexOrThrow52), queryCursor6.getInt(columnIndexOrThrow53) != 0, queryCursor6.getInt(columnIndexOrThrow54), queryCursor6.getInt(columnIndexOrThrow55) != 0));
@@ -317,7 +317,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor8.moveToNext()) {
                         long j10 = queryCursor8.getLong(columnIndexOrThrow56);
                         long j11 = queryCursor8.getLong(columnIndexOrThrow57);
-                        MediaKind kind3 = PlaylistDao.parseKind(playlistDao6, queryCursor8.getString(columnIndexOrThrow58));
+                        MediaKind kind3 = PlaylistDao.kindFromString(playlistDao6, queryCursor8.getString(columnIndexOrThrow58));
                         String string22 = queryCursor8.getString(columnIndexOrThrow59);
                         items = playlist2;
                         ((ArrayList) playlist2).add(new Group(j10, j11, kind3, string22, queryCursor8.getInt(columnIndexOrThrow60), queryCursor8.getInt(columnIndexOrThrow61) != 0, queryCursor8.getInt(columnIndexOrThrow62), queryCursor8.getInt(columnIndexOrThrow63) != 0));
@@ -350,7 +350,7 @@ public final class QueryCallable implements Callable {
                         // order.
                         int i3 = queryCursor9.getInt(columnIndexOrThrow72);
                         groups = playlist2;
-                        ((ArrayList) playlist2).add(new GroupCount(new Group(queryCursor9.getLong(columnIndexOrThrow64), queryCursor9.getLong(columnIndexOrThrow65), PlaylistDao.parseKind(playlistDao7, queryCursor9.getString(columnIndexOrThrow66)), queryCursor9.getString(columnIndexOrThrow67), queryCursor9.getInt(columnIndexOrThrow68), queryCursor9.getInt(columnIndexOrThrow69) != 0, queryCursor9.getInt(columnIndexOrThrow70), queryCursor9.getInt(columnIndexOrThrow71) != 0), i3));
+                        ((ArrayList) playlist2).add(new GroupCount(new Group(queryCursor9.getLong(columnIndexOrThrow64), queryCursor9.getLong(columnIndexOrThrow65), PlaylistDao.kindFromString(playlistDao7, queryCursor9.getString(columnIndexOrThrow66)), queryCursor9.getString(columnIndexOrThrow67), queryCursor9.getInt(columnIndexOrThrow68), queryCursor9.getInt(columnIndexOrThrow69) != 0, queryCursor9.getInt(columnIndexOrThrow70), queryCursor9.getInt(columnIndexOrThrow71) != 0), i3));
                         playlist2 = groups;
                     }
                     return playlist2;
@@ -367,7 +367,7 @@ public final class QueryCallable implements Callable {
                         // GroupEntry is built from columns read by position: a long, the kind
                         // text, two strings and an integer flag. The SELECT must keep that column
                         // order.
-                        arrayList4.add(new GroupEntry(queryCursor10.getLong(0), PlaylistDao.parseKind(playlistDao8, queryCursor10.getString(1)), queryCursor10.getString(2), queryCursor10.getString(3), queryCursor10.getInt(4) != 0));
+                        arrayList4.add(new GroupEntry(queryCursor10.getLong(0), PlaylistDao.kindFromString(playlistDao8, queryCursor10.getString(1)), queryCursor10.getString(2), queryCursor10.getString(3), queryCursor10.getInt(4) != 0));
                     }
                     return arrayList4;
                 } finally {
@@ -390,7 +390,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor11.moveToNext()) {
                         long j12 = queryCursor11.getLong(columnIndexOrThrow73);
                         long j13 = queryCursor11.getLong(columnIndexOrThrow74);
-                        MediaKind groupKind = PlaylistDao.parseKind(playlistDao9, queryCursor11.getString(columnIndexOrThrow75));
+                        MediaKind groupKind = PlaylistDao.kindFromString(playlistDao9, queryCursor11.getString(columnIndexOrThrow75));
                         String string23 = queryCursor11.getString(columnIndexOrThrow76);
                         // Id 10 maps the same group columns as ids 5 and 7 but leaves the release
                         // to finalize().
@@ -432,7 +432,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor12.moveToNext()) {
                         long j13 = queryCursor12.getLong(columnIndexOrThrow82);
                         long j14 = queryCursor12.getLong(columnIndexOrThrow83);
-                        MediaKind kind4 = PlaylistDao.parseKind(playlistDao10, queryCursor12.getString(columnIndexOrThrow84));
+                        MediaKind kind4 = PlaylistDao.kindFromString(playlistDao10, queryCursor12.getString(columnIndexOrThrow84));
                         String string26 = queryCursor12.getString(columnIndexOrThrow85);
                         String string27 = queryCursor12.getString(columnIndexOrThrow86);
                         String string28 = queryCursor12.getString(columnIndexOrThrow87);
@@ -489,7 +489,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor13.moveToNext()) {
                         long j17 = queryCursor13.getLong(columnIndexOrThrow102);
                         long j18 = queryCursor13.getLong(columnIndexOrThrow103);
-                        MediaKind kind5 = PlaylistDao.parseKind(playlistDao11, queryCursor13.getString(columnIndexOrThrow104));
+                        MediaKind kind5 = PlaylistDao.kindFromString(playlistDao11, queryCursor13.getString(columnIndexOrThrow104));
                         String string35 = queryCursor13.getString(columnIndexOrThrow105);
                         String string36 = queryCursor13.getString(columnIndexOrThrow106);
                         String string37 = queryCursor13.getString(columnIndexOrThrow107);
@@ -545,7 +545,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor14.moveToNext()) {
                         long j21 = queryCursor14.getLong(columnIndexOrThrow122);
                         long j22 = queryCursor14.getLong(columnIndexOrThrow123);
-                        MediaKind kind6 = PlaylistDao.parseKind(playlistDao12, queryCursor14.getString(columnIndexOrThrow124));
+                        MediaKind kind6 = PlaylistDao.kindFromString(playlistDao12, queryCursor14.getString(columnIndexOrThrow124));
                         String string44 = queryCursor14.getString(columnIndexOrThrow125);
                         String string45 = queryCursor14.getString(columnIndexOrThrow126);
                         String string46 = queryCursor14.getString(columnIndexOrThrow127);
@@ -657,7 +657,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor22.moveToNext()) {
                         long j25 = queryCursor22.getLong(columnIndexOrThrow142);
                         long j26 = queryCursor22.getLong(columnIndexOrThrow143);
-                        MediaKind kind7 = PlaylistDao.parseKind(playlistDao14, queryCursor22.getString(columnIndexOrThrow144));
+                        MediaKind kind7 = PlaylistDao.kindFromString(playlistDao14, queryCursor22.getString(columnIndexOrThrow144));
                         String string53 = queryCursor22.getString(columnIndexOrThrow145);
                         String string54 = queryCursor22.getString(columnIndexOrThrow146);
                         String string55 = queryCursor22.getString(columnIndexOrThrow147);
@@ -713,7 +713,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor23.moveToNext()) {
                         long j29 = queryCursor23.getLong(columnIndexOrThrow162);
                         long j30 = queryCursor23.getLong(columnIndexOrThrow163);
-                        MediaKind kind8 = PlaylistDao.parseKind(playlistDao15, queryCursor23.getString(columnIndexOrThrow164));
+                        MediaKind kind8 = PlaylistDao.kindFromString(playlistDao15, queryCursor23.getString(columnIndexOrThrow164));
                         String string62 = queryCursor23.getString(columnIndexOrThrow165);
                         String string63 = queryCursor23.getString(columnIndexOrThrow166);
                         String string64 = queryCursor23.getString(columnIndexOrThrow167);
@@ -753,7 +753,7 @@ public final class QueryCallable implements Callable {
                     ArrayList arrayList11 = new ArrayList(queryCursor24.getCount());
                     while (queryCursor24.moveToNext()) {
                         // TitleCategory takes kind, titleKey and categoryId in that order.
-                        arrayList11.add(new TitleCategory(PlaylistDao.parseKind(playlistDao16, queryCursor24.getString(columnIndexOrThrow182)), queryCursor24.getString(columnIndexOrThrow183), queryCursor24.getLong(columnIndexOrThrow184)));
+                        arrayList11.add(new TitleCategory(PlaylistDao.kindFromString(playlistDao16, queryCursor24.getString(columnIndexOrThrow182)), queryCursor24.getString(columnIndexOrThrow183), queryCursor24.getLong(columnIndexOrThrow184)));
                     }
                     return arrayList11;
                 } finally {
@@ -774,7 +774,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor25.moveToNext()) {
                         // Category takes id, kind, name, position, hidden and itemCount. hidden is
                         // true for any nonzero stored value.
-                        arrayList12.add(new Category(queryCursor25.getLong(columnIndexOrThrow185), PlaylistDao.parseKind(playlistDao17, queryCursor25.getString(columnIndexOrThrow186)), queryCursor25.getString(columnIndexOrThrow187), queryCursor25.getInt(columnIndexOrThrow188), queryCursor25.getInt(columnIndexOrThrow189) != 0, queryCursor25.getInt(columnIndexOrThrow190)));
+                        arrayList12.add(new Category(queryCursor25.getLong(columnIndexOrThrow185), PlaylistDao.kindFromString(playlistDao17, queryCursor25.getString(columnIndexOrThrow186)), queryCursor25.getString(columnIndexOrThrow187), queryCursor25.getInt(columnIndexOrThrow188), queryCursor25.getInt(columnIndexOrThrow189) != 0, queryCursor25.getInt(columnIndexOrThrow190)));
                     }
                     return arrayList12;
                 } finally {
@@ -795,7 +795,7 @@ public final class QueryCallable implements Callable {
                     int columnIndexOrThrow196 = AppHelpers.getColumnIndexOrThrow(queryCursor26, "itemCount");
                     ArrayList arrayList13 = new ArrayList(queryCursor26.getCount());
                     while (queryCursor26.moveToNext()) {
-                        arrayList13.add(new Category(queryCursor26.getLong(columnIndexOrThrow191), PlaylistDao.parseKind(playlistDao18, queryCursor26.getString(columnIndexOrThrow192)), queryCursor26.getString(columnIndexOrThrow193), queryCursor26.getInt(columnIndexOrThrow194), queryCursor26.getInt(columnIndexOrThrow195) != 0, queryCursor26.getInt(columnIndexOrThrow196)));
+                        arrayList13.add(new Category(queryCursor26.getLong(columnIndexOrThrow191), PlaylistDao.kindFromString(playlistDao18, queryCursor26.getString(columnIndexOrThrow192)), queryCursor26.getString(columnIndexOrThrow193), queryCursor26.getInt(columnIndexOrThrow194), queryCursor26.getInt(columnIndexOrThrow195) != 0, queryCursor26.getInt(columnIndexOrThrow196)));
                     }
                     return arrayList13;
                 } finally {
@@ -814,7 +814,7 @@ public final class QueryCallable implements Callable {
                     int columnIndexOrThrow202 = AppHelpers.getColumnIndexOrThrow(queryCursor27, "itemCount");
                     ArrayList arrayList14 = new ArrayList(queryCursor27.getCount());
                     while (queryCursor27.moveToNext()) {
-                        arrayList14.add(new Category(queryCursor27.getLong(columnIndexOrThrow197), PlaylistDao.parseKind(playlistDao19, queryCursor27.getString(columnIndexOrThrow198)), queryCursor27.getString(columnIndexOrThrow199), queryCursor27.getInt(columnIndexOrThrow200), queryCursor27.getInt(columnIndexOrThrow201) != 0, queryCursor27.getInt(columnIndexOrThrow202)));
+                        arrayList14.add(new Category(queryCursor27.getLong(columnIndexOrThrow197), PlaylistDao.kindFromString(playlistDao19, queryCursor27.getString(columnIndexOrThrow198)), queryCursor27.getString(columnIndexOrThrow199), queryCursor27.getInt(columnIndexOrThrow200), queryCursor27.getInt(columnIndexOrThrow201) != 0, queryCursor27.getInt(columnIndexOrThrow202)));
                     }
                     return arrayList14;
                 } finally {
@@ -879,7 +879,7 @@ public final class QueryCallable implements Callable {
                     while (queryCursor30.moveToNext()) {
                         long j33 = queryCursor30.getLong(columnIndexOrThrow203);
                         long j34 = queryCursor30.getLong(columnIndexOrThrow204);
-                        MediaKind kind9 = PlaylistDao.parseKind(playlistDao20, queryCursor30.getString(columnIndexOrThrow205));
+                        MediaKind kind9 = PlaylistDao.kindFromString(playlistDao20, queryCursor30.getString(columnIndexOrThrow205));
                         String string71 = queryCursor30.getString(columnIndexOrThrow206);
                         String string72 = queryCursor30.getString(columnIndexOrThrow207);
                         String string73 = queryCursor30.getString(columnIndexOrThrow208);

@@ -24,7 +24,7 @@ public final class QueryPagingSource {
      */
     public final int rowType;
     /**
-     * Passed to PlaylistDao.parseContentKind for every row's kind column.
+     * Passed to PlaylistDao.kindFromString for every row's kind column.
      */
     public final PlaylistDao converters;
     public final InvalidationState invalidation;
@@ -133,9 +133,9 @@ public final class QueryPagingSource {
             // never to hold NULL.
             long id = cursor.getLong(idIndex);
             long playlistId = cursor.getLong(playlistIdIndex);
-            // The kind text goes to PlaylistDao.parseContentKind together with this source's
+            // The kind text goes to PlaylistDao.kindFromString together with this source's
             // converters. How an unknown or NULL kind is handled is left to that method.
-            MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+            MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
             // remoteId, title and normTitle are read without an isNull check, unlike the nullable
             // text columns below.
             String remoteId = cursor.getString(remoteIdIndex);
@@ -207,7 +207,7 @@ public final class QueryPagingSource {
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
             long playlistId = cursor.getLong(playlistIdIndex);
-            MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+            MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
             String remoteId = cursor.getString(remoteIdIndex);
             String title = cursor.getString(titleIndex);
             String normTitle = cursor.getString(normTitleIndex);
@@ -259,7 +259,7 @@ public final class QueryPagingSource {
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
             long playlistId = cursor.getLong(playlistIdIndex);
-            MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+            MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
             String remoteId = cursor.getString(remoteIdIndex);
             String title = cursor.getString(titleIndex);
             String normTitle = cursor.getString(normTitleIndex);
@@ -311,7 +311,7 @@ public final class QueryPagingSource {
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
             long playlistId = cursor.getLong(playlistIdIndex);
-            MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+            MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
             String remoteId = cursor.getString(remoteIdIndex);
             String title = cursor.getString(titleIndex);
             String normTitle = cursor.getString(normTitleIndex);
@@ -363,7 +363,7 @@ public final class QueryPagingSource {
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
             long playlistId = cursor.getLong(playlistIdIndex);
-            MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+            MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
             String remoteId = cursor.getString(remoteIdIndex);
             String title = cursor.getString(titleIndex);
             String normTitle = cursor.getString(normTitleIndex);
@@ -415,7 +415,7 @@ public final class QueryPagingSource {
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
             long playlistId = cursor.getLong(playlistIdIndex);
-            MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+            MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
             String remoteId = cursor.getString(remoteIdIndex);
             String title = cursor.getString(titleIndex);
             String normTitle = cursor.getString(normTitleIndex);
@@ -477,7 +477,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -530,7 +530,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -578,7 +578,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -626,7 +626,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -674,7 +674,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -722,7 +722,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -770,7 +770,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -818,7 +818,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -866,7 +866,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -914,7 +914,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -962,7 +962,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -1010,7 +1010,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);
@@ -1069,7 +1069,7 @@ public final class QueryPagingSource {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
                     long playlistId = cursor.getLong(playlistIdIndex);
-                    MediaKind kind = PlaylistDao.parseContentKind(converters, cursor.getString(kindIndex));
+                    MediaKind kind = PlaylistDao.kindFromString(converters, cursor.getString(kindIndex));
                     String remoteId = cursor.getString(remoteIdIndex);
                     String title = cursor.getString(titleIndex);
                     String normTitle = cursor.getString(normTitleIndex);

@@ -26,7 +26,7 @@ public final class RangeWriteTask implements Callable {
       switch (this.variant) {
       case 0: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.xtreamRangeRecord;
+         J2.A_2 query = dao.writeStatement25;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          statement.G(this.$start, 1);
@@ -51,7 +51,7 @@ public final class RangeWriteTask implements Callable {
       }
       default: {
          PlaylistDao dao = this.dao;
-         J2.A_2 query = dao.xtreamRangeDelete;
+         J2.A_2 query = dao.clearStatement1;
          VantageDb db = dao.__db;
          Q2.i_2 statement = query.a();
          statement.G(this.$start, 1);

@@ -27,7 +27,7 @@ public final class RecordTask implements Callable {
             db.b();
             Long id;
             try {
-               id = database.__insertionAdapterOfRecording.h(this.argument);
+               id = database.plainInsertAdapter2.h(this.argument);
                db.n();
             } finally {
                db.k();
@@ -41,7 +41,7 @@ public final class RecordTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__deletionAdapterOfRecording.e(this.argument);
+               database.deleteAdapter1.e(this.argument);
                db.n();
             } finally {
                db.k();

@@ -1,7 +1,6 @@
 package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
-import pool.ConnectionPool;
 import sqlite.SqlStatement;
 
 import java.util.concurrent.Callable;
@@ -26,9 +25,9 @@ public final class RecordWriteTask implements Callable {
     // Binds the record's values and executes the statement inside a transaction, then hands the statement back to the pool.
     @Override
     public final Object call() {
-        VantageDb db = store.database;
-        ConnectionPool pool = store.statementPool;
-        SqlStatement stmt = pool.acquire();
+        VantageDb db = store.db;
+        J2.A_2 pool = store.writeStatement17;
+        SqlStatement stmt = SqlStatement.wrap(pool.acquire());
         // Booleans are bound as 1 or 0; the second argument is the parameter position, 1 to 5.
         stmt.bindLong(enabled ? 1 : 0, 1);
         stmt.bindLong(level, 2);
@@ -49,7 +48,7 @@ public final class RecordWriteTask implements Callable {
         } finally {
             // The outer finally returns the statement to the pool whether the transaction succeeds
             // or throws.
-            pool.release(stmt);
+            pool.release(stmt.real);
         }
     }
 }

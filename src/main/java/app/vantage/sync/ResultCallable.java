@@ -1,7 +1,7 @@
 package app.vantage.sync;
 
 import android.database.Cursor;
-import android.support.v4.media.session.ComposeSupport;
+import android.support.v4.media.session.b_2;
 import app.util.AppHelpers;
 import app.vantage.data.VantageDb_Impl;
 import room.SqlQuery;
@@ -37,8 +37,8 @@ public final class ResultCallable implements Callable {
         switch (which) {
             case 0: {
                 // The statement is not released in this branch; finalize() releases it.
-                Cursor cursor = ComposeSupport.queryCursor(this.this$0.db, this.$_statement);
-                ArrayList<EpgEntry> list;
+                Cursor cursor = b_2.q0(this.this$0.db, this.$_statement);
+                ArrayList<Programme> list;
                 try {
                     int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
                     int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
@@ -60,7 +60,7 @@ public final class ResultCallable implements Callable {
                         // descr is the only nullable EPG column. NULL maps to null.
                         String descr = cursor.isNull(descrIndex) ? null : cursor.getString(descrIndex);
                         long gen = cursor.getLong(genIndex);
-                        list.add(new EpgEntry(id, playlistId, channelKey, start, stop, title, descr, gen));
+                        list.add(new Programme(id, playlistId, channelKey, start, stop, title, descr, gen));
                     }
                 } finally {
                     cursor.close();
@@ -70,8 +70,8 @@ public final class ResultCallable implements Callable {
             case 1: {
                 VantageDb_Impl db = this.this$0.db;
                 SqlQuery statement = this.$_statement;
-                Cursor cursor = ComposeSupport.queryCursor(db, statement);
-                ArrayList<EpgEntry> list;
+                Cursor cursor = b_2.q0(db, statement);
+                ArrayList<Programme> list;
                 try {
                     int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
                     int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
@@ -91,7 +91,7 @@ public final class ResultCallable implements Callable {
                         String title = cursor.getString(titleIndex);
                         String descr = cursor.isNull(descrIndex) ? null : cursor.getString(descrIndex);
                         long gen = cursor.getLong(genIndex);
-                        list.add(new EpgEntry(id, playlistId, channelKey, start, stop, title, descr, gen));
+                        list.add(new Programme(id, playlistId, channelKey, start, stop, title, descr, gen));
                     }
                 } finally {
                     cursor.close();
@@ -105,7 +105,7 @@ public final class ResultCallable implements Callable {
                 PlaylistDao dao = this.this$0;
                 VantageDb_Impl db = dao.db;
                 SqlQuery statement = this.$_statement;
-                Cursor cursor = ComposeSupport.queryCursor(db, statement);
+                Cursor cursor = b_2.q0(db, statement);
                 PlaybackProgress progress;
                 try {
                     int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
@@ -123,7 +123,7 @@ public final class ResultCallable implements Callable {
                     if (cursor.moveToFirst()) {
                         long playlistId = cursor.getLong(playlistIdIndex);
                         // kind text is mapped back to MediaKind through parseContentKind.
-                        app.vantage.sync.MediaKind kind = PlaylistDao.parseContentKind(dao, cursor.getString(kindIndex));
+                        app.vantage.sync.MediaKind kind = PlaylistDao.kindFromString(dao, cursor.getString(kindIndex));
                         String remoteId = cursor.getString(remoteIdIndex);
                         String ext = cursor.isNull(extIndex) ? null : cursor.getString(extIndex);
                         String title = cursor.getString(titleIndex);
@@ -143,7 +143,7 @@ public final class ResultCallable implements Callable {
             }
             case 3: {
                 PlaylistDao dao = this.this$0;
-                Cursor cursorQueryCursor = ComposeSupport.queryCursor(dao.db, this.$_statement);
+                Cursor cursorQueryCursor = b_2.q0(dao.db, this.$_statement);
                 ArrayList<PlaybackProgress> arrayList;
                 try {
                     int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "playlistId");
@@ -159,7 +159,7 @@ public final class ResultCallable implements Callable {
                     arrayList = new ArrayList<>(cursorQueryCursor.getCount());
                     while (cursorQueryCursor.moveToNext()) {
                         long playlistId = cursorQueryCursor.getLong(columnIndexOrThrow);
-                        app.vantage.sync.MediaKind kind = PlaylistDao.parseContentKind(dao, cursorQueryCursor.getString(columnIndexOrThrow2));
+                        app.vantage.sync.MediaKind kind = PlaylistDao.kindFromString(dao, cursorQueryCursor.getString(columnIndexOrThrow2));
                         String remoteId = cursorQueryCursor.getString(columnIndexOrThrow3);
                         String ext = cursorQueryCursor.isNull(columnIndexOrThrow4) ? null : cursorQueryCursor.getString(columnIndexOrThrow4);
                         String title = cursorQueryCursor.getString(columnIndexOrThrow5);
@@ -180,7 +180,7 @@ public final class ResultCallable implements Callable {
             case 4: {
                 VantageDb_Impl db = this.this$0.db;
                 SqlQuery statement = this.$_statement;
-                Cursor cursor = ComposeSupport.queryCursor(db, statement);
+                Cursor cursor = b_2.q0(db, statement);
                 try {
                     // Returns the first column of the first row, or 0 when the query yields no
                     // rows.
@@ -194,19 +194,19 @@ public final class ResultCallable implements Callable {
                 PlaylistDao dao = this.this$0;
                 VantageDb_Impl db = dao.db;
                 SqlQuery statement = this.$_statement;
-                Cursor cursor = ComposeSupport.queryCursor(db, statement);
-                ArrayList<ItemSummary> list;
+                Cursor cursor = b_2.q0(db, statement);
+                ArrayList<AskTitle> list;
                 try {
                     // Columns are read by position, so the query must select, in order: kind, two
                     // non-null strings, a nullable int and a nullable string.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        app.vantage.sync.MediaKind kind = PlaylistDao.parseContentKind(dao, cursor.getString(0));
+                        app.vantage.sync.MediaKind kind = PlaylistDao.kindFromString(dao, cursor.getString(0));
                         String first = cursor.getString(1);
                         String second = cursor.getString(2);
                         Integer number = cursor.isNull(3) ? null : Integer.valueOf(cursor.getInt(3));
                         String optional = cursor.isNull(4) ? null : cursor.getString(4);
-                        list.add(new ItemSummary(kind, first, second, number, optional));
+                        list.add(new AskTitle(kind, first, second, number, optional));
                     }
                 } finally {
                     cursor.close();

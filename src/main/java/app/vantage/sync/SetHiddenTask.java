@@ -2,7 +2,6 @@ package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
 import sqlite.SqlStatement;
-import app.vantage.text.QueryText;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class SetHiddenTask implements Callable {
                 StringBuilder sb = new StringBuilder();
                 sb.append("UPDATE grp SET hidden = ? WHERE id IN (");
                 List list = ids;
-                QueryText.appendPlaceholders(sb, list.size());
+                D4.d_2.D(sb, list.size());
                 sb.append(")");
                 String string = sb.toString();
                 final PlaylistDao playlistDao = dao;
@@ -69,7 +68,7 @@ public final class SetHiddenTask implements Callable {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("UPDATE category SET hidden = ? WHERE id IN (");
                 List list2 = ids;
-                QueryText.appendPlaceholders(sb2, list2.size());
+                D4.d_2.D(sb2, list2.size());
                 sb2.append(")");
                 String string2 = sb2.toString();
                 final PlaylistDao playlistDao2 = dao;

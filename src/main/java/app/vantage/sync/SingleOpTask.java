@@ -21,7 +21,7 @@ public final class SingleOpTask implements Callable {
             db.b();
             Long id;
             try {
-               id = database.__insertionAdapterOfPlaylist.h(this.argument);
+               id = database.insertAdapter4.h(this.argument);
                db.n();
             } finally {
                db.k();
@@ -35,7 +35,7 @@ public final class SingleOpTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__deletionAdapterOfPlaylist.e(this.argument);
+               database.deleteAdapter0.e(this.argument);
                db.n();
             } finally {
                db.k();
@@ -48,7 +48,7 @@ public final class SingleOpTask implements Callable {
             VantageDb db = database.__db;
             db.b();
             try {
-               database.__updateAdapterOfPlaylist.e(this.argument);
+               database.updateAdapter1.e(this.argument);
                db.n();
             } finally {
                db.k();

@@ -1,12 +1,11 @@
 package app.vantage.sync;
 
 import app.vantage.data.VantageDb;
-import pool.ConnectionPool;
 
 /** Shared write statements over the item, grp, category, title and recording tables, chosen by index. */
-public final class WriteStatement extends ConnectionPool {
+public final class WriteStatement extends J2.A_2 {
     /**
-     * Selects which statement sql() returns. Any value outside 0 to 28, including a negative one,
+     * Selects which statement b() returns. Any value outside 0 to 28, including a negative one,
      * gets the trend-by-title statement.
      */
     public final int queryIndex;
@@ -17,7 +16,7 @@ public final class WriteStatement extends ConnectionPool {
     }
 
     @Override
-    public final String sql() {
+    public final String b() {
         // Cases 0, 1 and 4 pick one best item per (kind, titleKey): the highest quality tier named
         // in the title, then the lowest id, skipping hidden items and items in hidden groups.
         // Non-live items with neither a title nor a tmdbId are always best.
