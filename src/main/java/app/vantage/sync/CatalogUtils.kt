@@ -124,19 +124,19 @@ object CatalogUtils {
             sb.appendLine(s)
             logger.log(s)
         }
-        for (kind in listOf(ContentKind.MOVIE, ContentKind.SERIES)) {
-            val label = if (kind == ContentKind.MOVIE) "FILMS" else "SERIES"
+        for (kind in listOf(MediaKind.MOVIE, MediaKind.SERIES)) {
+            val label = if (kind == MediaKind.MOVIE) "FILMS" else "SERIES"
             val listed = runCatching { client.fetchList(kind, limit = 40) }.getOrElse {
                 // A failed list read ends the report; a SERIES failure still keeps the FILMS
                 // lines.
                 line("$label: could not read the list (${it.message})"); return sb.toString()
             }
             line("$label: ${listed.second} titles. In the list itself (sample of ${listed.first.size}): ${describeRows(listed.first)}")
-            val detailAction = if (kind == ContentKind.SERIES) "get_series_info" else "get_vod_info"
-            val detailKey = if (kind == ContentKind.SERIES) "series_id" else "vod_id"
+            val detailAction = if (kind == MediaKind.SERIES) "get_series_info" else "get_vod_info"
+            val detailKey = if (kind == MediaKind.SERIES) "series_id" else "vod_id"
             // Films are listed by stream_id but fetched as vod_id; rows without an id are skipped.
             val ids = listed.first.mapNotNull { row ->
-                (row[if (kind == ContentKind.SERIES) "series_id" else "stream_id"] as? JsonPrimitive)?.contentOrNull
+                (row[if (kind == MediaKind.SERIES) "series_id" else "stream_id"] as? JsonPrimitive)?.contentOrNull
             }
             // Failed or non-object replies are dropped, so details can be shorter than ids.
             val details = ids.mapNotNull { id ->

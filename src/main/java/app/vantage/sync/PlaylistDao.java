@@ -906,6 +906,16 @@ public final class PlaylistDao {
         return groups;
     }
 
+    /** Moves one group to a new display position (the statement of writeStatement7). */
+    public final void updatePosition(long id, int position) {
+        write("UPDATE grp SET position = ? WHERE id = ?", position, id);
+    }
+
+    /** Stores a batch of guide programmes through the programme insert adapter, in one transaction. */
+    public final void insertProgrammes(List<Programme> programmes) {
+        db.runInTransaction(() -> plainInsertAdapter1.f(programmes));
+    }
+
     /** Hides or shows the groups with these ids. */
     public final void setGroupsHidden(List<Long> ids, boolean hidden) {
         db.runInTransaction(() -> {

@@ -1,3 +1,5 @@
+@file:JvmName("MediaUtils")
+
 package app.vantage.sync
 
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -52,6 +54,9 @@ fun readUsableString(obj: JsonObject, key: String): String? {
     return value?.takeIf { it.isNotEmpty() && it != "false" }
 }
 
+/** The same read on the Java callers' JSON object (ContentParser, ContentMapper). */
+fun readUsableString(obj: r4.x_2, key: String): String? = readUsableString(obj.`object`, key)
+
 fun buildStreamUrl(base: String, kind: MediaKind, user: String, pass: String, id: String, ext: String?): String {
     val builder = base.toHttpUrl().newBuilder()
     when (kind) {
@@ -85,7 +90,7 @@ fun ensureTitleIndex(db: SupportSQLiteDatabase) {
 fun groupItems(items: List<Item>): List<MergedResult> = items
     .groupBy { item -> item.kind to if (item.normTitle.isEmpty() && item.tmdbId == null) "id:${item.id}" else item.titleKey }
     .map { (key, variants) ->
-        val sorted = variants.sortedWith(SortComparator(SortMode.BEST))
+        val sorted = variants.sortedWith(SortComparator(3)) // 3: by qualityRank of the title, best first
         // The best-sorted variant supplies the title; the logo is the first non-null one in that
         // order.
         MergedResult(key.first, sorted.first().title, sorted.firstNotNullOfOrNull { it.logo }, sorted)
@@ -102,11 +107,11 @@ fun moveGroup(groups: List<Group>, id: Long, delta: Int): List<Group> {
     val item = list.removeAt(index)
     list.add(target, item)
     // Positions are renumbered 0..n-1 after a move.
-    return list.mapIndexed { position, group -> group.copy(position = position) }
+    return list.mapIndexed { position, group -> Group(group.id, group.playlistId, group.kind, group.name, position, group.hidden, group.itemCount, group.auto) }
 }
 
 fun Item.resolveStreamUrl(playlist: Playlist): String =
-    streamUrl ?: buildStreamUrl(normalizeUrl(playlist.baseUrl), kind, playlist.username.orEmpty(), playlist.password, remoteId, ext)
+    streamUrl ?: buildStreamUrl(normalizeUrl(playlist.baseUrl), kind, playlist.username.orEmpty(), playlist.getPassword(), remoteId, ext)
 
 fun qualityRank(title: String): Int = when (TitleCleaner.qualityLabel(title)) {
     "4K DV" -> 5
@@ -118,7 +123,7 @@ fun qualityRank(title: String): Int = when (TitleCleaner.qualityLabel(title)) {
 }
 
 fun Playlist.resolveUrl(kind: MediaKind, remoteId: String, ext: String?, url: String?): String =
-    url ?: buildStreamUrl(normalizeUrl(baseUrl), kind, username.orEmpty(), password, remoteId, ext)
+    url ?: buildStreamUrl(normalizeUrl(baseUrl), kind, username.orEmpty(), getPassword(), remoteId, ext)
 
 suspend fun awaitRequest(dao: PlaylistDao) {
     dao.checkpointSql()
@@ -164,7 +169,7 @@ fun parseRatings(body: String): Scores? {
     }
     // A reply that parses but carries no usable score is treated the same as no result.
     if (rottenTomatoes == null && imdb == null && metacritic == null) return null
-    return Scores(rt = rottenTomatoes, rtRating = imdb, metascore = metacritic)
+    return Scores(rottenTomatoes, imdb, metacritic)
 }
 
 fun JsonObject.readStringField(key: String): String? {
