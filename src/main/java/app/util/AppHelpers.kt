@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.util
 
@@ -56,7 +56,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.node.requireLayoutNode
-import androidx.compose.ui.platform.isVisible
+import androidx.compose.ui.semantics.isHidden
 import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -76,10 +76,10 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.room.TransactionElement
 import app.vantage.data.VantageDb
 import app.vantage.ui.AppViewModel
-import catalog.CatalogItem
+import app.vantage.sync.Item as CatalogItem
 import app.vantage.sync.Episode
-import catalog.ItemKind
-import catalog.WatchProgress
+import app.vantage.sync.MediaKind as ItemKind
+import app.vantage.sync.PlaybackProgress as WatchProgress
 import compat.PerformancePointCompat
 import detail.channelPickerItems
 import detail.detailItems
@@ -108,7 +108,7 @@ import okio.OutputStreamSink
 import okio.RealBufferedSink
 import okio.RealBufferedSource
 import okio.Sink
-import okio.SocketAsyncTimeout
+import okio.internal.SocketAsyncTimeout
 import okio.Source
 import okio.Timeout
 import overlays.MultiViewOverlayHost
@@ -533,7 +533,7 @@ object AppHelpers {
             stack.addAll(stack.size, children)
             while (stack.isNotEmpty()) {
                 val node = stack.removeAt(stack.size - 1)
-                if (!node.isVisible) {
+                if (node.isHidden) {
                     continue
                 }
                 val config = node.unmergedConfig
@@ -703,7 +703,7 @@ object AppHelpers {
         BackHandler { vm.closeDetail() }
         // All per-item state is keyed by item.id, so opening another item starts again from fresh
         // state.
-        val details = remember(item.id) { mutableStateOf<catalog.ItemDetails?>(null) }
+        val details = remember(item.id) { mutableStateOf<data.ItemDetails?>(null) }
         val header = remember(item.id) { mutableStateOf(b_2.m0(item)) }
         val resumePosition = remember(item.id) { mutableLongStateOf(0L) }
         val firstCount = remember(item.id) { mutableIntStateOf(0) }
@@ -759,7 +759,7 @@ object AppHelpers {
         ) {
             // The backdrop stays hidden until loadTvDetail sets showArt, then crossfades in.
             val artUrl = if (showArt.value) {
-                details.value?.backdropUrl ?: item.posterUrl
+                details.value?.backdropUrl ?: item.logo
             } else {
                 null
             }
@@ -807,7 +807,7 @@ object AppHelpers {
         }
         val tiles = vm.tiles
         // Pulls the focused slot back when tiles are removed, so it never points past tiles.size.
-        LaunchedEffect(focusedSlot.intValue, tiles.size, tiles.map { it.channelId }) {
+        LaunchedEffect(focusedSlot.intValue, tiles.size, tiles.map { it.item.id }) {
             focusedSlot.intValue = focusedSlot.intValue.coerceAtMost(tiles.size)
         }
         LaunchedEffect(Unit) {
@@ -824,7 +824,7 @@ object AppHelpers {
                 ChannelPickerDialog(
                     vm,
                     onPick = { channel ->
-                        vm.setMultiViewChannel(tiles, slot, channel)
+                        vm.setMultiViewChannel(tiles, slot, channel as CatalogItem)
                         pickerSlot.value = null
                     },
                     onDismiss = { pickerSlot.value = null }
@@ -855,7 +855,7 @@ object AppHelpers {
 
     @Composable
     fun DetailScreen(vm: AppViewModel, item: CatalogItem) {
-        val details = remember(item.id) { mutableStateOf<catalog.ItemDetails?>(null) }
+        val details = remember(item.id) { mutableStateOf<data.ItemDetails?>(null) }
         val header = remember(item.id) { mutableStateOf(b_2.m0(item)) }
         val resumePosition = remember(item.id) { mutableLongStateOf(0L) }
         val count = remember(item.id) { mutableIntStateOf(0) }
@@ -888,7 +888,7 @@ object AppHelpers {
         val isFavorite = favoriteFlow.collectAsState(false)
         val laterFlow = remember(item.id) { vm.isInList(item, "LATER") }
         val isLater = laterFlow.collectAsState(false)
-        val artUrl = details.value?.backdropUrl ?: item.posterUrl
+        val artUrl = details.value?.backdropUrl ?: item.logo
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(bottom = 24.dp)
@@ -988,14 +988,14 @@ object AppHelpers {
      * Picks the episode to offer: the first one if nothing was watched, the next one after a
      * finished episode, otherwise the most recently watched episode to resume.
      */
-    fun resumeTarget(ordered: List<Episode>, seen: Map<Long, WatchProgress>): ResumeTarget? {
+    fun resumeTarget(ordered: List<Episode>, seen: Map<String, WatchProgress>): ResumeTarget? {
         // Example of the finished threshold: a 2,400,000 ms episode counts as finished from
         // position 2,280,000, which is 95%. A zero duration never counts as finished.
         if (ordered.isEmpty()) {
             return null
         }
         val watched = ordered.mapNotNull { episode ->
-            val progress = seen[episode.id]
+            val progress = seen[episode.episodeId]
             if (progress != null) Pair(episode, progress) else null
         }
         // The most recently updated progress wins. On a tie, maxByOrNull keeps the earlier episode

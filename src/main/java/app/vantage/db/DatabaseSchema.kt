@@ -18,16 +18,16 @@ import android.view.Window
 import androidx.media3.exoplayer.video.v_2
 import androidx.media3.exoplayer.video.z_2
 import app.vantage.data.VantageDb
-import catalog.CatalogDao
+import app.vantage.sync.PlaylistDao as CatalogDao
 import app.vantage.sync.Item
-import catalog.ItemQueryTask
+import app.vantage.sync.CursorCallable as ItemQueryTask
 import catalog.ItemRankTask
-import catalog.Kind
+import app.vantage.sync.MediaKind as Kind
 import catalog.KindTask
-import catalog.TitleNormalizer
+import app.vantage.sync.TitleCleaner as TitleNormalizer
 import catalog.TitleRankTask
 import catalog.TmdbRankTask
-import catalog.TrendingEntry
+import app.vantage.sync.Trend as TrendingEntry
 import app.view.G_2
 import app.view.H_2
 import java.io.EOFException
@@ -55,7 +55,7 @@ import x0.t_2
  * method casts m to the type it expects, so calling a method that does not fit the constructor
  * used throws ClassCastException.
  */
-class SharedCallbacks : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
+class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
     @JvmField
     val l: Int
 
@@ -732,7 +732,7 @@ class SharedCallbacks : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                 var updated = 0
                 // A match by TMDB id is preferred. The title fallback runs only when the id is
                 // invalid or no row took the rank.
-                if (TitleNormalizer.isValidId(entry.tmdbId)) {
+                if (TitleNormalizer.isNumericId(entry.tmdbId)) {
                     val idDao = m as CatalogDao
                     val tmdbId = entry.tmdbId!!
                     updated = (D4.d_2.h0(idDao.db, TmdbRankTask(idDao, entry.rank, kind, tmdbId)) as Number).toInt()
@@ -742,7 +742,7 @@ class SharedCallbacks : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                     continue
                 }
                 // Without an id match, fall back to the normalized title and year.
-                val normTitle = TitleNormalizer.normalize(entry.title)
+                val normTitle = TitleNormalizer.normalizeKey(entry.title)
                 // Titles that normalize to an empty string are skipped, so they cannot match items
                 // whose normTitle is empty.
                 if (normTitle.length > 0) {
@@ -1539,7 +1539,7 @@ class SharedCallbacks : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
 
     constructor(db: VantageDb) {
         l = 1
-        m = db.f()
+        m = db.playlistDao()
     }
 
     /**
@@ -1548,7 +1548,7 @@ class SharedCallbacks : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
      */
     constructor(window: Window, view: View) {
         l = 9
-        val viewCallbacks = SharedCallbacks(view)
+        val viewCallbacks = DatabaseSchema(view)
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 30) {
             m = g1.g0_2(window, viewCallbacks, 1)
@@ -1601,7 +1601,7 @@ class SharedCallbacks : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
         val animations: Any = if (visibilityThreshold != null) {
             V0_2(dampingRatio, stiffness, visibilityThreshold)
         } else {
-            SharedCallbacks(dampingRatio, stiffness)
+            DatabaseSchema(dampingRatio, stiffness)
         }
         m = E2.H_2(animations)
     }
