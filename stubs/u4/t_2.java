@@ -10,7 +10,7 @@ public class t_2 extends OkHttpClient {
     }
 
     public t_2(s_2 builder) {
-        super(builder.real);
+        super(builder.real());
     }
 
     /** newBuilder() */

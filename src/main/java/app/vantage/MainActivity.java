@@ -117,7 +117,7 @@ public final class MainActivity extends k_2 {
             if (position != null) {
                // k must equal a MediaKind name exactly, including case. A missing k matches no
                // entry.
-               Iterator kinds = MediaKind.entries.iterator();
+               Iterator kinds = java.util.Arrays.asList(MediaKind.values()).iterator();
                Object candidate;
                do {
                   if (!kinds.hasNext()) {

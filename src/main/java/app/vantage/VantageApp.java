@@ -201,7 +201,7 @@ public final class VantageApp extends Application implements e_2 {
          }
 
          // After this loop, every setting's state holds either a listed option or its default.
-         setting.state.setValue(value);
+         setting.current.setValue(value);
       }
 
       // The vault is created here, before the migration is launched.
