@@ -21,6 +21,11 @@ public final class y_2 implements SupportSQLiteQuery, SupportSQLiteProgram, quer
         this.real = real;
     }
 
+    /** RoomSQLiteQuery.acquire(sql, argumentCount) */
+    public static y_2 acquire(String sql, int argumentCount) {
+        return new y_2(RoomSQLiteQuery.acquire(sql, argumentCount));
+    }
+
     /** bindLong(index, value) */
     public void G(long value, int index) {
         real.bindLong(index, value);

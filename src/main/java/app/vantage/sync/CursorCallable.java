@@ -1,10 +1,10 @@
 package app.vantage.sync;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import android.support.v4.media.session.b_2;
 
-import app.util.AppHelpers;
 
 import app.vantage.data.VantageDb_Impl;
 
@@ -40,20 +40,20 @@ public final class CursorCallable implements Callable<Object> {
     var playlistDao = this.dao;
     var db = playlistDao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
       // Column positions are looked up by name once, before the loop. The per-row reads then don't
       // depend on the order in which the query selects the columns.
-      var playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      var kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      var remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-      var genreColumn = AppHelpers.getColumnIndexOrThrow(cursor, "genre");
-      var actorsColumn = AppHelpers.getColumnIndexOrThrow(cursor, "actors");
-      var directorColumn = AppHelpers.getColumnIndexOrThrow(cursor, "director");
-      var plotColumn = AppHelpers.getColumnIndexOrThrow(cursor, "plot");
-      var backdropColumn = AppHelpers.getColumnIndexOrThrow(cursor, "backdrop");
-      var trailerColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trailer");
-      var updatedAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "updatedAt");
+      var playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      var kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      var remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+      var genreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+      var actorsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "actors");
+      var directorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "director");
+      var plotColumn = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+      var backdropColumn = CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+      var trailerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trailer");
+      var updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
       // The list is sized to the row count up front. Rows are added in cursor order, so the
       // query's ordering is the list's ordering.
       var list = new ArrayList<ItemMeta>(cursor.getCount());
@@ -119,14 +119,14 @@ public final class CursorCallable implements Callable<Object> {
     PlaylistDao playlistDao = this.dao;
     VantageDb_Impl db = playlistDao.db;
     SqlQuery sqlQuery = this.query;
-    Cursor cursor = b_2.q0(db, sqlQuery);
+    Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      int kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      int titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
-      int rtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rt");
-      int imdbColumn = AppHelpers.getColumnIndexOrThrow(cursor, "imdb");
-      int metascoreColumn = AppHelpers.getColumnIndexOrThrow(cursor, "metascore");
-      int fetchedAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "fetchedAt");
+      int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      int titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
+      int rtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rt");
+      int imdbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imdb");
+      int metascoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "metascore");
+      int fetchedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fetchedAt");
       // Only the first row is mapped and any further rows are ignored. An empty result returns
       // null rather than throwing.
       boolean moveToFirst = cursor.moveToFirst();
@@ -160,28 +160,28 @@ public final class CursorCallable implements Callable<Object> {
     var playlistDao = this.dao;
     var db = playlistDao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      var idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      var playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      var kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      var remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-      var titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      var normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-      var groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-      var logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      var extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-      var streamUrlColumn = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-      var genColumn = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-      var sortKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-      var epgIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-      var addedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-      var yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-      var ratingColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-      var trendColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-      var bestColumn = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-      var tmdbIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-      var titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+      var idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      var playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      var kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      var remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+      var titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      var normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+      var groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+      var logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      var extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+      var streamUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+      var genColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+      var sortKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+      var epgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+      var addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+      var yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+      var ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+      var trendColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+      var bestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+      var tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+      var titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
       var list = new ArrayList<Item>(cursor.getCount());
       while (cursor.moveToNext()) {
         var id = cursor.getLong(idColumn);
@@ -257,7 +257,7 @@ public final class CursorCallable implements Callable<Object> {
   private final Object queryStringColumn() {
     var db = this.dao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
       var list = new ArrayList<String>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -276,23 +276,23 @@ public final class CursorCallable implements Callable<Object> {
    * Maps Recording rows. Only the cursor is closed here; the statement is kept until finalize().
    */
   private final Object queryRecordings() {
-    Cursor cursor = b_2.q0(this.dao.db, this.query);
+    Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
     try {
-      int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      int channelRemoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelRemoteId");
-      int channelTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelTitle");
-      int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      int startAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "startAt");
-      int stopAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "stopAt");
-      int statusColumn = AppHelpers.getColumnIndexOrThrow(cursor, "status");
-      int filePathColumn = AppHelpers.getColumnIndexOrThrow(cursor, "filePath");
-      int bytesColumn = AppHelpers.getColumnIndexOrThrow(cursor, "bytes");
-      int errorColumn = AppHelpers.getColumnIndexOrThrow(cursor, "error");
-      int createdAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "createdAt");
-      int linkIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "linkId");
-      int episodeKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "episodeKey");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      int channelRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelRemoteId");
+      int channelTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelTitle");
+      int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      int startAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+      int stopAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stopAt");
+      int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int filePathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+      int bytesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytes");
+      int errorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "error");
+      int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      int linkIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkId");
+      int episodeKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "episodeKey");
       var list = new ArrayList<Recording>(cursor.getCount());
       while (cursor.moveToNext()) {
         long id = cursor.getLong(idColumn);
@@ -348,23 +348,23 @@ public final class CursorCallable implements Callable<Object> {
   private final Object queryRecordingList() {
     VantageDb_Impl db = this.dao.db;
     SqlQuery sqlQuery = this.query;
-    Cursor cursor = b_2.q0(db, sqlQuery);
+    Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      int channelRemoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelRemoteId");
-      int channelTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelTitle");
-      int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      int startAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "startAt");
-      int stopAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "stopAt");
-      int statusColumn = AppHelpers.getColumnIndexOrThrow(cursor, "status");
-      int filePathColumn = AppHelpers.getColumnIndexOrThrow(cursor, "filePath");
-      int bytesColumn = AppHelpers.getColumnIndexOrThrow(cursor, "bytes");
-      int errorColumn = AppHelpers.getColumnIndexOrThrow(cursor, "error");
-      int createdAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "createdAt");
-      int linkIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "linkId");
-      int episodeKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "episodeKey");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      int channelRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelRemoteId");
+      int channelTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelTitle");
+      int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      int startAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+      int stopAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stopAt");
+      int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int filePathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+      int bytesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytes");
+      int errorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "error");
+      int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      int linkIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkId");
+      int episodeKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "episodeKey");
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         long id = cursor.getLong(idColumn);
@@ -419,23 +419,23 @@ public final class CursorCallable implements Callable<Object> {
   private final Object queryRecordingTable() {
     VantageDb_Impl db = this.dao.db;
     SqlQuery sqlQuery = this.query;
-    Cursor cursor = b_2.q0(db, sqlQuery);
+    Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      int channelRemoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelRemoteId");
-      int channelTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelTitle");
-      int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      int startAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "startAt");
-      int stopAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "stopAt");
-      int statusColumn = AppHelpers.getColumnIndexOrThrow(cursor, "status");
-      int filePathColumn = AppHelpers.getColumnIndexOrThrow(cursor, "filePath");
-      int bytesColumn = AppHelpers.getColumnIndexOrThrow(cursor, "bytes");
-      int errorColumn = AppHelpers.getColumnIndexOrThrow(cursor, "error");
-      int createdAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "createdAt");
-      int linkIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "linkId");
-      int episodeKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "episodeKey");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      int channelRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelRemoteId");
+      int channelTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelTitle");
+      int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      int startAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+      int stopAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stopAt");
+      int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int filePathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+      int bytesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytes");
+      int errorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "error");
+      int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      int linkIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkId");
+      int episodeKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "episodeKey");
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         long id = cursor.getLong(idColumn);
@@ -489,23 +489,23 @@ public final class CursorCallable implements Callable<Object> {
   private final Object queryRecordingRows() {
     VantageDb_Impl db = this.dao.db;
     SqlQuery sqlQuery = this.query;
-    Cursor cursor = b_2.q0(db, sqlQuery);
+    Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      int channelRemoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelRemoteId");
-      int channelTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelTitle");
-      int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      int startAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "startAt");
-      int stopAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "stopAt");
-      int statusColumn = AppHelpers.getColumnIndexOrThrow(cursor, "status");
-      int filePathColumn = AppHelpers.getColumnIndexOrThrow(cursor, "filePath");
-      int bytesColumn = AppHelpers.getColumnIndexOrThrow(cursor, "bytes");
-      int errorColumn = AppHelpers.getColumnIndexOrThrow(cursor, "error");
-      int createdAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "createdAt");
-      int linkIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "linkId");
-      int episodeKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "episodeKey");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      int channelRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelRemoteId");
+      int channelTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelTitle");
+      int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      int startAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+      int stopAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stopAt");
+      int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int filePathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+      int bytesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bytes");
+      int errorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "error");
+      int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      int linkIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkId");
+      int episodeKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "episodeKey");
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         long id = cursor.getLong(idColumn);
@@ -560,16 +560,16 @@ public final class CursorCallable implements Callable<Object> {
     var playlistDao = this.dao;
     var db = playlistDao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      var idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      var playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      var kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      var nameColumn = AppHelpers.getColumnIndexOrThrow(cursor, "name");
-      var positionColumn = AppHelpers.getColumnIndexOrThrow(cursor, "position");
-      var hiddenColumn = AppHelpers.getColumnIndexOrThrow(cursor, "hidden");
-      var itemCountColumn = AppHelpers.getColumnIndexOrThrow(cursor, "itemCount");
-      var autoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "auto");
+      var idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      var playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      var kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      var nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      var positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+      var hiddenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+      var itemCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "itemCount");
+      var autoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auto");
       var list = new ArrayList<Group>(cursor.getCount());
       while (cursor.moveToNext()) {
         var id = cursor.getLong(idColumn);
@@ -599,15 +599,15 @@ public final class CursorCallable implements Callable<Object> {
     var playlistDao = this.dao;
     var db = playlistDao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      var playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      var kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      var remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-      var listColumn = AppHelpers.getColumnIndexOrThrow(cursor, "list");
-      var addedAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "addedAt");
-      var normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-      var yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
+      var playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      var kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      var remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+      var listColumn = CursorUtil.getColumnIndexOrThrow(cursor, "list");
+      var addedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "addedAt");
+      var normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+      var yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
       var list = new ArrayList<UserListEntry>(cursor.getCount());
       while (cursor.moveToNext()) {
         var playlistId = cursor.getLong(playlistIdColumn);
@@ -633,13 +633,13 @@ public final class CursorCallable implements Callable<Object> {
     var playlistDao = this.dao;
     var db = playlistDao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      var playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      var kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      var remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-      var titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      var hiddenAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "hiddenAt");
+      var playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      var kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      var remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+      var titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      var hiddenAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hiddenAt");
       var list = new ArrayList<HiddenItem>(cursor.getCount());
       while (cursor.moveToNext()) {
         var playlistId = cursor.getLong(playlistIdColumn);
@@ -664,18 +664,18 @@ public final class CursorCallable implements Callable<Object> {
     var playlistDao = this.dao;
     var db = playlistDao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      var playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      var kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      var remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-      var extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-      var titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      var logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      var positionMsColumn = AppHelpers.getColumnIndexOrThrow(cursor, "positionMs");
-      var durationMsColumn = AppHelpers.getColumnIndexOrThrow(cursor, "durationMs");
-      var updatedAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "updatedAt");
-      var inContinueColumn = AppHelpers.getColumnIndexOrThrow(cursor, "inContinue");
+      var playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      var kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      var remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+      var extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+      var titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      var logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      var positionMsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "positionMs");
+      var durationMsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "durationMs");
+      var updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+      var inContinueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inContinue");
       var list = new ArrayList<PlaybackProgress>(cursor.getCount());
       while (cursor.moveToNext()) {
         String logo;
@@ -728,18 +728,18 @@ public final class CursorCallable implements Callable<Object> {
    */
   private final Object queryContinueWatchingNoTx() {
     PlaylistDao playlistDao = this.dao;
-    Cursor cursor = b_2.q0(playlistDao.db, this.query);
+    Cursor cursor = DBUtil.query(playlistDao.db, this.query, false, null);
     try {
-      int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      int kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      int remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-      int extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-      int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      int positionMsColumn = AppHelpers.getColumnIndexOrThrow(cursor, "positionMs");
-      int durationMsColumn = AppHelpers.getColumnIndexOrThrow(cursor, "durationMs");
-      int updatedAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "updatedAt");
-      int inContinueColumn = AppHelpers.getColumnIndexOrThrow(cursor, "inContinue");
+      int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+      int extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+      int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      int positionMsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "positionMs");
+      int durationMsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "durationMs");
+      int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+      int inContinueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inContinue");
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         long playlistId = cursor.getLong(playlistIdColumn);
@@ -778,7 +778,7 @@ public final class CursorCallable implements Callable<Object> {
   private final Object queryExists() {
     VantageDb_Impl db = this.dao.db;
     SqlQuery sqlQuery = this.query;
-    Cursor cursor = b_2.q0(db, sqlQuery);
+    Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
       boolean exists = false;
       if (cursor.moveToFirst()) {
@@ -801,7 +801,7 @@ public final class CursorCallable implements Callable<Object> {
   private final Object queryStringColumnList() {
     VantageDb_Impl db = this.dao.db;
     SqlQuery sqlQuery = this.query;
-    Cursor cursor = b_2.q0(db, sqlQuery);
+    Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -821,7 +821,7 @@ public final class CursorCallable implements Callable<Object> {
   private final Object queryNameColumn() {
     VantageDb_Impl db = this.dao.db;
     SqlQuery sqlQuery = this.query;
-    Cursor cursor = b_2.q0(db, sqlQuery);
+    Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -842,28 +842,28 @@ public final class CursorCallable implements Callable<Object> {
     var playlistDao = this.dao;
     var db = playlistDao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      var idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      var playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      var kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      var remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-      var titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      var normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-      var groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-      var logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      var extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-      var streamUrlColumn = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-      var genColumn = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-      var sortKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-      var epgIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-      var addedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-      var yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-      var ratingColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-      var trendColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-      var bestColumn = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-      var tmdbIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-      var titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+      var idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      var playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      var kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      var remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+      var titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      var normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+      var groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+      var logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      var extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+      var streamUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+      var genColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+      var sortKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+      var epgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+      var addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+      var yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+      var ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+      var trendColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+      var bestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+      var tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+      var titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
       var list = new ArrayList<Item>(cursor.getCount());
       while (cursor.moveToNext()) {
         var id = cursor.getLong(idColumn);
@@ -933,18 +933,18 @@ public final class CursorCallable implements Callable<Object> {
    * Maps SeriesLink rows. Only the cursor is closed here; the statement is held until finalize().
    */
   private final Object queryAutoRules() {
-    Cursor cursor = b_2.q0(this.dao.db, this.query);
+    Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
     try {
-      int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      int channelRemoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelRemoteId");
-      int channelTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelTitle");
-      int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      int normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-      int newOnlyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "newOnly");
-      int keepLastColumn = AppHelpers.getColumnIndexOrThrow(cursor, "keepLast");
-      int createdAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "createdAt");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      int channelRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelRemoteId");
+      int channelTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelTitle");
+      int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      int normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+      int newOnlyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "newOnly");
+      int keepLastColumn = CursorUtil.getColumnIndexOrThrow(cursor, "keepLast");
+      int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         long id = cursor.getLong(idColumn);
@@ -978,18 +978,18 @@ public final class CursorCallable implements Callable<Object> {
   private final Object queryAutoRuleRows() {
     var db = this.dao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      var idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      var playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      var channelRemoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelRemoteId");
-      var channelTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "channelTitle");
-      var logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      var titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      var normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-      var newOnlyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "newOnly");
-      var keepLastColumn = AppHelpers.getColumnIndexOrThrow(cursor, "keepLast");
-      var createdAtColumn = AppHelpers.getColumnIndexOrThrow(cursor, "createdAt");
+      var idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      var playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      var channelRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelRemoteId");
+      var channelTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelTitle");
+      var logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      var titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      var normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+      var newOnlyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "newOnly");
+      var keepLastColumn = CursorUtil.getColumnIndexOrThrow(cursor, "keepLast");
+      var createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
       var list = new ArrayList<SeriesLink>(cursor.getCount());
       while (cursor.moveToNext()) {
         var id = cursor.getLong(idColumn);
@@ -1021,7 +1021,7 @@ public final class CursorCallable implements Callable<Object> {
    * here.
    */
   private final Object queryHasRows() {
-    Cursor cursor = b_2.q0(this.dao.db, this.query);
+    Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
     try {
       boolean hasRows = false;
       if (cursor.moveToFirst()) {
@@ -1042,28 +1042,28 @@ public final class CursorCallable implements Callable<Object> {
    */
   private final Object queryPlaylistItemsNoTx() {
     PlaylistDao playlistDao = this.dao;
-    Cursor cursor = b_2.q0(playlistDao.db, this.query);
+    Cursor cursor = DBUtil.query(playlistDao.db, this.query, false, null);
     try {
-      int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      int kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      int remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-      int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      int normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-      int groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-      int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      int extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-      int streamUrlColumn = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-      int genColumn = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-      int sortKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-      int epgIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-      int addedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-      int yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-      int ratingColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-      int trendColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-      int bestColumn = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-      int tmdbIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-      int titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+      int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      int normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+      int groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+      int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      int extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+      int streamUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+      int genColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+      int sortKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+      int epgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+      int addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+      int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+      int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+      int trendColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+      int bestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+      int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+      int titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         long id = cursor.getLong(idColumn);
@@ -1129,28 +1129,28 @@ public final class CursorCallable implements Callable<Object> {
     var playlistDao = this.dao;
     var db = playlistDao.db;
     var sqlQuery = this.query;
-    var cursor = b_2.q0(db, sqlQuery);
+    var cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
-      var idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-      var playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-      var kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-      var remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-      var titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-      var normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-      var groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-      var logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-      var extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-      var streamUrlColumn = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-      var genColumn = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-      var sortKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-      var epgIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-      var addedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-      var yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-      var ratingColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-      var trendColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-      var bestColumn = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-      var tmdbIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-      var titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+      var idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      var playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      var kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+      var remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+      var titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      var normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+      var groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+      var logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+      var extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+      var streamUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+      var genColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+      var sortKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+      var epgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+      var addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+      var yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+      var ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+      var trendColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+      var bestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+      var tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+      var titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
       var list = new ArrayList<Item>(cursor.getCount());
       while (cursor.moveToNext()) {
         var id = cursor.getLong(idColumn);
@@ -1230,28 +1230,28 @@ public final class CursorCallable implements Callable<Object> {
         PlaylistDao playlistDao = this.dao;
         // Unlike cases 1 to 4, the finally block below closes only the cursor. The statement stays
         // held until finalize() runs.
-        Cursor cursor = b_2.q0(playlistDao.db, this.query);
+        Cursor cursor = DBUtil.query(playlistDao.db, this.query, false, null);
         try {
-          int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-          int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-          int kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-          int remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-          int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-          int normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-          int groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-          int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-          int extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-          int streamUrlColumn = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-          int genColumn = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-          int sortKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-          int epgIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-          int addedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-          int yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-          int ratingColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-          int trendColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-          int bestColumn = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-          int tmdbIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-          int titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+          int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+          int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+          int groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+          int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+          int extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+          int streamUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          int genColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+          int sortKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+          int epgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          int addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+          int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+          int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+          int trendColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+          int bestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+          int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+          int titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
           ArrayList list = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
@@ -1295,28 +1295,28 @@ public final class CursorCallable implements Callable<Object> {
         PlaylistDao playlistDao = this.dao;
         VantageDb_Impl db = playlistDao.db;
         SqlQuery sqlQuery = this.query;
-        Cursor cursor = b_2.q0(db, sqlQuery);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
-          int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-          int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-          int kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-          int remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-          int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-          int normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-          int groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-          int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-          int extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-          int streamUrlColumn = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-          int genColumn = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-          int sortKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-          int epgIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-          int addedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-          int yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-          int ratingColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-          int trendColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-          int bestColumn = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-          int tmdbIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-          int titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+          int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+          int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+          int groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+          int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+          int extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+          int streamUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          int genColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+          int sortKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+          int epgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          int addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+          int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+          int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+          int trendColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+          int bestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+          int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+          int titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
           ArrayList list = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
@@ -1361,28 +1361,28 @@ public final class CursorCallable implements Callable<Object> {
         PlaylistDao playlistDao = this.dao;
         VantageDb_Impl db = playlistDao.db;
         SqlQuery sqlQuery = this.query;
-        Cursor cursor = b_2.q0(db, sqlQuery);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
-          int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-          int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-          int kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-          int remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-          int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-          int normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-          int groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-          int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-          int extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-          int streamUrlColumn = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-          int genColumn = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-          int sortKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-          int epgIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-          int addedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-          int yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-          int ratingColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-          int trendColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-          int bestColumn = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-          int tmdbIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-          int titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+          int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+          int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+          int groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+          int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+          int extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+          int streamUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          int genColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+          int sortKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+          int epgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          int addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+          int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+          int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+          int trendColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+          int bestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+          int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+          int titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
           ArrayList list = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
@@ -1427,28 +1427,28 @@ public final class CursorCallable implements Callable<Object> {
         PlaylistDao playlistDao = this.dao;
         VantageDb_Impl db = playlistDao.db;
         SqlQuery sqlQuery = this.query;
-        Cursor cursor = b_2.q0(db, sqlQuery);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
-          int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-          int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-          int kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-          int remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-          int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-          int normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-          int groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-          int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-          int extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-          int streamUrlColumn = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-          int genColumn = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-          int sortKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-          int epgIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-          int addedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-          int yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-          int ratingColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-          int trendColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-          int bestColumn = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-          int tmdbIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-          int titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+          int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+          int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+          int groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+          int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+          int extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+          int streamUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          int genColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+          int sortKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+          int epgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          int addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+          int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+          int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+          int trendColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+          int bestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+          int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+          int titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
           ArrayList list = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
@@ -1493,28 +1493,28 @@ public final class CursorCallable implements Callable<Object> {
         PlaylistDao playlistDao = this.dao;
         VantageDb_Impl db = playlistDao.db;
         SqlQuery sqlQuery = this.query;
-        Cursor cursor = b_2.q0(db, sqlQuery);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
-          int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-          int playlistIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-          int kindColumn = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-          int remoteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-          int titleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-          int normTitleColumn = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-          int groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-          int logoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-          int extColumn = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-          int streamUrlColumn = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-          int genColumn = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-          int sortKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-          int epgIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-          int addedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-          int yearColumn = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-          int ratingColumn = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-          int trendColumn = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-          int bestColumn = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-          int tmdbIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-          int titleKeyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+          int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+          int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int normTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+          int groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+          int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+          int extColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+          int streamUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          int genColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+          int sortKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+          int epgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          int addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+          int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+          int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+          int trendColumn = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+          int bestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+          int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+          int titleKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
           ArrayList list = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
@@ -1558,7 +1558,7 @@ public final class CursorCallable implements Callable<Object> {
       case 5: {
         VantageDb_Impl db = this.dao.db;
         SqlQuery sqlQuery = this.query;
-        Cursor cursor = b_2.q0(db, sqlQuery);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
           ArrayList list = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
@@ -1586,7 +1586,7 @@ public final class CursorCallable implements Callable<Object> {
       case 9: {
         VantageDb_Impl db = this.dao.db;
         SqlQuery sqlQuery = this.query;
-        Cursor cursor = b_2.q0(db, sqlQuery);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
           // Reads the first column of the first row as an int. An empty result gives 0 rather than
           // null.
@@ -1659,7 +1659,7 @@ public final class CursorCallable implements Callable<Object> {
     // and the statement is released as usual.
     VantageDb_Impl db = this.dao.db;
     SqlQuery sqlQuery = this.query;
-    Cursor cursor = b_2.q0(db, sqlQuery);
+    Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
     try {
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {

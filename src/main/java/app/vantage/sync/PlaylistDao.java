@@ -257,7 +257,7 @@ public final class PlaylistDao {
         // group count as visible because COALESCE turns the missing grp.hidden into 0. Items
         // listed in hidden_item are dropped, as are items whose titleKey is linked to a hidden
         // category. Rows are ordered by ascending trend, so rank 1 comes first.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind != 'LIVE' AND item.trend > 0 AND item.best = 1 AND item.logo IS NOT NULL\n           AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND NOT EXISTS (SELECT 1 FROM title_category tc2 JOIN category c2 ON c2.id = tc2.categoryId WHERE tc2.kind = item.kind AND tc2.titleKey = item.titleKey AND c2.hidden = 1) ORDER BY item.trend LIMIT ?",
+        J2.y_2 query = J2.y_2.acquire("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind != 'LIVE' AND item.trend > 0 AND item.best = 1 AND item.logo IS NOT NULL\n           AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND NOT EXISTS (SELECT 1 FROM title_category tc2 JOIN category c2 ON c2.id = tc2.categoryId WHERE tc2.kind = item.kind AND tc2.titleKey = item.titleKey AND c2.hidden = 1) ORDER BY item.trend LIMIT ?",
                 1);
         // The single placeholder is the LIMIT.
         query.G(limit, 1);
@@ -271,7 +271,7 @@ public final class PlaylistDao {
         // The upper trend bound is fixed at 150 below, so only titles ranked 1 to 150 count.
         // DISTINCT removes duplicate normTitles across playlists, and empty normTitles are
         // skipped.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT DISTINCT normTitle FROM item WHERE trend > 0 AND trend <= ? AND kind != 'LIVE' AND normTitle != ''",
+        J2.y_2 query = J2.y_2.acquire("SELECT DISTINCT normTitle FROM item WHERE trend > 0 AND trend <= ? AND kind != 'LIVE' AND normTitle != ''",
                 1);
         query.G(150, 1);
         CancellationSignal signal = new CancellationSignal();
@@ -284,7 +284,7 @@ public final class PlaylistDao {
         // stopAt > now rather than startAt > now keeps a recording that has already started but
         // not yet stopped. For example, with now = 100, a recording from 90 to 120 is returned,
         // while one from 50 to 80 is not. Results come back in start order.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM recording WHERE status = 'SCHEDULED' AND stopAt > ? ORDER BY startAt",
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM recording WHERE status = 'SCHEDULED' AND stopAt > ? ORDER BY startAt",
                 1);
         query.G(now, 1);
         CancellationSignal signal = new CancellationSignal();
@@ -311,7 +311,7 @@ public final class PlaylistDao {
         // Only groups with hidden = 0 are returned; getGroups is the variant that includes hidden
         // ones. Sorting by playlistId and then id after position gives a stable order when
         // positions tie.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM grp WHERE kind = ? AND hidden = 0 ORDER BY position, playlistId, id",
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM grp WHERE kind = ? AND hidden = 0 ORDER BY position, playlistId, id",
                 1);
         query.w(kindToString(kind), 1);
         // Lists exactly the tables the SQL reads; keep it in step whenever the query changes.
@@ -323,7 +323,7 @@ public final class PlaylistDao {
     public final Object getGroups(MediaKind kind, K3.i_2 continuation) {
         TreeMap t = J2.y_2.t;
         // Returns every group of the kind, hidden ones included.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM grp WHERE kind = ? ORDER BY position, playlistId, id",
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM grp WHERE kind = ? ORDER BY position, playlistId, id",
                 1);
         query.w(kindToString(kind), 1);
         CancellationSignal signal = new CancellationSignal();
@@ -334,7 +334,7 @@ public final class PlaylistDao {
     public final Object getCategories(MediaKind kind, K3.c_2 continuation) {
         TreeMap t = J2.y_2.t;
         // Returns every category of the kind, hidden or not, ordered by position and then id.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM category WHERE kind = ? ORDER BY position, id",
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM category WHERE kind = ? ORDER BY position, id",
                 1);
         query.w(kindToString(kind), 1);
         CancellationSignal signal = new CancellationSignal();
@@ -351,7 +351,7 @@ public final class PlaylistDao {
         // ones. For example, a channel whose groupId finds no grp row sorts as position 1000000
         // and lands after a group at position 3. Within a group, channels are ordered by
         // playlistId and then sortKey.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND (? IS NULL OR item.groupId = ?)\n           ORDER BY COALESCE(grp.position, 1000000), item.playlistId, item.sortKey",
+        J2.y_2 query = J2.y_2.acquire("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND (? IS NULL OR item.groupId = ?)\n           ORDER BY COALESCE(grp.position, 1000000), item.playlistId, item.sortKey",
                 3);
         query.w(kindToString(kind), 1);
         // groupId fills both the second and third placeholders because the SQL tests it twice, as
@@ -374,7 +374,7 @@ public final class PlaylistDao {
 
     public final Object getAllProgress(K3.c_2 continuation) {
         TreeMap t = J2.y_2.t;
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM progress", 0);
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM progress", 0);
         CancellationSignal signal = new CancellationSignal();
         CursorCallable callable = new CursorCallable(this, query, 18);
         return D4.d_2.g0(db, signal, callable, continuation);
@@ -392,7 +392,7 @@ public final class PlaylistDao {
         D4.d_2.D(builder, size);
         String sql = builder.append(")").toString();
         TreeMap t = J2.y_2.t;
-        J2.y_2 query = android.support.v4.media.session.b_2.M(sql, size + 1);
+        J2.y_2 query = J2.y_2.acquire(sql, size + 1);
         query.w(kindToString(kind), 1);
         int index = 2;
         // Keys are bound in list order; duplicates just repeat a value inside the IN list and do
@@ -413,7 +413,7 @@ public final class PlaylistDao {
     public final Object getLiveChannelsLimited(Long groupId, int limit, K3.c_2 continuation) {
         MediaKind kind = MediaKind.LIVE;
         TreeMap t = J2.y_2.t;
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND (? IS NULL OR item.groupId = ?)\n           ORDER BY COALESCE(grp.position, 1000000), item.playlistId, item.sortKey LIMIT ?",
+        J2.y_2 query = J2.y_2.acquire("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND (? IS NULL OR item.groupId = ?)\n           ORDER BY COALESCE(grp.position, 1000000), item.playlistId, item.sortKey LIMIT ?",
                 4);
         query.w(kindToString(kind), 1);
         if (groupId == null) {
@@ -436,7 +436,7 @@ public final class PlaylistDao {
         TreeMap t = J2.y_2.t;
         // Matches groups by playlist and kind only, with no hidden filter and no ORDER BY, so row
         // order is not defined by the SQL.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM grp WHERE playlistId = ? AND kind = ?", 2);
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM grp WHERE playlistId = ? AND kind = ?", 2);
         query.G(playlistId, 1);
         query.w(kindToString(kind), 2);
         CancellationSignal signal = new CancellationSignal();
@@ -448,7 +448,7 @@ public final class PlaylistDao {
         TreeMap t = J2.y_2.t;
         // Respects hidden_item but not hidden groups or categories. LIMIT 1 yields at most one
         // row, even if the same remoteId appears more than once in the playlist.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM item WHERE playlistId = ? AND kind = ? AND remoteId = ? AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) LIMIT 1",
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM item WHERE playlistId = ? AND kind = ? AND remoteId = ? AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) LIMIT 1",
                 3);
         query.G(playlistId, 1);
         query.w(kindToString(kind), 2);
@@ -462,7 +462,7 @@ public final class PlaylistDao {
         TreeMap t = J2.y_2.t;
         // Checks existence regardless of hidden_item or hidden groups. COUNT(*) > 0 always yields
         // exactly one row holding 0 or 1.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT COUNT(*) > 0 FROM item WHERE playlistId = ? AND kind = ? AND remoteId = ?",
+        J2.y_2 query = J2.y_2.acquire("SELECT COUNT(*) > 0 FROM item WHERE playlistId = ? AND kind = ? AND remoteId = ?",
                 3);
         query.G(playlistId, 1);
         query.w(kindToString(kind), 2);
@@ -474,7 +474,7 @@ public final class PlaylistDao {
 
     public final Object getSeriesLinks(K3.c_2 continuation) {
         TreeMap t = J2.y_2.t;
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM series_link", 0);
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM series_link", 0);
         CancellationSignal signal = new CancellationSignal();
         CursorCallable callable = new CursorCallable(this, query, 25);
         return D4.d_2.g0(db, signal, callable, continuation);
@@ -485,7 +485,7 @@ public final class PlaylistDao {
         // Rows join user_list on the composite key (playlistId, kind, remoteId) and are filtered
         // by the list name. Newest additions come first, and items listed in hidden_item are
         // excluded.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item JOIN user_list u ON u.playlistId = item.playlistId AND u.kind = item.kind AND u.remoteId = item.remoteId\n           WHERE item.kind = ? AND u.list = ? AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) ORDER BY u.addedAt DESC",
+        J2.y_2 query = J2.y_2.acquire("SELECT item.* FROM item JOIN user_list u ON u.playlistId = item.playlistId AND u.kind = item.kind AND u.remoteId = item.remoteId\n           WHERE item.kind = ? AND u.list = ? AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) ORDER BY u.addedAt DESC",
                 2);
         query.w(kindToString(kind), 1);
         query.w(list, 2);
@@ -500,7 +500,7 @@ public final class PlaylistDao {
         // Collects the distinct non-empty normTitles of every item on any user list. Live entries
         // are excluded by the user_list row's kind, and the query ignores which list an entry
         // belongs to.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT DISTINCT item.normTitle FROM user_list u JOIN item ON item.playlistId = u.playlistId AND item.kind = u.kind AND item.remoteId = u.remoteId WHERE u.kind != 'LIVE' AND item.normTitle != ''",
+        J2.y_2 query = J2.y_2.acquire("SELECT DISTINCT item.normTitle FROM user_list u JOIN item ON item.playlistId = u.playlistId AND item.kind = u.kind AND item.remoteId = u.remoteId WHERE u.kind != 'LIVE' AND item.normTitle != ''",
                 0);
         CancellationSignal signal = new CancellationSignal();
         CursorCallable callable = new CursorCallable(this, query, 21);
@@ -509,7 +509,7 @@ public final class PlaylistDao {
 
     public final Object getPlaylistById(long id, K3.c_2 continuation) {
         TreeMap t = J2.y_2.t;
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM playlist WHERE id = ?", 1);
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM playlist WHERE id = ?", 1);
         query.G(id, 1);
         CancellationSignal signal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, query, 3);
@@ -519,7 +519,7 @@ public final class PlaylistDao {
     public final Object getAllPlaylists(K3.c_2 continuation) {
         TreeMap t = J2.y_2.t;
         // Ordering by id returns playlists in ascending id order.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM playlist ORDER BY id", 0);
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM playlist ORDER BY id", 0);
         CancellationSignal signal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, query, 4);
         return D4.d_2.g0(db, signal, callable, continuation);
@@ -542,7 +542,7 @@ public final class PlaylistDao {
                 .append("           ORDER BY channelKey, start").toString();
         int argCount = size + 3;
         TreeMap t = J2.y_2.t;
-        J2.y_2 query = android.support.v4.media.session.b_2.M(sql, argCount);
+        J2.y_2 query = J2.y_2.acquire(sql, argCount);
         query.G(playlistId, 1);
         int index = 2;
         for (String channelKey : (List<String>) channelKeys) {
@@ -560,7 +560,7 @@ public final class PlaylistDao {
         TreeMap t = J2.y_2.t;
         // Progress is keyed by the same (playlistId, kind, remoteId) triple that item and
         // user_list use.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM progress WHERE playlistId = ? AND kind = ? AND remoteId = ?",
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM progress WHERE playlistId = ? AND kind = ? AND remoteId = ?",
                 3);
         query.G(playlistId, 1);
         query.w(kindToString(kind), 2);
@@ -575,7 +575,7 @@ public final class PlaylistDao {
         // Applies the same visibility filters as the trending query but keeps live items. Newest
         // added items come first, and item.id DESC breaks ties between rows with equal added
         // values.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND NOT EXISTS (SELECT 1 FROM title_category tc2 JOIN category c2 ON c2.id = tc2.categoryId WHERE tc2.kind = item.kind AND tc2.titleKey = item.titleKey AND c2.hidden = 1)\n           ORDER BY item.added DESC, item.id DESC LIMIT ?",
+        J2.y_2 query = J2.y_2.acquire("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId) AND NOT EXISTS (SELECT 1 FROM title_category tc2 JOIN category c2 ON c2.id = tc2.categoryId WHERE tc2.kind = item.kind AND tc2.titleKey = item.titleKey AND c2.hidden = 1)\n           ORDER BY item.added DESC, item.id DESC LIMIT ?",
                 2);
         query.w(kindToString(kind), 1);
         query.G(limit, 2);
@@ -589,7 +589,7 @@ public final class PlaylistDao {
     public final Flow observeContinueWatching() {
         TreeMap t = J2.y_2.t;
         // Excludes live entries and returns the most recently updated first, capped at 600 rows.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM progress WHERE kind <> 'LIVE' ORDER BY updatedAt DESC LIMIT 600",
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM progress WHERE kind <> 'LIVE' ORDER BY updatedAt DESC LIMIT 600",
                 0);
         String[] tables = {"progress"};
         CursorCallable callable = new CursorCallable(this, query, 19);
@@ -599,7 +599,7 @@ public final class PlaylistDao {
     public final Flow observeRecordings() {
         TreeMap t = J2.y_2.t;
         // Returns every recording in any status, latest start first.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT * FROM recording ORDER BY startAt DESC", 0);
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM recording ORDER BY startAt DESC", 0);
         String[] tables = {"recording"};
         CursorCallable callable = new CursorCallable(this, query, 11);
         return D4.d_2.c0(db, tables, callable);
@@ -614,7 +614,7 @@ public final class PlaylistDao {
         TreeMap t = J2.y_2.t;
         // Counts title_set rows for one kind and set name; the result is a single row even when
         // nothing matches.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT COUNT(*) FROM title_set WHERE kind = ? AND setName = ?",
+        J2.y_2 query = J2.y_2.acquire("SELECT COUNT(*) FROM title_set WHERE kind = ? AND setName = ?",
                 2);
         query.w(kindToString(kind), 1);
         query.w(setName, 2);
@@ -631,7 +631,7 @@ public final class PlaylistDao {
         // items of 2019 and items with no year, but drops 2020. LIKE '%HD%' also matches FHD and
         // UHD titles, but CASE takes the first WHEN that holds, so those keep their higher scores.
         // Ties are broken by playlistId and then item id.
-        J2.y_2 query = android.support.v4.media.session.b_2.M("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND item.normTitle = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)\n             AND (? IS NULL OR item.year IS NULL OR item.year = ?)\n           ORDER BY CASE WHEN (item.title LIKE '%4K%' OR item.title LIKE '%UHD%' OR item.title LIKE '%2160p%') AND (item.title LIKE '%4KDV%' OR item.title LIKE '%4K-DV%' OR item.title LIKE '%4K DV%' OR item.title LIKE '%UHD DV%' OR item.title LIKE '%DOVI%' OR item.title LIKE '%DOLBY%VISION%' OR item.title LIKE '% DV %' OR item.title LIKE '% DV' OR item.title LIKE '%[DV]%' OR item.title LIKE '%(DV)%') THEN 5 WHEN item.title LIKE '%4K%' OR item.title LIKE '%UHD%' OR item.title LIKE '%2160p%' THEN 4 WHEN item.title LIKE '%FHD%' OR item.title LIKE '%1080p%' THEN 3 WHEN item.title LIKE '%720p%' THEN 2 WHEN item.title LIKE '%HD%' THEN 1 ELSE 0 END DESC, item.playlistId, item.id",
+        J2.y_2 query = J2.y_2.acquire("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id\n           WHERE item.kind = ? AND item.normTitle = ? AND COALESCE(grp.hidden, 0) = 0 AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)\n             AND (? IS NULL OR item.year IS NULL OR item.year = ?)\n           ORDER BY CASE WHEN (item.title LIKE '%4K%' OR item.title LIKE '%UHD%' OR item.title LIKE '%2160p%') AND (item.title LIKE '%4KDV%' OR item.title LIKE '%4K-DV%' OR item.title LIKE '%4K DV%' OR item.title LIKE '%UHD DV%' OR item.title LIKE '%DOVI%' OR item.title LIKE '%DOLBY%VISION%' OR item.title LIKE '% DV %' OR item.title LIKE '% DV' OR item.title LIKE '%[DV]%' OR item.title LIKE '%(DV)%') THEN 5 WHEN item.title LIKE '%4K%' OR item.title LIKE '%UHD%' OR item.title LIKE '%2160p%' THEN 4 WHEN item.title LIKE '%FHD%' OR item.title LIKE '%1080p%' THEN 3 WHEN item.title LIKE '%720p%' THEN 2 WHEN item.title LIKE '%HD%' THEN 1 ELSE 0 END DESC, item.playlistId, item.id",
                 4);
         query.w(kindToString(kind), 1);
         query.w(normTitle, 2);

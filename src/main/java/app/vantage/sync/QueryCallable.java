@@ -1,9 +1,9 @@
 package app.vantage.sync;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import app.util.AppHelpers;
-import android.support.v4.media.session.b_2;
 import config.FontConfig;
 import security.SecretValue;
 import sql.SqlQuery;
@@ -53,31 +53,31 @@ public final class QueryCallable implements Callable {
         switch (this.queryId) {
             case 0:
                 PlaylistDao playlistDao = this.owner;
-                Cursor queryCursor = b_2.q0(playlistDao.db, this.query);
+                Cursor queryCursor = DBUtil.query(playlistDao.db, this.query, false, null);
                 try {
                     // Column indexes are looked up by name once, before any row is read, and
                     // reused for every row. The lookup sits inside the try, so the cursor is still
                     // closed if it fails.
-                    int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(queryCursor, "id");
-                    int columnIndexOrThrow2 = AppHelpers.getColumnIndexOrThrow(queryCursor, "playlistId");
-                    int columnIndexOrThrow3 = AppHelpers.getColumnIndexOrThrow(queryCursor, "kind");
-                    int columnIndexOrThrow4 = AppHelpers.getColumnIndexOrThrow(queryCursor, "remoteId");
-                    int columnIndexOrThrow5 = AppHelpers.getColumnIndexOrThrow(queryCursor, "title");
-                    int columnIndexOrThrow6 = AppHelpers.getColumnIndexOrThrow(queryCursor, "normTitle");
-                    int columnIndexOrThrow7 = AppHelpers.getColumnIndexOrThrow(queryCursor, "groupId");
-                    int columnIndexOrThrow8 = AppHelpers.getColumnIndexOrThrow(queryCursor, "logo");
-                    int columnIndexOrThrow9 = AppHelpers.getColumnIndexOrThrow(queryCursor, "ext");
-                    int columnIndexOrThrow10 = AppHelpers.getColumnIndexOrThrow(queryCursor, "streamUrl");
-                    int columnIndexOrThrow11 = AppHelpers.getColumnIndexOrThrow(queryCursor, "gen");
-                    int columnIndexOrThrow12 = AppHelpers.getColumnIndexOrThrow(queryCursor, "sortKey");
-                    int columnIndexOrThrow13 = AppHelpers.getColumnIndexOrThrow(queryCursor, "epgId");
-                    int columnIndexOrThrow14 = AppHelpers.getColumnIndexOrThrow(queryCursor, "added");
-                    int columnIndexOrThrow15 = AppHelpers.getColumnIndexOrThrow(queryCursor, "year");
-                    int columnIndexOrThrow16 = AppHelpers.getColumnIndexOrThrow(queryCursor, "rating");
-                    int columnIndexOrThrow17 = AppHelpers.getColumnIndexOrThrow(queryCursor, "trend");
-                    int columnIndexOrThrow18 = AppHelpers.getColumnIndexOrThrow(queryCursor, "best");
-                    int columnIndexOrThrow19 = AppHelpers.getColumnIndexOrThrow(queryCursor, "tmdbId");
-                    int columnIndexOrThrow20 = AppHelpers.getColumnIndexOrThrow(queryCursor, "titleKey");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryCursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryCursor, "playlistId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryCursor, "kind");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryCursor, "remoteId");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(queryCursor, "title");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(queryCursor, "normTitle");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(queryCursor, "groupId");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(queryCursor, "logo");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(queryCursor, "ext");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(queryCursor, "streamUrl");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(queryCursor, "gen");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(queryCursor, "sortKey");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(queryCursor, "epgId");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(queryCursor, "added");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(queryCursor, "year");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(queryCursor, "rating");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(queryCursor, "trend");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(queryCursor, "best");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(queryCursor, "tmdbId");
+                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(queryCursor, "titleKey");
                     // Only the first row is used. With no row the method returns null, and any
                     // further rows are ignored.
                     if (queryCursor.moveToFirst()) {
@@ -135,7 +135,7 @@ public final class QueryCallable implements Callable {
                 }
             case 1:
                 PlaylistDao playlistDao2 = this.owner;
-                Cursor queryCursor2 = b_2.q0(playlistDao2.db, this.query);
+                Cursor queryCursor2 = DBUtil.query(playlistDao2.db, this.query, false, null);
                 try {
                     // This case reads columns by position, not by name. The SELECT must return id,
                     // a string, an integer flag and an integer in exactly that order. Reordering
@@ -153,17 +153,17 @@ public final class QueryCallable implements Callable {
                     this.query.release();
                 }
             case 2:
-                Cursor queryCursor3 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor3 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow21 = AppHelpers.getColumnIndexOrThrow(queryCursor3, "id");
-                    int columnIndexOrThrow22 = AppHelpers.getColumnIndexOrThrow(queryCursor3, "name");
-                    int columnIndexOrThrow23 = AppHelpers.getColumnIndexOrThrow(queryCursor3, "type");
-                    int columnIndexOrThrow24 = AppHelpers.getColumnIndexOrThrow(queryCursor3, "baseUrl");
-                    int columnIndexOrThrow25 = AppHelpers.getColumnIndexOrThrow(queryCursor3, "username");
-                    int columnIndexOrThrow26 = AppHelpers.getColumnIndexOrThrow(queryCursor3, "password");
-                    int columnIndexOrThrow27 = AppHelpers.getColumnIndexOrThrow(queryCursor3, "epgUrl");
-                    int columnIndexOrThrow28 = AppHelpers.getColumnIndexOrThrow(queryCursor3, "skipKinds");
-                    int columnIndexOrThrow29 = AppHelpers.getColumnIndexOrThrow(queryCursor3, "genreSort");
+                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(queryCursor3, "id");
+                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(queryCursor3, "name");
+                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(queryCursor3, "type");
+                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(queryCursor3, "baseUrl");
+                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(queryCursor3, "username");
+                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(queryCursor3, "password");
+                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(queryCursor3, "epgUrl");
+                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(queryCursor3, "skipKinds");
+                    int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(queryCursor3, "genreSort");
                     // The list is presized to the cursor's row count, so it does not need to grow
                     // while rows are appended. With zero rows it stays empty.
                     ArrayList arrayList2 = new ArrayList(queryCursor3.getCount());
@@ -195,17 +195,17 @@ public final class QueryCallable implements Callable {
                 }
             case 3:
                 PlaylistDao playlistDao3 = this.owner;
-                Cursor queryCursor4 = b_2.q0(playlistDao3.db, this.query);
+                Cursor queryCursor4 = DBUtil.query(playlistDao3.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow30 = AppHelpers.getColumnIndexOrThrow(queryCursor4, "id");
-                    int columnIndexOrThrow31 = AppHelpers.getColumnIndexOrThrow(queryCursor4, "name");
-                    int columnIndexOrThrow32 = AppHelpers.getColumnIndexOrThrow(queryCursor4, "type");
-                    int columnIndexOrThrow33 = AppHelpers.getColumnIndexOrThrow(queryCursor4, "baseUrl");
-                    int columnIndexOrThrow34 = AppHelpers.getColumnIndexOrThrow(queryCursor4, "username");
-                    int columnIndexOrThrow35 = AppHelpers.getColumnIndexOrThrow(queryCursor4, "password");
-                    int columnIndexOrThrow36 = AppHelpers.getColumnIndexOrThrow(queryCursor4, "epgUrl");
-                    int columnIndexOrThrow37 = AppHelpers.getColumnIndexOrThrow(queryCursor4, "skipKinds");
-                    int columnIndexOrThrow38 = AppHelpers.getColumnIndexOrThrow(queryCursor4, "genreSort");
+                    int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(queryCursor4, "id");
+                    int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(queryCursor4, "name");
+                    int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(queryCursor4, "type");
+                    int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(queryCursor4, "baseUrl");
+                    int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(queryCursor4, "username");
+                    int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(queryCursor4, "password");
+                    int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(queryCursor4, "epgUrl");
+                    int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(queryCursor4, "skipKinds");
+                    int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(queryCursor4, "genreSort");
                     // Id 3 uses the same column set as ids 2 and 4 but returns only the first row,
                     // or null when there is none. It releases its query here, while id 2 does so
                     // in finalize().
@@ -229,17 +229,17 @@ public final class QueryCallable implements Callable {
                 }
             case 4:
                 PlaylistDao playlistDao4 = this.owner;
-                Cursor queryCursor5 = b_2.q0(playlistDao4.db, this.query);
+                Cursor queryCursor5 = DBUtil.query(playlistDao4.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow39 = AppHelpers.getColumnIndexOrThrow(queryCursor5, "id");
-                    int columnIndexOrThrow40 = AppHelpers.getColumnIndexOrThrow(queryCursor5, "name");
-                    int columnIndexOrThrow41 = AppHelpers.getColumnIndexOrThrow(queryCursor5, "type");
-                    int columnIndexOrThrow42 = AppHelpers.getColumnIndexOrThrow(queryCursor5, "baseUrl");
-                    int columnIndexOrThrow43 = AppHelpers.getColumnIndexOrThrow(queryCursor5, "username");
-                    int columnIndexOrThrow44 = AppHelpers.getColumnIndexOrThrow(queryCursor5, "password");
-                    int columnIndexOrThrow45 = AppHelpers.getColumnIndexOrThrow(queryCursor5, "epgUrl");
-                    int columnIndexOrThrow46 = AppHelpers.getColumnIndexOrThrow(queryCursor5, "skipKinds");
-                    int columnIndexOrThrow47 = AppHelpers.getColumnIndexOrThrow(queryCursor5, "genreSort");
+                    int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(queryCursor5, "id");
+                    int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(queryCursor5, "name");
+                    int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(queryCursor5, "type");
+                    int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(queryCursor5, "baseUrl");
+                    int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(queryCursor5, "username");
+                    int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(queryCursor5, "password");
+                    int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(queryCursor5, "epgUrl");
+                    int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(queryCursor5, "skipKinds");
+                    int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(queryCursor5, "genreSort");
                     // Id 4 maps the same playlist columns as id 2 into a list, but releases its
                     // query in its own finally.
                     ArrayList arrayList3 = new ArrayList(queryCursor5.getCount());
@@ -261,16 +261,16 @@ public final class QueryCallable implements Callable {
                 }
             case 5:
                 PlaylistDao playlistDao5 = this.owner;
-                Cursor queryCursor6 = b_2.q0(playlistDao5.db, this.query);
+                Cursor queryCursor6 = DBUtil.query(playlistDao5.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow48 = AppHelpers.getColumnIndexOrThrow(queryCursor6, "id");
-                    int columnIndexOrThrow49 = AppHelpers.getColumnIndexOrThrow(queryCursor6, "playlistId");
-                    int columnIndexOrThrow50 = AppHelpers.getColumnIndexOrThrow(queryCursor6, "kind");
-                    int columnIndexOrThrow51 = AppHelpers.getColumnIndexOrThrow(queryCursor6, "name");
-                    int columnIndexOrThrow52 = AppHelpers.getColumnIndexOrThrow(queryCursor6, "position");
-                    int columnIndexOrThrow53 = AppHelpers.getColumnIndexOrThrow(queryCursor6, "hidden");
-                    int columnIndexOrThrow54 = AppHelpers.getColumnIndexOrThrow(queryCursor6, "itemCount");
-                    int columnIndexOrThrow55 = AppHelpers.getColumnIndexOrThrow(queryCursor6, "auto");
+                    int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(queryCursor6, "id");
+                    int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(queryCursor6, "playlistId");
+                    int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(queryCursor6, "kind");
+                    int columnIndexOrThrow51 = CursorUtil.getColumnIndexOrThrow(queryCursor6, "name");
+                    int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(queryCursor6, "position");
+                    int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(queryCursor6, "hidden");
+                    int columnIndexOrThrow54 = CursorUtil.getColumnIndexOrThrow(queryCursor6, "itemCount");
+                    int columnIndexOrThrow55 = CursorUtil.getColumnIndexOrThrow(queryCursor6, "auto");
                     // The group list is kept in the shared Object local playlist2, so it is cast
                     // back to ArrayList before each add. The method returns it as a plain Object.
                     playlist2 = new ArrayList(queryCursor6.getCount());
@@ -289,7 +289,7 @@ public final class QueryCallable implements Callable {
                     this.query.release();
                 }
             case 6:
-                Cursor queryCursor7 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor7 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
                     // A count query reads the first column of the first row. With no row at all
                     // the result is 0. The ternary mixes Integer and int, so the value is unboxed
@@ -301,16 +301,16 @@ public final class QueryCallable implements Callable {
                 }
             case 7:
                 PlaylistDao playlistDao6 = this.owner;
-                Cursor queryCursor8 = b_2.q0(playlistDao6.db, this.query);
+                Cursor queryCursor8 = DBUtil.query(playlistDao6.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow56 = AppHelpers.getColumnIndexOrThrow(queryCursor8, "id");
-                    int columnIndexOrThrow57 = AppHelpers.getColumnIndexOrThrow(queryCursor8, "playlistId");
-                    int columnIndexOrThrow58 = AppHelpers.getColumnIndexOrThrow(queryCursor8, "kind");
-                    int columnIndexOrThrow59 = AppHelpers.getColumnIndexOrThrow(queryCursor8, "name");
-                    int columnIndexOrThrow60 = AppHelpers.getColumnIndexOrThrow(queryCursor8, "position");
-                    int columnIndexOrThrow61 = AppHelpers.getColumnIndexOrThrow(queryCursor8, "hidden");
-                    int columnIndexOrThrow62 = AppHelpers.getColumnIndexOrThrow(queryCursor8, "itemCount");
-                    int columnIndexOrThrow63 = AppHelpers.getColumnIndexOrThrow(queryCursor8, "auto");
+                    int columnIndexOrThrow56 = CursorUtil.getColumnIndexOrThrow(queryCursor8, "id");
+                    int columnIndexOrThrow57 = CursorUtil.getColumnIndexOrThrow(queryCursor8, "playlistId");
+                    int columnIndexOrThrow58 = CursorUtil.getColumnIndexOrThrow(queryCursor8, "kind");
+                    int columnIndexOrThrow59 = CursorUtil.getColumnIndexOrThrow(queryCursor8, "name");
+                    int columnIndexOrThrow60 = CursorUtil.getColumnIndexOrThrow(queryCursor8, "position");
+                    int columnIndexOrThrow61 = CursorUtil.getColumnIndexOrThrow(queryCursor8, "hidden");
+                    int columnIndexOrThrow62 = CursorUtil.getColumnIndexOrThrow(queryCursor8, "itemCount");
+                    int columnIndexOrThrow63 = CursorUtil.getColumnIndexOrThrow(queryCursor8, "auto");
                     // Id 7 maps the same group columns as id 5 and also releases its query in its
                     // finally.
                     playlist2 = new ArrayList(queryCursor8.getCount());
@@ -330,19 +330,19 @@ public final class QueryCallable implements Callable {
                 }
             case 8:
                 PlaylistDao playlistDao7 = this.owner;
-                Cursor queryCursor9 = b_2.q0(playlistDao7.db, this.query);
+                Cursor queryCursor9 = DBUtil.query(playlistDao7.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow64 = AppHelpers.getColumnIndexOrThrow(queryCursor9, "id");
-                    int columnIndexOrThrow65 = AppHelpers.getColumnIndexOrThrow(queryCursor9, "playlistId");
-                    int columnIndexOrThrow66 = AppHelpers.getColumnIndexOrThrow(queryCursor9, "kind");
-                    int columnIndexOrThrow67 = AppHelpers.getColumnIndexOrThrow(queryCursor9, "name");
-                    int columnIndexOrThrow68 = AppHelpers.getColumnIndexOrThrow(queryCursor9, "position");
-                    int columnIndexOrThrow69 = AppHelpers.getColumnIndexOrThrow(queryCursor9, "hidden");
-                    int columnIndexOrThrow70 = AppHelpers.getColumnIndexOrThrow(queryCursor9, "itemCount");
-                    int columnIndexOrThrow71 = AppHelpers.getColumnIndexOrThrow(queryCursor9, "auto");
+                    int columnIndexOrThrow64 = CursorUtil.getColumnIndexOrThrow(queryCursor9, "id");
+                    int columnIndexOrThrow65 = CursorUtil.getColumnIndexOrThrow(queryCursor9, "playlistId");
+                    int columnIndexOrThrow66 = CursorUtil.getColumnIndexOrThrow(queryCursor9, "kind");
+                    int columnIndexOrThrow67 = CursorUtil.getColumnIndexOrThrow(queryCursor9, "name");
+                    int columnIndexOrThrow68 = CursorUtil.getColumnIndexOrThrow(queryCursor9, "position");
+                    int columnIndexOrThrow69 = CursorUtil.getColumnIndexOrThrow(queryCursor9, "hidden");
+                    int columnIndexOrThrow70 = CursorUtil.getColumnIndexOrThrow(queryCursor9, "itemCount");
+                    int columnIndexOrThrow71 = CursorUtil.getColumnIndexOrThrow(queryCursor9, "auto");
                     // cnt is an extra column on top of the group columns. It is paired with each
                     // Group in a GroupCount, not stored on the Group itself.
-                    int columnIndexOrThrow72 = AppHelpers.getColumnIndexOrThrow(queryCursor9, "cnt");
+                    int columnIndexOrThrow72 = CursorUtil.getColumnIndexOrThrow(queryCursor9, "cnt");
                     playlist2 = new ArrayList(queryCursor9.getCount());
                     while (queryCursor9.moveToNext()) {
                         // The count is read into a local before the Group is built. The Group's
@@ -360,7 +360,7 @@ public final class QueryCallable implements Callable {
                 }
             case 9:
                 PlaylistDao playlistDao8 = this.owner;
-                Cursor queryCursor10 = b_2.q0(playlistDao8.db, this.query);
+                Cursor queryCursor10 = DBUtil.query(playlistDao8.db, this.query, false, null);
                 try {
                     ArrayList arrayList4 = new ArrayList(queryCursor10.getCount());
                     while (queryCursor10.moveToNext()) {
@@ -376,16 +376,16 @@ public final class QueryCallable implements Callable {
                 }
             case 10:
                 PlaylistDao playlistDao9 = this.owner;
-                Cursor queryCursor11 = b_2.q0(playlistDao9.db, this.query);
+                Cursor queryCursor11 = DBUtil.query(playlistDao9.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow73 = AppHelpers.getColumnIndexOrThrow(queryCursor11, "id");
-                    int columnIndexOrThrow74 = AppHelpers.getColumnIndexOrThrow(queryCursor11, "playlistId");
-                    int columnIndexOrThrow75 = AppHelpers.getColumnIndexOrThrow(queryCursor11, "kind");
-                    int columnIndexOrThrow76 = AppHelpers.getColumnIndexOrThrow(queryCursor11, "name");
-                    int columnIndexOrThrow77 = AppHelpers.getColumnIndexOrThrow(queryCursor11, "position");
-                    int columnIndexOrThrow78 = AppHelpers.getColumnIndexOrThrow(queryCursor11, "hidden");
-                    int columnIndexOrThrow79 = AppHelpers.getColumnIndexOrThrow(queryCursor11, "itemCount");
-                    int columnIndexOrThrow80 = AppHelpers.getColumnIndexOrThrow(queryCursor11, "auto");
+                    int columnIndexOrThrow73 = CursorUtil.getColumnIndexOrThrow(queryCursor11, "id");
+                    int columnIndexOrThrow74 = CursorUtil.getColumnIndexOrThrow(queryCursor11, "playlistId");
+                    int columnIndexOrThrow75 = CursorUtil.getColumnIndexOrThrow(queryCursor11, "kind");
+                    int columnIndexOrThrow76 = CursorUtil.getColumnIndexOrThrow(queryCursor11, "name");
+                    int columnIndexOrThrow77 = CursorUtil.getColumnIndexOrThrow(queryCursor11, "position");
+                    int columnIndexOrThrow78 = CursorUtil.getColumnIndexOrThrow(queryCursor11, "hidden");
+                    int columnIndexOrThrow79 = CursorUtil.getColumnIndexOrThrow(queryCursor11, "itemCount");
+                    int columnIndexOrThrow80 = CursorUtil.getColumnIndexOrThrow(queryCursor11, "auto");
                     ArrayList arrayList5 = new ArrayList(queryCursor11.getCount());
                     while (queryCursor11.moveToNext()) {
                         long j12 = queryCursor11.getLong(columnIndexOrThrow73);
@@ -402,28 +402,28 @@ public final class QueryCallable implements Callable {
                 }
             case 11:
                 PlaylistDao playlistDao10 = this.owner;
-                Cursor queryCursor12 = b_2.q0(playlistDao10.db, this.query);
+                Cursor queryCursor12 = DBUtil.query(playlistDao10.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow82 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "id");
-                    int columnIndexOrThrow83 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "playlistId");
-                    int columnIndexOrThrow84 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "kind");
-                    int columnIndexOrThrow85 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "remoteId");
-                    int columnIndexOrThrow86 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "title");
-                    int columnIndexOrThrow87 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "normTitle");
-                    int columnIndexOrThrow88 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "groupId");
-                    int columnIndexOrThrow89 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "logo");
-                    int columnIndexOrThrow90 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "ext");
-                    int columnIndexOrThrow91 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "streamUrl");
-                    int columnIndexOrThrow92 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "gen");
-                    int columnIndexOrThrow93 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "sortKey");
-                    int columnIndexOrThrow94 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "epgId");
-                    int columnIndexOrThrow95 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "added");
-                    int columnIndexOrThrow96 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "year");
-                    int columnIndexOrThrow97 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "rating");
-                    int columnIndexOrThrow98 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "trend");
-                    int columnIndexOrThrow99 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "best");
-                    int columnIndexOrThrow100 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "tmdbId");
-                    int columnIndexOrThrow101 = AppHelpers.getColumnIndexOrThrow(queryCursor12, "titleKey");
+                    int columnIndexOrThrow82 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "id");
+                    int columnIndexOrThrow83 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "playlistId");
+                    int columnIndexOrThrow84 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "kind");
+                    int columnIndexOrThrow85 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "remoteId");
+                    int columnIndexOrThrow86 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "title");
+                    int columnIndexOrThrow87 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "normTitle");
+                    int columnIndexOrThrow88 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "groupId");
+                    int columnIndexOrThrow89 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "logo");
+                    int columnIndexOrThrow90 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "ext");
+                    int columnIndexOrThrow91 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "streamUrl");
+                    int columnIndexOrThrow92 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "gen");
+                    int columnIndexOrThrow93 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "sortKey");
+                    int columnIndexOrThrow94 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "epgId");
+                    int columnIndexOrThrow95 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "added");
+                    int columnIndexOrThrow96 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "year");
+                    int columnIndexOrThrow97 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "rating");
+                    int columnIndexOrThrow98 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "trend");
+                    int columnIndexOrThrow99 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "best");
+                    int columnIndexOrThrow100 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "tmdbId");
+                    int columnIndexOrThrow101 = CursorUtil.getColumnIndexOrThrow(queryCursor12, "titleKey");
                     // Ids 11, 12, 13, 21, 22 and the default branch all map the same twenty Item
                     // columns. They differ in which SqlQuery they run and in whether the finally
                     // releases it. Ids 11 and the default release in finalize(), and 12, 13, 21
@@ -463,28 +463,28 @@ public final class QueryCallable implements Callable {
                 }
             case 12:
                 PlaylistDao playlistDao11 = this.owner;
-                Cursor queryCursor13 = b_2.q0(playlistDao11.db, this.query);
+                Cursor queryCursor13 = DBUtil.query(playlistDao11.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow102 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "id");
-                    int columnIndexOrThrow103 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "playlistId");
-                    int columnIndexOrThrow104 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "kind");
-                    int columnIndexOrThrow105 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "remoteId");
-                    int columnIndexOrThrow106 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "title");
-                    int columnIndexOrThrow107 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "normTitle");
-                    int columnIndexOrThrow108 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "groupId");
-                    int columnIndexOrThrow109 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "logo");
-                    int columnIndexOrThrow110 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "ext");
-                    int columnIndexOrThrow111 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "streamUrl");
-                    int columnIndexOrThrow112 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "gen");
-                    int columnIndexOrThrow113 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "sortKey");
-                    int columnIndexOrThrow114 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "epgId");
-                    int columnIndexOrThrow115 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "added");
-                    int columnIndexOrThrow116 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "year");
-                    int columnIndexOrThrow117 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "rating");
-                    int columnIndexOrThrow118 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "trend");
-                    int columnIndexOrThrow119 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "best");
-                    int columnIndexOrThrow120 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "tmdbId");
-                    int columnIndexOrThrow121 = AppHelpers.getColumnIndexOrThrow(queryCursor13, "titleKey");
+                    int columnIndexOrThrow102 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "id");
+                    int columnIndexOrThrow103 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "playlistId");
+                    int columnIndexOrThrow104 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "kind");
+                    int columnIndexOrThrow105 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "remoteId");
+                    int columnIndexOrThrow106 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "title");
+                    int columnIndexOrThrow107 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "normTitle");
+                    int columnIndexOrThrow108 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "groupId");
+                    int columnIndexOrThrow109 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "logo");
+                    int columnIndexOrThrow110 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "ext");
+                    int columnIndexOrThrow111 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "streamUrl");
+                    int columnIndexOrThrow112 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "gen");
+                    int columnIndexOrThrow113 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "sortKey");
+                    int columnIndexOrThrow114 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "epgId");
+                    int columnIndexOrThrow115 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "added");
+                    int columnIndexOrThrow116 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "year");
+                    int columnIndexOrThrow117 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "rating");
+                    int columnIndexOrThrow118 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "trend");
+                    int columnIndexOrThrow119 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "best");
+                    int columnIndexOrThrow120 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "tmdbId");
+                    int columnIndexOrThrow121 = CursorUtil.getColumnIndexOrThrow(queryCursor13, "titleKey");
                     ArrayList arrayList7 = new ArrayList(queryCursor13.getCount());
                     while (queryCursor13.moveToNext()) {
                         long j17 = queryCursor13.getLong(columnIndexOrThrow102);
@@ -519,28 +519,28 @@ public final class QueryCallable implements Callable {
                 }
             case 13:
                 PlaylistDao playlistDao12 = this.owner;
-                Cursor queryCursor14 = b_2.q0(playlistDao12.db, this.query);
+                Cursor queryCursor14 = DBUtil.query(playlistDao12.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow122 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "id");
-                    int columnIndexOrThrow123 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "playlistId");
-                    int columnIndexOrThrow124 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "kind");
-                    int columnIndexOrThrow125 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "remoteId");
-                    int columnIndexOrThrow126 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "title");
-                    int columnIndexOrThrow127 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "normTitle");
-                    int columnIndexOrThrow128 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "groupId");
-                    int columnIndexOrThrow129 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "logo");
-                    int columnIndexOrThrow130 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "ext");
-                    int columnIndexOrThrow131 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "streamUrl");
-                    int columnIndexOrThrow132 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "gen");
-                    int columnIndexOrThrow133 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "sortKey");
-                    int columnIndexOrThrow134 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "epgId");
-                    int columnIndexOrThrow135 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "added");
-                    int columnIndexOrThrow136 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "year");
-                    int columnIndexOrThrow137 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "rating");
-                    int columnIndexOrThrow138 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "trend");
-                    int columnIndexOrThrow139 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "best");
-                    int columnIndexOrThrow140 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "tmdbId");
-                    int columnIndexOrThrow141 = AppHelpers.getColumnIndexOrThrow(queryCursor14, "titleKey");
+                    int columnIndexOrThrow122 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "id");
+                    int columnIndexOrThrow123 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "playlistId");
+                    int columnIndexOrThrow124 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "kind");
+                    int columnIndexOrThrow125 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "remoteId");
+                    int columnIndexOrThrow126 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "title");
+                    int columnIndexOrThrow127 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "normTitle");
+                    int columnIndexOrThrow128 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "groupId");
+                    int columnIndexOrThrow129 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "logo");
+                    int columnIndexOrThrow130 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "ext");
+                    int columnIndexOrThrow131 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "streamUrl");
+                    int columnIndexOrThrow132 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "gen");
+                    int columnIndexOrThrow133 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "sortKey");
+                    int columnIndexOrThrow134 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "epgId");
+                    int columnIndexOrThrow135 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "added");
+                    int columnIndexOrThrow136 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "year");
+                    int columnIndexOrThrow137 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "rating");
+                    int columnIndexOrThrow138 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "trend");
+                    int columnIndexOrThrow139 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "best");
+                    int columnIndexOrThrow140 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "tmdbId");
+                    int columnIndexOrThrow141 = CursorUtil.getColumnIndexOrThrow(queryCursor14, "titleKey");
                     ArrayList arrayList8 = new ArrayList(queryCursor14.getCount());
                     while (queryCursor14.moveToNext()) {
                         long j21 = queryCursor14.getLong(columnIndexOrThrow122);
@@ -574,7 +574,7 @@ public final class QueryCallable implements Callable {
                     this.query.release();
                 }
             case 14:
-                Cursor queryCursor15 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor15 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
                     // Ids 14 to 19 use the same count mapping as 6 and 20, but only close the
                     // cursor here. Their queries are released in finalize().
@@ -583,35 +583,35 @@ public final class QueryCallable implements Callable {
                     queryCursor15.close();
                 }
             case 15:
-                Cursor queryCursor16 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor16 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
                     return queryCursor16.moveToFirst() ? Integer.valueOf(queryCursor16.getInt(0)) : 0;
                 } finally {
                     queryCursor16.close();
                 }
             case 16:
-                Cursor queryCursor17 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor17 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
                     return queryCursor17.moveToFirst() ? Integer.valueOf(queryCursor17.getInt(0)) : 0;
                 } finally {
                     queryCursor17.close();
                 }
             case 17:
-                Cursor queryCursor18 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor18 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
                     return queryCursor18.moveToFirst() ? Integer.valueOf(queryCursor18.getInt(0)) : 0;
                 } finally {
                     queryCursor18.close();
                 }
             case 18:
-                Cursor queryCursor19 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor19 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
                     return queryCursor19.moveToFirst() ? Integer.valueOf(queryCursor19.getInt(0)) : 0;
                 } finally {
                     queryCursor19.close();
                 }
             case 19:
-                Cursor queryCursor20 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor20 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
                     return queryCursor20.moveToFirst() ? Integer.valueOf(queryCursor20.getInt(0)) : 0;
                 } finally {
@@ -619,7 +619,7 @@ public final class QueryCallable implements Callable {
                 }
             case 20:
                 PlaylistDao playlistDao13 = this.owner;
-                Cursor queryCursor21 = b_2.q0(playlistDao13.db, this.query);
+                Cursor queryCursor21 = DBUtil.query(playlistDao13.db, this.query, false, null);
                 try {
                     // Unlike 14 to 19, id 20 releases its query in this finally even though the
                     // mapping is the same. The two release styles must not be mixed up when
@@ -631,28 +631,28 @@ public final class QueryCallable implements Callable {
                 }
             case 21:
                 PlaylistDao playlistDao14 = this.owner;
-                Cursor queryCursor22 = b_2.q0(playlistDao14.db, this.query);
+                Cursor queryCursor22 = DBUtil.query(playlistDao14.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow142 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "id");
-                    int columnIndexOrThrow143 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "playlistId");
-                    int columnIndexOrThrow144 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "kind");
-                    int columnIndexOrThrow145 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "remoteId");
-                    int columnIndexOrThrow146 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "title");
-                    int columnIndexOrThrow147 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "normTitle");
-                    int columnIndexOrThrow148 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "groupId");
-                    int columnIndexOrThrow149 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "logo");
-                    int columnIndexOrThrow150 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "ext");
-                    int columnIndexOrThrow151 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "streamUrl");
-                    int columnIndexOrThrow152 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "gen");
-                    int columnIndexOrThrow153 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "sortKey");
-                    int columnIndexOrThrow154 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "epgId");
-                    int columnIndexOrThrow155 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "added");
-                    int columnIndexOrThrow156 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "year");
-                    int columnIndexOrThrow157 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "rating");
-                    int columnIndexOrThrow158 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "trend");
-                    int columnIndexOrThrow159 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "best");
-                    int columnIndexOrThrow160 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "tmdbId");
-                    int columnIndexOrThrow161 = AppHelpers.getColumnIndexOrThrow(queryCursor22, "titleKey");
+                    int columnIndexOrThrow142 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "id");
+                    int columnIndexOrThrow143 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "playlistId");
+                    int columnIndexOrThrow144 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "kind");
+                    int columnIndexOrThrow145 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "remoteId");
+                    int columnIndexOrThrow146 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "title");
+                    int columnIndexOrThrow147 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "normTitle");
+                    int columnIndexOrThrow148 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "groupId");
+                    int columnIndexOrThrow149 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "logo");
+                    int columnIndexOrThrow150 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "ext");
+                    int columnIndexOrThrow151 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "streamUrl");
+                    int columnIndexOrThrow152 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "gen");
+                    int columnIndexOrThrow153 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "sortKey");
+                    int columnIndexOrThrow154 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "epgId");
+                    int columnIndexOrThrow155 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "added");
+                    int columnIndexOrThrow156 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "year");
+                    int columnIndexOrThrow157 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "rating");
+                    int columnIndexOrThrow158 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "trend");
+                    int columnIndexOrThrow159 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "best");
+                    int columnIndexOrThrow160 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "tmdbId");
+                    int columnIndexOrThrow161 = CursorUtil.getColumnIndexOrThrow(queryCursor22, "titleKey");
                     ArrayList arrayList9 = new ArrayList(queryCursor22.getCount());
                     while (queryCursor22.moveToNext()) {
                         long j25 = queryCursor22.getLong(columnIndexOrThrow142);
@@ -687,28 +687,28 @@ public final class QueryCallable implements Callable {
                 }
             case 22:
                 PlaylistDao playlistDao15 = this.owner;
-                Cursor queryCursor23 = b_2.q0(playlistDao15.db, this.query);
+                Cursor queryCursor23 = DBUtil.query(playlistDao15.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow162 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "id");
-                    int columnIndexOrThrow163 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "playlistId");
-                    int columnIndexOrThrow164 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "kind");
-                    int columnIndexOrThrow165 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "remoteId");
-                    int columnIndexOrThrow166 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "title");
-                    int columnIndexOrThrow167 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "normTitle");
-                    int columnIndexOrThrow168 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "groupId");
-                    int columnIndexOrThrow169 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "logo");
-                    int columnIndexOrThrow170 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "ext");
-                    int columnIndexOrThrow171 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "streamUrl");
-                    int columnIndexOrThrow172 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "gen");
-                    int columnIndexOrThrow173 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "sortKey");
-                    int columnIndexOrThrow174 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "epgId");
-                    int columnIndexOrThrow175 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "added");
-                    int columnIndexOrThrow176 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "year");
-                    int columnIndexOrThrow177 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "rating");
-                    int columnIndexOrThrow178 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "trend");
-                    int columnIndexOrThrow179 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "best");
-                    int columnIndexOrThrow180 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "tmdbId");
-                    int columnIndexOrThrow181 = AppHelpers.getColumnIndexOrThrow(queryCursor23, "titleKey");
+                    int columnIndexOrThrow162 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "id");
+                    int columnIndexOrThrow163 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "playlistId");
+                    int columnIndexOrThrow164 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "kind");
+                    int columnIndexOrThrow165 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "remoteId");
+                    int columnIndexOrThrow166 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "title");
+                    int columnIndexOrThrow167 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "normTitle");
+                    int columnIndexOrThrow168 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "groupId");
+                    int columnIndexOrThrow169 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "logo");
+                    int columnIndexOrThrow170 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "ext");
+                    int columnIndexOrThrow171 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "streamUrl");
+                    int columnIndexOrThrow172 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "gen");
+                    int columnIndexOrThrow173 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "sortKey");
+                    int columnIndexOrThrow174 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "epgId");
+                    int columnIndexOrThrow175 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "added");
+                    int columnIndexOrThrow176 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "year");
+                    int columnIndexOrThrow177 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "rating");
+                    int columnIndexOrThrow178 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "trend");
+                    int columnIndexOrThrow179 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "best");
+                    int columnIndexOrThrow180 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "tmdbId");
+                    int columnIndexOrThrow181 = CursorUtil.getColumnIndexOrThrow(queryCursor23, "titleKey");
                     ArrayList arrayList10 = new ArrayList(queryCursor23.getCount());
                     while (queryCursor23.moveToNext()) {
                         long j29 = queryCursor23.getLong(columnIndexOrThrow162);
@@ -743,13 +743,13 @@ public final class QueryCallable implements Callable {
                 }
             case 23:
                 PlaylistDao playlistDao16 = this.owner;
-                Cursor queryCursor24 = b_2.q0(playlistDao16.db, this.query);
+                Cursor queryCursor24 = DBUtil.query(playlistDao16.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow182 = AppHelpers.getColumnIndexOrThrow(queryCursor24, "kind");
-                    int columnIndexOrThrow183 = AppHelpers.getColumnIndexOrThrow(queryCursor24, "titleKey");
+                    int columnIndexOrThrow182 = CursorUtil.getColumnIndexOrThrow(queryCursor24, "kind");
+                    int columnIndexOrThrow183 = CursorUtil.getColumnIndexOrThrow(queryCursor24, "titleKey");
                     // categoryId is read with getLong and no NULL check, and kind goes through
                     // parseKind like the other kinds.
-                    int columnIndexOrThrow184 = AppHelpers.getColumnIndexOrThrow(queryCursor24, "categoryId");
+                    int columnIndexOrThrow184 = CursorUtil.getColumnIndexOrThrow(queryCursor24, "categoryId");
                     ArrayList arrayList11 = new ArrayList(queryCursor24.getCount());
                     while (queryCursor24.moveToNext()) {
                         // TitleCategory takes kind, titleKey and categoryId in that order.
@@ -762,14 +762,14 @@ public final class QueryCallable implements Callable {
                 }
             case 24:
                 PlaylistDao playlistDao17 = this.owner;
-                Cursor queryCursor25 = b_2.q0(playlistDao17.db, this.query);
+                Cursor queryCursor25 = DBUtil.query(playlistDao17.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow185 = AppHelpers.getColumnIndexOrThrow(queryCursor25, "id");
-                    int columnIndexOrThrow186 = AppHelpers.getColumnIndexOrThrow(queryCursor25, "kind");
-                    int columnIndexOrThrow187 = AppHelpers.getColumnIndexOrThrow(queryCursor25, "name");
-                    int columnIndexOrThrow188 = AppHelpers.getColumnIndexOrThrow(queryCursor25, "position");
-                    int columnIndexOrThrow189 = AppHelpers.getColumnIndexOrThrow(queryCursor25, "hidden");
-                    int columnIndexOrThrow190 = AppHelpers.getColumnIndexOrThrow(queryCursor25, "itemCount");
+                    int columnIndexOrThrow185 = CursorUtil.getColumnIndexOrThrow(queryCursor25, "id");
+                    int columnIndexOrThrow186 = CursorUtil.getColumnIndexOrThrow(queryCursor25, "kind");
+                    int columnIndexOrThrow187 = CursorUtil.getColumnIndexOrThrow(queryCursor25, "name");
+                    int columnIndexOrThrow188 = CursorUtil.getColumnIndexOrThrow(queryCursor25, "position");
+                    int columnIndexOrThrow189 = CursorUtil.getColumnIndexOrThrow(queryCursor25, "hidden");
+                    int columnIndexOrThrow190 = CursorUtil.getColumnIndexOrThrow(queryCursor25, "itemCount");
                     ArrayList arrayList12 = new ArrayList(queryCursor25.getCount());
                     while (queryCursor25.moveToNext()) {
                         // Category takes id, kind, name, position, hidden and itemCount. hidden is
@@ -785,14 +785,14 @@ public final class QueryCallable implements Callable {
                 }
             case 25:
                 PlaylistDao playlistDao18 = this.owner;
-                Cursor queryCursor26 = b_2.q0(playlistDao18.db, this.query);
+                Cursor queryCursor26 = DBUtil.query(playlistDao18.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow191 = AppHelpers.getColumnIndexOrThrow(queryCursor26, "id");
-                    int columnIndexOrThrow192 = AppHelpers.getColumnIndexOrThrow(queryCursor26, "kind");
-                    int columnIndexOrThrow193 = AppHelpers.getColumnIndexOrThrow(queryCursor26, "name");
-                    int columnIndexOrThrow194 = AppHelpers.getColumnIndexOrThrow(queryCursor26, "position");
-                    int columnIndexOrThrow195 = AppHelpers.getColumnIndexOrThrow(queryCursor26, "hidden");
-                    int columnIndexOrThrow196 = AppHelpers.getColumnIndexOrThrow(queryCursor26, "itemCount");
+                    int columnIndexOrThrow191 = CursorUtil.getColumnIndexOrThrow(queryCursor26, "id");
+                    int columnIndexOrThrow192 = CursorUtil.getColumnIndexOrThrow(queryCursor26, "kind");
+                    int columnIndexOrThrow193 = CursorUtil.getColumnIndexOrThrow(queryCursor26, "name");
+                    int columnIndexOrThrow194 = CursorUtil.getColumnIndexOrThrow(queryCursor26, "position");
+                    int columnIndexOrThrow195 = CursorUtil.getColumnIndexOrThrow(queryCursor26, "hidden");
+                    int columnIndexOrThrow196 = CursorUtil.getColumnIndexOrThrow(queryCursor26, "itemCount");
                     ArrayList arrayList13 = new ArrayList(queryCursor26.getCount());
                     while (queryCursor26.moveToNext()) {
                         arrayList13.add(new Category(queryCursor26.getLong(columnIndexOrThrow191), PlaylistDao.kindFromString(playlistDao18, queryCursor26.getString(columnIndexOrThrow192)), queryCursor26.getString(columnIndexOrThrow193), queryCursor26.getInt(columnIndexOrThrow194), queryCursor26.getInt(columnIndexOrThrow195) != 0, queryCursor26.getInt(columnIndexOrThrow196)));
@@ -804,14 +804,14 @@ public final class QueryCallable implements Callable {
                 }
             case 26:
                 PlaylistDao playlistDao19 = this.owner;
-                Cursor queryCursor27 = b_2.q0(playlistDao19.db, this.query);
+                Cursor queryCursor27 = DBUtil.query(playlistDao19.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow197 = AppHelpers.getColumnIndexOrThrow(queryCursor27, "id");
-                    int columnIndexOrThrow198 = AppHelpers.getColumnIndexOrThrow(queryCursor27, "kind");
-                    int columnIndexOrThrow199 = AppHelpers.getColumnIndexOrThrow(queryCursor27, "name");
-                    int columnIndexOrThrow200 = AppHelpers.getColumnIndexOrThrow(queryCursor27, "position");
-                    int columnIndexOrThrow201 = AppHelpers.getColumnIndexOrThrow(queryCursor27, "hidden");
-                    int columnIndexOrThrow202 = AppHelpers.getColumnIndexOrThrow(queryCursor27, "itemCount");
+                    int columnIndexOrThrow197 = CursorUtil.getColumnIndexOrThrow(queryCursor27, "id");
+                    int columnIndexOrThrow198 = CursorUtil.getColumnIndexOrThrow(queryCursor27, "kind");
+                    int columnIndexOrThrow199 = CursorUtil.getColumnIndexOrThrow(queryCursor27, "name");
+                    int columnIndexOrThrow200 = CursorUtil.getColumnIndexOrThrow(queryCursor27, "position");
+                    int columnIndexOrThrow201 = CursorUtil.getColumnIndexOrThrow(queryCursor27, "hidden");
+                    int columnIndexOrThrow202 = CursorUtil.getColumnIndexOrThrow(queryCursor27, "itemCount");
                     ArrayList arrayList14 = new ArrayList(queryCursor27.getCount());
                     while (queryCursor27.moveToNext()) {
                         arrayList14.add(new Category(queryCursor27.getLong(columnIndexOrThrow197), PlaylistDao.kindFromString(playlistDao19, queryCursor27.getString(columnIndexOrThrow198)), queryCursor27.getString(columnIndexOrThrow199), queryCursor27.getInt(columnIndexOrThrow200), queryCursor27.getInt(columnIndexOrThrow201) != 0, queryCursor27.getInt(columnIndexOrThrow202)));
@@ -822,7 +822,7 @@ public final class QueryCallable implements Callable {
                     queryCursor27.close();
                 }
             case 27:
-                Cursor queryCursor28 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor28 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
                     ArrayList arrayList15 = new ArrayList(queryCursor28.getCount());
                     while (queryCursor28.moveToNext()) {
@@ -836,7 +836,7 @@ public final class QueryCallable implements Callable {
                     this.query.release();
                 }
             case 28:
-                Cursor queryCursor29 = b_2.q0(this.owner.db, this.query);
+                Cursor queryCursor29 = DBUtil.query(this.owner.db, this.query, false, null);
                 try {
                     ArrayList arrayList16 = new ArrayList(queryCursor29.getCount());
                     while (queryCursor29.moveToNext()) {
@@ -853,28 +853,28 @@ public final class QueryCallable implements Callable {
             // 29 is then released in finalize().
             default:
                 PlaylistDao playlistDao20 = this.owner;
-                Cursor queryCursor30 = b_2.q0(playlistDao20.db, this.query);
+                Cursor queryCursor30 = DBUtil.query(playlistDao20.db, this.query, false, null);
                 try {
-                    int columnIndexOrThrow203 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "id");
-                    int columnIndexOrThrow204 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "playlistId");
-                    int columnIndexOrThrow205 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "kind");
-                    int columnIndexOrThrow206 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "remoteId");
-                    int columnIndexOrThrow207 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "title");
-                    int columnIndexOrThrow208 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "normTitle");
-                    int columnIndexOrThrow209 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "groupId");
-                    int columnIndexOrThrow210 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "logo");
-                    int columnIndexOrThrow211 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "ext");
-                    int columnIndexOrThrow212 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "streamUrl");
-                    int columnIndexOrThrow213 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "gen");
-                    int columnIndexOrThrow214 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "sortKey");
-                    int columnIndexOrThrow215 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "epgId");
-                    int columnIndexOrThrow216 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "added");
-                    int columnIndexOrThrow217 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "year");
-                    int columnIndexOrThrow218 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "rating");
-                    int columnIndexOrThrow219 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "trend");
-                    int columnIndexOrThrow220 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "best");
-                    int columnIndexOrThrow221 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "tmdbId");
-                    int columnIndexOrThrow222 = AppHelpers.getColumnIndexOrThrow(queryCursor30, "titleKey");
+                    int columnIndexOrThrow203 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "id");
+                    int columnIndexOrThrow204 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "playlistId");
+                    int columnIndexOrThrow205 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "kind");
+                    int columnIndexOrThrow206 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "remoteId");
+                    int columnIndexOrThrow207 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "title");
+                    int columnIndexOrThrow208 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "normTitle");
+                    int columnIndexOrThrow209 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "groupId");
+                    int columnIndexOrThrow210 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "logo");
+                    int columnIndexOrThrow211 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "ext");
+                    int columnIndexOrThrow212 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "streamUrl");
+                    int columnIndexOrThrow213 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "gen");
+                    int columnIndexOrThrow214 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "sortKey");
+                    int columnIndexOrThrow215 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "epgId");
+                    int columnIndexOrThrow216 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "added");
+                    int columnIndexOrThrow217 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "year");
+                    int columnIndexOrThrow218 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "rating");
+                    int columnIndexOrThrow219 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "trend");
+                    int columnIndexOrThrow220 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "best");
+                    int columnIndexOrThrow221 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "tmdbId");
+                    int columnIndexOrThrow222 = CursorUtil.getColumnIndexOrThrow(queryCursor30, "titleKey");
                     ArrayList arrayList17 = new ArrayList(queryCursor30.getCount());
                     while (queryCursor30.moveToNext()) {
                         long j33 = queryCursor30.getLong(columnIndexOrThrow203);

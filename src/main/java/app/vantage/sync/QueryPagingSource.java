@@ -1,5 +1,6 @@
 package app.vantage.sync;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.util.Log;
 
@@ -13,7 +14,6 @@ import paging.PagingResult;
 import query.SqlQuery;
 import query.TableObserver;
 import refs.ConvertRowsRef;
-import app.util.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -102,26 +102,26 @@ public final class QueryPagingSource {
      * is read, so a lookup failure can never leave a partly filled list.
      */
     private final ArrayList readRowsType12(Cursor cursor) {
-        int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-        int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-        int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-        int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-        int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-        int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-        int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-        int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-        int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-        int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-        int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-        int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-        int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-        int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-        int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-        int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-        int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-        int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-        int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-        int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+        int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+        int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+        int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+        int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+        int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+        int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+        int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+        int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+        int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+        int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+        int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+        int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+        int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+        int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+        int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
         // getCount() only sizes the list's initial capacity. For a cursor with 0 rows the loop
         // never runs and an empty list is returned.
         ArrayList list = new ArrayList<>(cursor.getCount());
@@ -183,26 +183,26 @@ public final class QueryPagingSource {
      * handling.
      */
     private final ArrayList readRowsType13(Cursor cursor) {
-        int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-        int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-        int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-        int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-        int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-        int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-        int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-        int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-        int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-        int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-        int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-        int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-        int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-        int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-        int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-        int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-        int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-        int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-        int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-        int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+        int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+        int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+        int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+        int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+        int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+        int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+        int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+        int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+        int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+        int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+        int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+        int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+        int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+        int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+        int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
         ArrayList list = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
@@ -235,26 +235,26 @@ public final class QueryPagingSource {
      * handling.
      */
     private final ArrayList readRowsType14(Cursor cursor) {
-        int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-        int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-        int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-        int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-        int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-        int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-        int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-        int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-        int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-        int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-        int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-        int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-        int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-        int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-        int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-        int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-        int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-        int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-        int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-        int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+        int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+        int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+        int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+        int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+        int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+        int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+        int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+        int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+        int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+        int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+        int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+        int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+        int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+        int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+        int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
         ArrayList list = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
@@ -287,26 +287,26 @@ public final class QueryPagingSource {
      * handling.
      */
     private final ArrayList readRowsType15(Cursor cursor) {
-        int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-        int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-        int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-        int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-        int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-        int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-        int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-        int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-        int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-        int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-        int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-        int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-        int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-        int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-        int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-        int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-        int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-        int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-        int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-        int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+        int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+        int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+        int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+        int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+        int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+        int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+        int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+        int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+        int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+        int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+        int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+        int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+        int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+        int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+        int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
         ArrayList list = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
@@ -339,26 +339,26 @@ public final class QueryPagingSource {
      * handling.
      */
     private final ArrayList readRowsType16(Cursor cursor) {
-        int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-        int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-        int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-        int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-        int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-        int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-        int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-        int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-        int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-        int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-        int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-        int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-        int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-        int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-        int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-        int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-        int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-        int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-        int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-        int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+        int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+        int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+        int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+        int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+        int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+        int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+        int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+        int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+        int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+        int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+        int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+        int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+        int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+        int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+        int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
         ArrayList list = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
@@ -391,26 +391,26 @@ public final class QueryPagingSource {
      * handling.
      */
     private final ArrayList readRowsType17(Cursor cursor) {
-        int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-        int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-        int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-        int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-        int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-        int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-        int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-        int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-        int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-        int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-        int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-        int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-        int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-        int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-        int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-        int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-        int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-        int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-        int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-        int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+        int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+        int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+        int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+        int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+        int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+        int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+        int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+        int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+        int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+        int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+        int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+        int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+        int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+        int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+        int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
         ArrayList list = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
@@ -449,26 +449,26 @@ public final class QueryPagingSource {
         switch (rowType) {
             // Row type 0. The lookups below run once per page, not once per row.
             case 0: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 // An empty cursor sizes this at 0, the loop body never runs, and an empty list
                 // comes back.
                 ArrayList list = new ArrayList<>(cursor.getCount());
@@ -506,26 +506,26 @@ public final class QueryPagingSource {
             }
             // Row type 1. It uses the same columns, null checks and argument order as row type 0.
             case 1: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -554,26 +554,26 @@ public final class QueryPagingSource {
             }
             // Row type 2. It uses the same columns, null checks and argument order as row type 0.
             case 2: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -602,26 +602,26 @@ public final class QueryPagingSource {
             }
             // Row type 3. It uses the same columns, null checks and argument order as row type 0.
             case 3: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -650,26 +650,26 @@ public final class QueryPagingSource {
             }
             // Row type 4. It uses the same columns, null checks and argument order as row type 0.
             case 4: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -698,26 +698,26 @@ public final class QueryPagingSource {
             }
             // Row type 5. It uses the same columns, null checks and argument order as row type 0.
             case 5: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -746,26 +746,26 @@ public final class QueryPagingSource {
             }
             // Row type 6. It uses the same columns, null checks and argument order as row type 0.
             case 6: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -794,26 +794,26 @@ public final class QueryPagingSource {
             }
             // Row type 7. It uses the same columns, null checks and argument order as row type 0.
             case 7: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -842,26 +842,26 @@ public final class QueryPagingSource {
             }
             // Row type 8. It uses the same columns, null checks and argument order as row type 0.
             case 8: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -890,26 +890,26 @@ public final class QueryPagingSource {
             }
             // Row type 9. It uses the same columns, null checks and argument order as row type 0.
             case 9: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -938,26 +938,26 @@ public final class QueryPagingSource {
             }
             // Row type 10. It uses the same columns, null checks and argument order as row type 0.
             case 10: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -986,26 +986,26 @@ public final class QueryPagingSource {
             }
             // Row type 11. It uses the same columns, null checks and argument order as row type 0.
             case 11: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 ArrayList list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -1043,26 +1043,26 @@ public final class QueryPagingSource {
             // Any rowType not listed above lands here instead of throwing. An unexpected value
             // still yields Items read from the same columns.
             default: {
-                int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                int normTitleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "normTitle");
-                int groupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "groupId");
-                int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                int streamUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "streamUrl");
-                int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
-                int sortKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sortKey");
-                int epgIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epgId");
-                int addedIndex = AppHelpers.getColumnIndexOrThrow(cursor, "added");
-                int yearIndex = AppHelpers.getColumnIndexOrThrow(cursor, "year");
-                int ratingIndex = AppHelpers.getColumnIndexOrThrow(cursor, "rating");
-                int trendIndex = AppHelpers.getColumnIndexOrThrow(cursor, "trend");
-                int bestIndex = AppHelpers.getColumnIndexOrThrow(cursor, "best");
-                int tmdbIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tmdbId");
-                int titleKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "titleKey");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int normTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normTitle");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
+                int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
+                int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                int trendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trend");
+                int bestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "best");
+                int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
+                int titleKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleKey");
                 // As in the other branches, the cursor's row count is only a capacity hint. No
                 // rows means an empty list.
                 ArrayList list = new ArrayList<>(cursor.getCount());

@@ -1,8 +1,8 @@
 package app.vantage.sync;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
-import android.support.v4.media.session.b_2;
-import app.util.AppHelpers;
 import app.vantage.data.VantageDb_Impl;
 import room.SqlQuery;
 
@@ -37,17 +37,17 @@ public final class ResultCallable implements Callable {
         switch (which) {
             case 0: {
                 // The statement is not released in this branch; finalize() releases it.
-                Cursor cursor = b_2.q0(this.this$0.db, this.$_statement);
+                Cursor cursor = DBUtil.query(this.this$0.db, this.$_statement, false, null);
                 ArrayList<Programme> list;
                 try {
-                    int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                    int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                    int channelKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "channelKey");
-                    int startIndex = AppHelpers.getColumnIndexOrThrow(cursor, "start");
-                    int stopIndex = AppHelpers.getColumnIndexOrThrow(cursor, "stop");
-                    int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                    int descrIndex = AppHelpers.getColumnIndexOrThrow(cursor, "descr");
-                    int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
+                    int stopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stop");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descr");
+                    int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
                     // The list is presized to the row count.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -70,17 +70,17 @@ public final class ResultCallable implements Callable {
             case 1: {
                 VantageDb_Impl db = this.this$0.db;
                 SqlQuery statement = this.$_statement;
-                Cursor cursor = b_2.q0(db, statement);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 ArrayList<Programme> list;
                 try {
-                    int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-                    int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                    int channelKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "channelKey");
-                    int startIndex = AppHelpers.getColumnIndexOrThrow(cursor, "start");
-                    int stopIndex = AppHelpers.getColumnIndexOrThrow(cursor, "stop");
-                    int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                    int descrIndex = AppHelpers.getColumnIndexOrThrow(cursor, "descr");
-                    int genIndex = AppHelpers.getColumnIndexOrThrow(cursor, "gen");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
+                    int stopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stop");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descr");
+                    int genIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gen");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -105,19 +105,19 @@ public final class ResultCallable implements Callable {
                 PlaylistDao dao = this.this$0;
                 VantageDb_Impl db = dao.db;
                 SqlQuery statement = this.$_statement;
-                Cursor cursor = b_2.q0(db, statement);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 PlaybackProgress progress;
                 try {
-                    int playlistIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "playlistId");
-                    int kindIndex = AppHelpers.getColumnIndexOrThrow(cursor, "kind");
-                    int remoteIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "remoteId");
-                    int extIndex = AppHelpers.getColumnIndexOrThrow(cursor, "ext");
-                    int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-                    int logoIndex = AppHelpers.getColumnIndexOrThrow(cursor, "logo");
-                    int positionMsIndex = AppHelpers.getColumnIndexOrThrow(cursor, "positionMs");
-                    int durationMsIndex = AppHelpers.getColumnIndexOrThrow(cursor, "durationMs");
-                    int updatedAtIndex = AppHelpers.getColumnIndexOrThrow(cursor, "updatedAt");
-                    int inContinueIndex = AppHelpers.getColumnIndexOrThrow(cursor, "inContinue");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                    int remoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+                    int extIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                    int positionMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionMs");
+                    int durationMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationMs");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int inContinueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inContinue");
                     progress = null;
                     // Only the first row is read. With no rows the result is null.
                     if (cursor.moveToFirst()) {
@@ -143,19 +143,19 @@ public final class ResultCallable implements Callable {
             }
             case 3: {
                 PlaylistDao dao = this.this$0;
-                Cursor cursorQueryCursor = b_2.q0(dao.db, this.$_statement);
+                Cursor cursorQueryCursor = DBUtil.query(dao.db, this.$_statement, false, null);
                 ArrayList<PlaybackProgress> arrayList;
                 try {
-                    int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "playlistId");
-                    int columnIndexOrThrow2 = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "kind");
-                    int columnIndexOrThrow3 = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "remoteId");
-                    int columnIndexOrThrow4 = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "ext");
-                    int columnIndexOrThrow5 = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "title");
-                    int columnIndexOrThrow6 = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "logo");
-                    int columnIndexOrThrow7 = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "positionMs");
-                    int columnIndexOrThrow8 = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "durationMs");
-                    int columnIndexOrThrow9 = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "updatedAt");
-                    int columnIndexOrThrow10 = AppHelpers.getColumnIndexOrThrow(cursorQueryCursor, "inContinue");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "playlistId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "kind");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "remoteId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "ext");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "title");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "logo");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "positionMs");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "durationMs");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "updatedAt");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, "inContinue");
                     arrayList = new ArrayList<>(cursorQueryCursor.getCount());
                     while (cursorQueryCursor.moveToNext()) {
                         long playlistId = cursorQueryCursor.getLong(columnIndexOrThrow);
@@ -180,7 +180,7 @@ public final class ResultCallable implements Callable {
             case 4: {
                 VantageDb_Impl db = this.this$0.db;
                 SqlQuery statement = this.$_statement;
-                Cursor cursor = b_2.q0(db, statement);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
                     // Returns the first column of the first row, or 0 when the query yields no
                     // rows.
@@ -194,7 +194,7 @@ public final class ResultCallable implements Callable {
                 PlaylistDao dao = this.this$0;
                 VantageDb_Impl db = dao.db;
                 SqlQuery statement = this.$_statement;
-                Cursor cursor = b_2.q0(db, statement);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 ArrayList<AskTitle> list;
                 try {
                     // Columns are read by position, so the query must select, in order: kind, two
