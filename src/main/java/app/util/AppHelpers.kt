@@ -112,7 +112,7 @@ import okio.SocketAsyncTimeout
 import okio.Source
 import okio.Timeout
 import overlays.MultiViewOverlayHost
-import screens.AppColors
+import app.vantage.jobs.ThemeColors as AppColors
 import screens.DetailBackdrop
 import screens.MultiViewGrid
 import screens.ResumeTarget
@@ -672,23 +672,23 @@ object AppHelpers {
         ) {
             Column(
                 clip(Modifier.width(520.dp).height(620.dp), RoundedCornerShape(16.dp))
-                    .background(AppColors.surface(), RectangleShape)
+                    .background(Color(AppColors.surface().toULong()), RectangleShape)
                     .padding(20.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 Text("Choose a channel", fontSize = 26.sp)
                 Text(
                     "Each channel uses one of your provider's streams. If an account is at its limit, pick a channel from another account.",
-                    color = AppColors.textMuted,
+                    color = Color(AppColors.textMuted.toULong()),
                     fontSize = 13.sp
                 )
                 // Null means still loading and an empty list means a loaded group with no
                 // channels, so each gets its own message.
                 val list = channels.value
                 if (list == null) {
-                    Text("Loading\u2026", color = AppColors.textMuted)
+                    Text("Loading\u2026", color = Color(AppColors.textMuted.toULong()))
                 } else if (list.isEmpty()) {
-                    Text("No channels in this group.", color = AppColors.textMuted)
+                    Text("No channels in this group.", color = Color(AppColors.textMuted.toULong()))
                 } else {
                     LazyColumn(verticalArrangement = Arrangement.spacedBy(3.dp)) {
                         channelPickerItems(list, onPick, focusRequester)
@@ -752,7 +752,7 @@ object AppHelpers {
         }
         Box(
             Modifier.fillMaxSize()
-                .background(AppColors.background(), RectangleShape)
+                .background(Color(AppColors.background().toULong()), RectangleShape)
                 .focusRequester(focusRequester)
                 .onFocusChanged { hasFocus.value = it.hasFocus }
                 .focusGroup()
@@ -767,8 +767,8 @@ object AppHelpers {
             Box(
                 Modifier.fillMaxSize().background(
                     Brush.horizontalGradient(
-                        0f to AppColors.background(),
-                        0.42f to AppColors.background().copy(alpha = 0.9f),
+                        0f to Color(AppColors.background().toULong()),
+                        0.42f to Color(AppColors.background().toULong()).copy(alpha = 0.9f),
                         0.8f to Color.Transparent
                     )
                 )
@@ -777,7 +777,7 @@ object AppHelpers {
                 Modifier.fillMaxSize().background(
                     Brush.verticalGradient(
                         0.55f to Color.Transparent,
-                        1f to AppColors.background().copy(alpha = 0.85f)
+                        1f to Color(AppColors.background().toULong()).copy(alpha = 0.85f)
                     )
                 )
             )

@@ -174,12 +174,12 @@ import backpress.EnableCallback
 import base.Singleton
 import channels.TitleFormatter
 import colors.ColorUtil
-import colors.Palette
-import components.Accent
-import components.AppColors
+import app.vantage.jobs.ThemeColors as Palette
+import app.vantage.jobs.ThemeColors as Accent
+import app.vantage.jobs.ThemeColors as AppColors
 import components.ButtonContent
 import components.ButtonRestart
-import components.ColorPalette
+import app.vantage.jobs.ThemeColors as ColorPalette
 import components.ImageRestart
 import components.PlaceholderItems
 import components.ProviderDataContent
@@ -245,7 +245,7 @@ import w.Z_2
 import widgets.ChipButtonRestart
 import widgets.ChipLabel
 import widgets.CloseLabel
-import widgets.DisabledColors
+import app.vantage.jobs.ThemeColors as DisabledColors
 import widgets.FocusRules
 import widgets.ImageStateCallback
 import widgets.LoadListTask
@@ -2217,14 +2217,14 @@ internal fun showChannelInfo(model: AppViewModel, item: Item?, programme: Progra
                 val isFav = resolvedItem != null && model.favoriteKeys.collectAsState().value.contains(resolvedItem.sourceId + "|" + resolvedItem.streamId)
                 val favPrefix = if (isFav) "\u2605  " else ""
                 val titleText = favPrefix + title
-                androidx.tv.material3.Text(titleText, Modifier.padding(start = 12.dp), color = ThemeColors.secondaryText, fontSize = 16.sp, maxLines = 1)
+                androidx.tv.material3.Text(titleText, Modifier.padding(start = 12.dp), color = Color(ThemeColors.secondaryText.toULong()), fontSize = 16.sp, maxLines = 1)
             }
             if (pg != null) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                     val start = pg.start
                     val startStr = FormatUtil.clockTime(start)
                     val end = pg.end
-                    androidx.tv.material3.Text(startStr + " \u2013 " + FormatUtil.clockTime(end), color = ThemeColors.secondaryText, fontSize = 15.sp)
+                    androidx.tv.material3.Text(startStr + " \u2013 " + FormatUtil.clockTime(end), color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp)
                     if (start <= now && end > now) {
                         // Progress bar of the running programme
                         Box(Modifier.width(80.dp).height(4.dp).clip(RoundedCornerShape(2.dp)).background(Color(0x44FFFFFF))) {
@@ -2235,19 +2235,19 @@ internal fun showChannelInfo(model: AppViewModel, item: Item?, programme: Progra
                         // Integer division truncates, so under a minute left would read 0; the
                         // floor keeps it at 1 until the programme ends.
                         val minsLeft = ((end - now) / 60000L).coerceAtLeast(1L)
-                        androidx.tv.material3.Text("" + minsLeft + " min", color = ThemeColors.secondaryText, fontSize = 15.sp)
+                        androidx.tv.material3.Text("" + minsLeft + " min", color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp)
                     } else {
                         // Truncates to whole minutes; a 90-second programme shows 1 min.
                         val durMin = (end - start) / 60000L
-                        androidx.tv.material3.Text("" + durMin + " min", color = ThemeColors.mutedText, fontSize = 15.sp)
+                        androidx.tv.material3.Text("" + durMin + " min", color = Color(ThemeColors.mutedText.toULong()), fontSize = 15.sp)
                     }
                 }
             } else {
                 val hint = if (resolvedItem != null) "No guide data for this channel" else "Press Left for groups, OK to play a channel"
-                androidx.tv.material3.Text(hint, color = ThemeColors.mutedText, fontSize = 14.sp, maxLines = 1)
+                androidx.tv.material3.Text(hint, color = Color(ThemeColors.mutedText.toULong()), fontSize = 14.sp, maxLines = 1)
             }
             val description = pg?.description
-            androidx.tv.material3.Text(description ?: "", color = ThemeColors.secondaryText, fontSize = 15.sp, overflow = TextOverflow.Ellipsis, maxLines = 6)
+            androidx.tv.material3.Text(description ?: "", color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp, overflow = TextOverflow.Ellipsis, maxLines = 6)
         }
     }
 }
@@ -2314,7 +2314,7 @@ fun showChannelPanel(model: AppViewModel, modifier: Modifier, source: FocusReque
         ),
         scale = ClickableSurfaceDefaults.scale(focusedScale = 1.02f),
         border = ClickableSurfaceDefaults.border(
-            focusedBorder = Border(border = BorderStroke(3.dp, ThemeColors.focusBorder()), shape = RoundedCornerShape(12.dp))
+            focusedBorder = Border(border = BorderStroke(3.dp, Color(ThemeColors.focusBorder().toULong())), shape = RoundedCornerShape(12.dp))
         )
     ) {
         ChannelPreview(item, currentFocusState)
@@ -2616,7 +2616,7 @@ fun showStatusIcon(on: Boolean) {
             .width(60.dp)
             .height(34.dp)
             .clip(RoundedCornerShape(99.dp))
-            .background(if (on) ThemeDefaults.accent() else Color(0x33FFFFFF))
+            .background(if (on) Color(ThemeDefaults.accent().toULong()) else Color(0x33FFFFFF))
     ) {
         // The knob's 4dp padding on each side plus its 26dp size give 34dp, the track height. It
         // moves 60 - 34 = 26dp between ends.
@@ -2643,7 +2643,7 @@ fun showTrendingSettings(model: AppViewModel) {
                 "The Movie Database's weekly trending lists to your library; when that isn't " +
                 "available it ranks by your providers' ratings and what was added recently.",
             modifier = Modifier.fillMaxWidth(0.8f),
-            color = ThemeColors.mutedText,
+            color = Color(ThemeColors.mutedText.toULong()),
             fontSize = 16.sp
         )
         val from = model.trendSourceState.value
@@ -2673,7 +2673,7 @@ fun showTrendingSettings(model: AppViewModel) {
         val tmdbStatus = model.trendingStatusState.value.orEmpty()
         // An empty status shows nothing.
         if (tmdbStatus.isNotEmpty()) Text(tmdbStatus, fontSize = 16.sp)
-        Text("Refreshes by itself once a day.", color = ThemeColors.mutedText, fontSize = 14.sp)
+        Text("Refreshes by itself once a day.", color = Color(ThemeColors.mutedText.toULong()), fontSize = 14.sp)
 
         // Same as the trending key: the field starts empty, and the label alone shows that a key
         // is stored.
@@ -2684,7 +2684,7 @@ fun showTrendingSettings(model: AppViewModel) {
                 "from OMDb (omdbapi.com), which gives each person a free key by email; type it here. " +
                 "Without a key no scores are shown.",
             modifier = Modifier.fillMaxWidth(0.8f),
-            color = ThemeColors.mutedText,
+            color = Color(ThemeColors.mutedText.toULong()),
             fontSize = 15.sp
         )
         Column(modifier = Modifier.fillMaxWidth(0.6f), verticalArrangement = Arrangement.spacedBy(8.dp)) {

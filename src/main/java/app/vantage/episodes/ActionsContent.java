@@ -2,7 +2,7 @@ package app.vantage.episodes;
 
 import J.i1_2;
 
-import app.vantage.common.ColorPalette;
+import app.vantage.jobs.ThemeColors;
 import app.vantage.common.VantageDrawables;
 import app.player.ui.AppScreensKt;
 
@@ -48,7 +48,7 @@ public final class ActionsContent implements R3.f_2 {
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     // The description and the tint both follow the same Boolean. True gives
                     // "Favourited" with badgeColor, and false gives "Favourite" with dimColor.
-                    J.N_2.a(VantageDrawables.favouriteIcon, ((Boolean) this.state.getValue()).booleanValue() ? "Favourited" : "Favourite", androidx.compose.foundation.layout.c_2.h(Y.m_2.a, 18), ((Boolean) this.state.getValue()).booleanValue() ? ColorPalette.badgeColor : ColorPalette.dimColor, composer2, 390, 0);
+                    J.N_2.a(VantageDrawables.favouriteIcon, ((Boolean) this.state.getValue()).booleanValue() ? "Favourited" : "Favourite", androidx.compose.foundation.layout.c_2.h(Y.m_2.a, 18), ((Boolean) this.state.getValue()).booleanValue() ? ThemeColors.badgeColor : ThemeColors.dimColor, composer2, 390, 0);
                 } else {
                     composer2.P();
                 }
@@ -77,7 +77,7 @@ public final class ActionsContent implements R3.f_2 {
                     // The gap is used twice, for the card shape and for the row spacing, so
                     // changing it changes both.
                     float gap = (float) 14;
-                    Y.p_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(a.a_2.q(fillMaxWidth, C.f_2.a(gap)), ColorPalette.borderColor(), app.canvas.K_2.a), 20);
+                    Y.p_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(a.a_2.q(fillMaxWidth, C.f_2.a(gap)), ThemeColors.borderColor(), app.canvas.K_2.a), 20);
                     Y.f_2 centerVertically = Y.b_2.v;
                     w.e0_2 rowPolicy = w.d0_2.b(w.i_2.g(gap), centerVertically, composer4, 54);
                     int currentCompositeKeyHash = composer4.P;
@@ -107,7 +107,7 @@ public final class ActionsContent implements R3.f_2 {
                     M.d_2.Y(composer4, setModifier, materialize);
                     w.g0_2 rowScope = w.g0_2.a;
                     // True gives dividerColor and false gives accentColor.
-                    AppScreensKt.DividerSection(((Boolean) this.state.getValue()).booleanValue() ? ColorPalette.dividerColor : ColorPalette.accentColor, composer4, 0);
+                    AppScreensKt.DividerSection(((Boolean) this.state.getValue()).booleanValue() ? ThemeColors.dividerColor : ThemeColors.accentColor, composer4, 0);
                     Y.p_2 weight = rowScope.a(modifierCompanion, true);
                     w.v_2 columnPolicy = w.t_2.a(w.i_2.c, Y.b_2.x, composer4, 0);
                     // The inner column reads its own key hash and local map after the outer row
@@ -130,7 +130,7 @@ public final class ActionsContent implements R3.f_2 {
                     M.d_2.Y(composer4, setModifier, materialize2);
                     U2.J_2.b(((Boolean) this.state.getValue()).booleanValue() ? "A VPN is active" : "No VPN is active", null, 0L, D4.d_2.p0(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
                     long fontSize = D4.d_2.p0(14);
-                    U2.J_2.b("Vantage doesn't run a VPN itself. Turn yours on in its own app or in the device's settings.", null, ColorPalette.accentColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
+                    U2.J_2.b("Vantage doesn't run a VPN itself. Turn yours on in its own app or in the device's settings.", null, ThemeColors.accentColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                     // These two calls match the two Z() calls in reverse order: the first closes
                     // the column, the second closes the row. Both must stay after the texts.
                     composer4.p(true);

@@ -3,7 +3,7 @@ package app.vantage.episodes;
 
 import app.vantage.jobs.AppIcons;
 import app.vantage.jobs.ChannelPlayerItem;
-import app.vantage.jobs.ColorPalette;
+import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.PlaybackController2;
 import app.vantage.support.VantageHelpers;
 import app.vantage.sync.TitleUtil;
@@ -141,7 +141,7 @@ public final class EpisodeContent implements Function3 {
                             String message = a4.n_2.f1(error, "refused", false) ? "Stream limit reached for this account"
                                     : "Can't play this channel";
                             long fontSize = VantageHelpers.spToTextUnit(15);
-                            long subtle = ColorPalette.subtle;
+                            long subtle = ThemeColors.subtle;
                             U2.J_2.b(message, boxScope.a(modifier, Y.b_2.p), subtle, fontSize, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         }
@@ -180,7 +180,7 @@ public final class EpisodeContent implements Function3 {
                             // 18 is the icon size passed to c_2.h, and 438 is passed through
                             // unchanged.
                             U2.o_2.a(AppIcons.sound, "Sound", androidx.compose.foundation.layout.c_2.h(modifier, 18),
-                                    ColorPalette.primary(), composer, 438, 0);
+                                    ThemeColors.primary(), composer, 438, 0);
                         }
                         // One p(false) and two p(true) match the count of the V call above and the
                         // two Z calls, one each for the box and the row.

@@ -1,6 +1,6 @@
 package app.vantage.episodes;
 
-import app.vantage.common.ColorPalette;
+import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.EpisodeEntry;
 import app.vantage.jobs.ThemeDefaults;
 import app.vantage.data.EpisodeRef;
@@ -46,7 +46,7 @@ public final class EpisodeListContent implements R3.f_2 {
         // 16 and composer.B() is true.
         if ((changed & 17) != 16 || !composer.B()) {
             w.Z_2 contentPadding = J.l_2.a;
-            int count = ColorPalette.count;
+            int count = ThemeColors.count;
             J.k_2 colors = J.l_2.a(ThemeDefaults.accentValue(), composer);
             M.V_2 empty = M.l_2.a;
             MediaItem show = this.show;

@@ -2,7 +2,7 @@ package app.vantage.episodes;
 
 import J.i1_2;
 
-import app.vantage.common.ColorPalette;
+import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.EpisodeEntry;
 import app.vantage.jobs.EpisodeSelectAction;
 import app.vantage.common.VantageDrawables;
@@ -126,7 +126,7 @@ public final class PlaybackContent implements R3.f_2 {
                     String title = TitleUtil.cleanTitle(rawTitle);
                     long titleSize = D4.d_2.p0(26);
                     K0.k_2 fontWeight = K0.k_2.q;
-                    long textColor = ColorPalette.dimColor;
+                    long textColor = ThemeColors.dimColor;
                     i1_2.b(title, null, textColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // details may hold null. Each read is null-checked on its own, so with no
                     // details all four parts are null.
@@ -152,7 +152,7 @@ public final class PlaybackContent implements R3.f_2 {
                     // and closes.
                     if (metaLine.length() > 0) {
                         long metaSize = D4.d_2.p0(14);
-                        i1_2.b(metaLine, null, ColorPalette.accentColor, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        i1_2.b(metaLine, null, ThemeColors.accentColor, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.p(false);
                     MediaInfo mediaInfo4 = (MediaInfo) details.getValue();

@@ -2,7 +2,7 @@ package app.vantage.episodes;
 
 import J.i1_2;
 
-import app.vantage.jobs.ColorPalette;
+import app.vantage.jobs.ThemeColors;
 import app.player.ui.AppScreensKt;
 import app.vantage.support.VantageHelpers;
 import app.vantage.sync.Item;
@@ -104,7 +104,7 @@ public final class SeasonRowContent implements Function4 {
             composer.p(false);
             String name = viewModel.refreshAll(item.remoteId);
             long fontSize = VantageHelpers.spToTextUnit(15);
-            long textColor = ColorPalette.text;
+            long textColor = ThemeColors.text;
             i1_2.b(name, rowScope.a(modifier, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456, 0, 131056);
             String kind = item.kind;
@@ -119,7 +119,7 @@ public final class SeasonRowContent implements Function4 {
             // A null kind gives an empty label, never the text "NULL".
             String label = upperKind == null ? "" : upperKind;
             long smallFontSize = VantageHelpers.spToTextUnit(12);
-            i1_2.b(label, null, ColorPalette.subtle, smallFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            i1_2.b(label, null, ThemeColors.subtle, smallFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3456, 0, 131058);
             composer.p(true);
         }

@@ -1,6 +1,6 @@
 package app.vantage.episodes;
 
-import app.vantage.jobs.ColorPalette;
+import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.ThemeDefaults;
 import app.player.ui.AppScreensKt;
 
@@ -84,8 +84,8 @@ public final class SeasonTabsContent extends Lambda implements Function4 {
                         U.a_2 label = U.b_2.c(542101177, new SeasonLabel(season), composer);
                         float chipDefault = J.K_2.a;
                         J.B_2.a(selected, onClick, label, null, false, null, null, null,
-                                J.K_2.a(ColorPalette.accent(), ColorPalette.subtle,
-                                        f0.t_2.c(0.35F, ThemeDefaults.surface()), ColorPalette.text, composer),
+                                J.K_2.a(ThemeColors.accent(), ThemeColors.subtle,
+                                        f0.t_2.c(0.35F, ThemeDefaults.surface()), ThemeColors.text, composer),
                                 null, null, null, composer, 384, 0);
                         composer.p(false);
                     }

@@ -162,7 +162,7 @@ import screen.SelectedChannelEffect;
 import screen.TimeScrollEffect;
 import screen.VisibleRangeEffect;
 
-import screens.AccentColors;
+import app.vantage.jobs.AccentColors;
 import screens.CategoryChipsContent;
 import screens.CategoryItemContent;
 import screens.ChannelListContent;
@@ -175,7 +175,6 @@ import screens.ScreenRestart;
 import screens.StateListContent;
 import screens.StatusRowRestart;
 
-import setup.Palette;
 import setup.SourceSetup;
 import setup.SourceSetupAction;
 import setup.SourceSetupRestart;
@@ -1306,7 +1305,7 @@ public abstract class HomeScreenKt {
                     null, composer, 3078, 0, 131062);
             long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             long secondaryColor;
-            long hintColor = secondaryColor = Palette.TEXT_SECONDARY;
+            long hintColor = secondaryColor = ThemeColors.TEXT_SECONDARY;
             PlainText.text("No names to invent: we label it from the server, and you can rename it later.", null, secondaryColor,
                     bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             Y.m_2 modifier = Y.m_2.a;
@@ -1465,7 +1464,7 @@ public abstract class HomeScreenKt {
             // The thumbnail fills the card width at 16:9 (1.7777778) with corners rounded to 10.
             Modifier thumbModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 1.7777778F), C.f_2.a(10));
-            long cardColor = Palette.cardBackground();
+            long cardColor = ThemeColors.cardBackground();
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier thumbBackground = androidx.compose.foundation.a_2.b(thumbModifier, cardColor, rectangle);
             MeasurePolicy boxRule = w.n_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -1492,16 +1491,16 @@ public abstract class HomeScreenKt {
             composer.end(false);
             // Watched-fraction bar along the bottom of the thumbnail.
             w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier,
-                    androidx.compose.ui.Alignment.Companion.getBottomStart()), duration > 0L ? kotlin.ranges.RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F) : 0.0F), 3), Palette.accent(), rectangle), composer, 0);
+                    androidx.compose.ui.Alignment.Companion.getBottomStart()), duration > 0L ? kotlin.ranges.RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F) : 0.0F), 3), ThemeColors.accent(), rectangle), composer, 0);
             composer.end(true);
             RuleSet titleRules = TitleCleaner.RULES;
             String title = TitleCleaner.cleanTitle(progress.title);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-            J.i1_2.b(title, null, Palette.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
+            J.i1_2.b(title, null, ThemeColors.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
                     120818);
             String remaining = minutesLeft + " min left";
             long remainingSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
-            J.i1_2.b(remaining, null, Palette.TEXT_SECONDARY, remainingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+            J.i1_2.b(remaining, null, ThemeColors.TEXT_SECONDARY, remainingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);
             composer.end(true);
         }
@@ -1618,10 +1617,10 @@ public abstract class HomeScreenKt {
             }
             M.d_2.setNodeValue(composer, w0.j_2.d, materialized);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-            J.i1_2.b(title, null, Palette.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            J.i1_2.b(title, null, ThemeColors.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyAll & 0xe | 0xd80, 0, 131058);
             long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            J.i1_2.b(subtitle, null, Palette.TEXT_SECONDARY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            J.i1_2.b(subtitle, null, ThemeColors.TEXT_SECONDARY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0xe & dirtyAll >> 3 | 0xd80, 0, 131058);
             composer.end(true);
         }

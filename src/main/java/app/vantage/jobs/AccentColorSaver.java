@@ -15,7 +15,7 @@ public final class AccentColorSaver implements R3.a_2 {
       f0.t_2 color = new f0.t_2(this.$ac);
       // The in-memory accent is updated even when no preferences are available.
       ThemeDefaults.accentState.setValue(color);
-      SharedPreferences preferences = ThemeDefaults.preferences;
+      SharedPreferences preferences = ThemeDefaults.prefs;
       // With no preferences the colour is not persisted. apply() writes asynchronously, and the
       // stored int is derived from the long by K_2.E.
       if (preferences != null) {

@@ -8,6 +8,8 @@ import java.util.List;
  */
 public abstract class AccentColors {
    public static final List ACCENTS;
+   /** ACCENTS under the name VantageApp uses. */
+   public static final List palette;
 
    static {
       long indigoColor = app.canvas.K_2.d(4284377810L);
@@ -35,5 +37,11 @@ public abstract class AccentColors {
       f0.t_2 amberBrush = new f0.t_2(amberColor);
       // Amber is built inline, making eight entries.
       ACCENTS = F3.o_2.J0(new E3.j_2[]{indigo, orange, teal, rose, green, sky, violet, new E3.j_2("Amber", amberBrush)});
+      palette = ACCENTS;
+   }
+
+   /** The current accent colour (ThemeDefaults). */
+   public static long primary() {
+      return ThemeDefaults.accentValue();
    }
 }

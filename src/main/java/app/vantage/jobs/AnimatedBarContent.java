@@ -72,7 +72,7 @@ public final class AnimatedBarContent implements R3.e_2 {
             composer.p(false);
             // The played layer is drawn after the buffered one, so it paints on top of it.
             w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier,
-                    android.support.v4.media.session.b_2.F(timeline, value, trackWidth)).k(fillMaxHeight), AppColors.accent(), shape), composer, 0);
+                    android.support.v4.media.session.b_2.F(timeline, value, trackWidth)).k(fillMaxHeight), ThemeColors.accent(), shape), composer, 0);
             // The marker box spans the same width as the liveEdge layer, so its child is placed
             // relative to that span.
             Y.p_2 headArea = androidx.compose.foundation.layout.c_2.c(modifier, android.support.v4.media.session.b_2.F(timeline, value, liveEdge))

@@ -91,7 +91,7 @@ public final class ChannelCardContent implements Function3 {
             if (showIndicator) {
                 composer.V(-629165397);
                 // The ring is 24 in size with a 2-wide border in the current content color. The
-                // inner dot is 12 and uses f0.t_2.c while focused, AppColors.inactiveDot
+                // inner dot is 12 and uses f0.t_2.c while focused, ThemeColors.inactiveDot
                 // otherwise.
                 Y.p_2 ringModifier = androidx.compose.foundation.layout.c_2.h(modifier, 24);
                 long contentColor = ((f0.t_2) composer.k(U2.l_2.a)).a;
@@ -115,7 +115,7 @@ public final class ChannelCardContent implements Function3 {
                 }
                 M.d_2.Y(composer, setModifier, ringMaterialized);
                 w.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.c_2.h(modifier, 12), shape),
-                        ((Boolean) focused.getValue()).booleanValue() ? f0.t_2.c : AppColors.inactiveDot, app.canvas.K_2.a), composer, 0);
+                        ((Boolean) focused.getValue()).booleanValue() ? f0.t_2.c : ThemeColors.inactiveDot, app.canvas.K_2.a), composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else {

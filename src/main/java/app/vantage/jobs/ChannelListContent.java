@@ -262,7 +262,7 @@ public final class ChannelListContent implements R3.f_2 {
 
                M.d_2.Y(composer, setModifier, messageContent);
                U2.J_2.b("Nothing here yet.", null, 0L, D4.d_2.p0(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-               U2.J_2.b("Add an account, or unhide groups under Settings > Groups.", null, ColorPalette.subtleText, D4.d_2.p0(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+               U2.J_2.b("Add an account, or unhide groups under Settings > Groups.", null, ThemeColors.subtleText, D4.d_2.p0(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                composer.p(true);
                composer.p(false);
             } else {
@@ -384,7 +384,7 @@ public final class ChannelListContent implements R3.f_2 {
 
             M.d_2.Y(composer, setModifier, messageContent);
             U2.J_2.b("No favourite channels yet.", null, 0L, D4.d_2.p0(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-            U2.J_2.b("Hold OK on a channel or programme and choose Add to favourites.", null, ColorPalette.subtleText, D4.d_2.p0(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            U2.J_2.b("Hold OK on a channel or programme and choose Add to favourites.", null, ThemeColors.subtleText, D4.d_2.p0(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.p(true);
             composer.p(false);
          }

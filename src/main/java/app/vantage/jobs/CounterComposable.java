@@ -62,7 +62,7 @@ public final class CounterComposable implements Function2 {
         long fontSize = D4.d_2.p0(16);
         Y.p_2 labelModifier = rowScope.a(modifier, true);
         // The label is muted only when the count is zero.
-        long labelColor = count == 0 ? ColorPalette.muted : ColorPalette.primary;
+        long labelColor = count == 0 ? ThemeColors.muted : ThemeColors.primary;
         M.p_2 labelOwner = composer;
         U2.J_2.b(label, labelModifier, labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, labelOwner, 3072, 3072, 122864);
         String subtext;
@@ -76,7 +76,7 @@ public final class CounterComposable implements Function2 {
                     String.valueOf(items.size()) :
                     count + "/" + items.size();
             long subtextSize = D4.d_2.p0(13);
-            U2.J_2.b(subtext, null, ColorPalette.muted, subtextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelOwner, 3456, 0, 131058);
+            U2.J_2.b(subtext, null, ThemeColors.muted, subtextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelOwner, 3456, 0, 131058);
         }
         labelOwner.p(false);
         labelOwner.p(true);

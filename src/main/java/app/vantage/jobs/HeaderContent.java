@@ -77,7 +77,7 @@ public final class HeaderContent implements R3.e_2 {
         String str2 = this.subtitle;
         if (str2 != null) {
             long subtitleSize = D4.d_2.p0(14);
-            U2.J_2.b(str2, null, Palette.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            U2.J_2.b(str2, null, ThemeColors.mutedText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
         composer.p(false);
         // Closes the column, then the row after the icon. The icon therefore sits in the row after

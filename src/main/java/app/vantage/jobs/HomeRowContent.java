@@ -217,7 +217,7 @@ public final class HomeRowContent implements R3.f_2 {
                         composer.V(-456700403);
                         if (metaLine.length() > 0) {
                             long fontSize = VantageHelpers.sp(18);
-                            U2.J_2.b(metaLine, null, AppColors.mutedText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            U2.J_2.b(metaLine, null, ThemeColors.mutedText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3456, 0, 131058);
                         }
                         composer.p(false);

@@ -162,7 +162,7 @@ public abstract class NavigationMenu {
             C.e_2 shapePill = C.f_2.a(99);
             // Unselected tabs get f0.t_2.f, the same value the bar gradient fades to.
             long containerColor = selected ? app.canvas.K_2.c(872415231) : f0.t_2.f;
-            long contentColor = selected ? f0.t_2.c : Palette.mutedText;
+            long contentColor = selected ? f0.t_2.c : ThemeColors.mutedText;
             long focusedContainerColor = app.canvas.K_2.d(4294243832L);
             long focusedContentColor = app.canvas.K_2.d(4278914064L);
             // onClick shifts to slot 0 and modifier to slot 1. For example, 2048 >> 9 & 14 = 4 and
@@ -359,8 +359,8 @@ public abstract class NavigationMenu {
 
             M.d_2.Y(composer, setModifier, brandMaterialized);
             Y.p_2 logoModifier = a.a_2.q(androidx.compose.foundation.layout.c_2.h(companion, 34), C.f_2.a(9));
-            int defaultTone = Palette.defaultTone;
-            long accentColor = Accent.color();
+            int defaultTone = ThemeColors.defaultTone;
+            long accentColor = ThemeColors.color();
             N1.n_2 rectangle = app.canvas.K_2.a;
             Y.p_2 logoBackground = androidx.compose.foundation.a_2.b(logoModifier, accentColor, rectangle);
             Y.g center = Y.b_2.p;
@@ -473,7 +473,7 @@ public abstract class NavigationMenu {
             iconTab(searchModifier, searchSelected, "Search", onSearch, ComposableSingletons.HeaderLambda, composer, 24960);
             String str9 = (String) nowDelegate.getValue();
             long clockSize = D4.d_2.p0(19);
-            U2.J_2.b(str9, null, Palette.mutedText, clockSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            U2.J_2.b(str9, null, ThemeColors.mutedText, clockSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             Destination settings = Destination.SETTINGS;
             Y.p_2 settingsModifier = androidx.compose.ui.focus.a_2.b(companion, (d0.o_2) F3.B_2.s0(settings, requesters));
             boolean settingsSelected = current == settings;

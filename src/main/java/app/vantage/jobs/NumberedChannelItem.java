@@ -69,7 +69,7 @@ public final class NumberedChannelItem implements Function2 {
             // The shown number is 1-based, so index 0 shows "1" and index 9 shows "10".
             String string = String.valueOf(this.index + 1);
             long jSpToTextUnit = VantageHelpers.spToTextUnit(15);
-            long j = ColorPalette.secondary;
+            long j = ThemeColors.secondary;
             TextContent.Text(string, androidx.compose.foundation.layout.c_2.k(companion, 40), j, jSpToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             Lazy formatterInitializer = NameFormatter.initializer;
             TextContent.Text(NameFormatter.format(this.item.name), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);

@@ -86,7 +86,7 @@ public final class PlayerLabelContent implements R3.Function2 {
                     String title = TitleCleaner.cleanTitle(rawTitle);
                     long fontSize = D4.d_2.p0(16);
                     modifierCompanion = modifierCompanion3;
-                    U2.J_2.b(title, rowScope.a(modifierCompanion, true), selected ? ColorPalette.highlightedText : ColorPalette.defaultText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
+                    U2.J_2.b(title, rowScope.a(modifierCompanion, true), selected ? ThemeColors.highlightedText : ThemeColors.defaultText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
                     // Pairs with composer.Z() above. Every Z() in this method is matched by
                     // exactly one p(true).
                     composer.p(true);

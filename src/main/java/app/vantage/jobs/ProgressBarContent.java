@@ -61,7 +61,7 @@ public final class ProgressBarContent implements R3.e_2 {
             // The lighter fill is drawn first, so the accent fill from fraction paints over it.
             w.n_2.a(androidx.compose.foundation.a_2.b(barColor.k(fillMaxHeight), app.canvas.K_2.c(1442840575), shape), composer, 0);
             w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier,
-                    VantageHelpers.coerceIn(fraction / length, 0.0F, 1.0F)).k(fillMaxHeight), AppColors.accent(), shape), composer, 0);
+                    VantageHelpers.coerceIn(fraction / length, 0.0F, 1.0F)).k(fillMaxHeight), ThemeColors.accent(), shape), composer, 0);
             // Closes the box opened by Z() above.
             composer.p(true);
         }

@@ -81,7 +81,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    U2.J_2.b("No accounts yet.", null, ColorPalette.secondaryText, D4.d_2.p0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    U2.J_2.b("No accounts yet.", null, ThemeColors.secondaryText, D4.d_2.p0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return E3.A_2.a;
             }
@@ -109,7 +109,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                         AppScreensKt.imageFromUrl(text, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, 48, 12);
                     } else {
                         composer.V(1146471913);
-                        w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.placeholderColor(), app.canvas.K_2.a), composer, 0);
+                        w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.placeholderColor(), app.canvas.K_2.a), composer, 0);
                     }
                     composer.p(false);
                 }
@@ -138,7 +138,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                         AppScreensKt.imageFromUrl(url, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, (intValue & 14) | 48, 12);
                     } else {
                         composer.V(348910562);
-                        w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.placeholderColor(), app.canvas.K_2.a), composer, 0);
+                        w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.placeholderColor(), app.canvas.K_2.a), composer, 0);
                     }
                     composer.p(false);
                 }
@@ -152,7 +152,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 if ((intValue2 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    U2.J_2.b("Loading episodes\u2026", null, ColorPalette.secondaryText, D4.d_2.p0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    U2.J_2.b("Loading episodes\u2026", null, ThemeColors.secondaryText, D4.d_2.p0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return E3.A_2.a;
             }
@@ -164,7 +164,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 if ((intValue3 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    U2.J_2.b("This provider lists no episodes.", null, ColorPalette.secondaryText, D4.d_2.p0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    U2.J_2.b("This provider lists no episodes.", null, ThemeColors.secondaryText, D4.d_2.p0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return E3.A_2.a;
             }
@@ -185,7 +185,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                         AppScreensKt.imageFromUrl(url, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, (intValue & 14) | 48, 12);
                     } else {
                         composer.V(823256788);
-                        w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.placeholderColor(), app.canvas.K_2.a), composer, 0);
+                        w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.placeholderColor(), app.canvas.K_2.a), composer, 0);
                     }
                     composer.p(false);
                 }
@@ -201,7 +201,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 } else {
                     // This draws only a box: outlineColor on a fixed 28-high, 1-wide modifier
                     // chain with no text. Each list item is therefore a bar, not a label.
-                    w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.l(Y.m_2.a, 4, 0.0f, 2), 1), 28), ColorPalette.outlineColor, app.canvas.K_2.a), composer, 6);
+                    w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.l(Y.m_2.a, 4, 0.0f, 2), 1), 28), ThemeColors.outlineColor, app.canvas.K_2.a), composer, 6);
                 }
                 return E3.A_2.a;
             }
@@ -288,7 +288,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 String format = new SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(new Date(currentTimeMillis));
                 S3.j_2.d(format, "format(...)");
                 long spToTextUnit2 = D4.d_2.p0(20);
-                U2.J_2.b(format, null, ColorPalette.secondaryText, spToTextUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                U2.J_2.b(format, null, ThemeColors.secondaryText, spToTextUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // The time comes from TimeZoneFormat.formatTime on the same timestamp as the date
                 // above.
                 U2.J_2.b(TimeZoneFormat.formatTime(currentTimeMillis), null, 0L, D4.d_2.p0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -452,7 +452,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                         U2.G_2.a(onClick2, null, null, false, 0.0f, shapes, U2.e_2.b(color2, 0L, color2, 0L, 0L, 0L, composer, 0, 250),
                                 U2.e_2.c(1.06f, 29),
                                 U2.e_2.a(new U2.b_2(h3.a_2.a(accentState.getValue() == accent ? 3f : 1f,
-                                        accentState.getValue() == accent ? ColorPalette.accentColor() : ColorPalette.outlineColor), null, 6),
+                                        accentState.getValue() == accent ? ThemeColors.accentColor() : ThemeColors.outlineColor), null, 6),
                                         new U2.b_2(h3.a_2.a(3, f0.t_2.c), null, 6), composer, 28), null, null,
                                 U.b_2.c(-1901339152, new ChipContent(1, accent), composer), composer, 0, 48, 1566);
                     }
@@ -575,13 +575,13 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                     R3.a_2 chipClick = (R3.a_2) chipValue;
                     composer.p(false);
                     AppScreensKt.labeledButton("Comedy", true, chipClick, composer, 438);
-                    AppScreensKt.showCaptionText("LIVE", ColorPalette.liveColor, composer, 54, 0);
+                    AppScreensKt.showCaptionText("LIVE", ThemeColors.liveColor, composer, 54, 0);
                     // The track is 260 wide and 8 high, clipped to a corner radius of 5 and filled
                     // with cardColor.
                     Y.p_2 widthModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 260);
                     float barHeight = 8;
                     Y.p_2 clipped = a.a_2.q(androidx.compose.foundation.layout.c_2.e(widthModifier, barHeight), C.f_2.a(5));
-                    long cardColor = ColorPalette.cardColor();
+                    long cardColor = ThemeColors.cardColor();
                     N1.n_2 rectangleShape = app.canvas.K_2.a;
                     Y.p_2 background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangleShape);
                     // The inner box reuses the factory and setters captured for the row, so the
@@ -604,7 +604,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                     M.d_2.Y(composer, setModifier, materialized4);
                     // The fill is 0.62 of the track width: 260 × 0.62 = 161.2. Both use barHeight,
                     // so changing barHeight resizes the track and the fill together.
-                    w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 0.62f), barHeight), ColorPalette.accentColor(), rectangleShape), composer, 0);
+                    w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 0.62f), barHeight), ThemeColors.accentColor(), rectangleShape), composer, 0);
                     // The first call pairs with the inner box and the second with the outer row.
                     // Removing either breaks the nesting.
                     composer.p(true);
