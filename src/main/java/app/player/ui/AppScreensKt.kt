@@ -834,7 +834,7 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
         val modelChanged = composer.h(model)
         var action = composer.K()
         if (modelChanged || action == empty) {
-            action = components.ViewModelAction(model, 12)
+            action = app.vantage.jobs.ViewModelAction(model, 12)
             composer.f0(action)
         }
         val checkProviderData = action as R3.a_2

@@ -22,6 +22,9 @@ public abstract class ThemeColors {
 
     public static final int count = 0;
 
+    /** Compose's stability marker of the class. */
+    public static final int $stable = 0;
+
     // Reads that only make sure the class is loaded; they carry no value.
     public static final int themeIndex = 0;
     public static final int accentIndex = 0;
