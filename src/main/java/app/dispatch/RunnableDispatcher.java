@@ -23,10 +23,9 @@ import app.view.SoftKeyboard;
 import app.vantage.db.DatabaseSchema;
 
 import client.HttpResponse;
-import transport.ResponseBody;
+import okhttp3.ResponseBody;
 
 import core.EmojiMetadataRepo;
-import core.RequestBuilder;
 
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import trace.TraceFlags;
@@ -97,24 +96,26 @@ implements Runnable {
             byte[] buf = new byte[65536];
             int retries = 0;
             try {
-                while (!sink.stopped) {
+                while (!sink.closed) {
                     try {
-                        RequestBuilder request = new RequestBuilder();
-                        request.url(sink.url);
-                        HttpResponse response = (sink.call = sink.client.newCall(request.build())).execute();
+                        okhttp3.Request.Builder request = new okhttp3.Request.Builder();
+                        request.url(sink.cacheKey);
+                        okhttp3.Call call = sink.upstream.newCall(request.build());
+                        sink.fetchJob = new z4.h_2(call);
+                        HttpResponse response = new HttpResponse(call.execute());
                         try {
                             if (!response.isSuccessful()) throw new IOException("The server answered HTTP " + response.code);
                             ResponseBody body = response.body;
                             if (body == null) throw new IOException("Empty reply");
                             // pad to the next 188-byte transport stream packet boundary
-                            int misalignment = (int) (sink.bytesWritten % 188);
+                            int misalignment = (int) (sink.writePosition % 188);
                             if (misalignment != 0) {
                                 // For example, 400 bytes written leaves 400 % 188 = 24, so 164
                                 // zero bytes are written to reach 564 = 3 * 188.
                                 sink.write(188 - misalignment, new byte[188 - misalignment]);
                             }
                             InputStream in = body.byteStream();
-                            while (!sink.stopped) {
+                            while (!sink.closed) {
                                 int n = in.read(buf);
                                 if (n < 0) break;
                                 if (n > 0) {
@@ -136,12 +137,12 @@ implements Runnable {
                     } catch (IOException e) {
                         // An error after stop is dropped. Otherwise it is stored under the lock
                         // and the loop goes on to the retry check.
-                        if (sink.stopped) break;
+                        if (sink.closed) break;
                         synchronized (sink.lock) {
                             sink.error = e;
                         }
                     }
-                    if (sink.stopped) break;
+                    if (sink.closed) break;
                     // retries counts consecutive attempts that read no data, because any nonempty
                     // read resets it. A live stream gets 5 attempts, with sleeps of 1, 2, 3 and 4
                     // s. Otherwise there are 2 attempts with one 1 s sleep. This point is also
@@ -157,10 +158,10 @@ implements Runnable {
                     break;
                 }
             } finally {
-                RandomAccessFile raf = sink.file;
+                RandomAccessFile raf = sink.currentFile;
                 if (raf != null) raf.close();
                 synchronized (sink.lock) {
-                    sink.finished = true;
+                    sink.failed = true;
                     sink.lock.notifyAll();
                 }
             }
@@ -570,7 +571,7 @@ implements Runnable {
             case 18: {
                 PlaybackController2 controller = (PlaybackController2) this.target;
                 // Once the controller is stopped, the player is left untouched.
-                if (!controller.stopped) {
+                if (!controller.released) {
                     PlayerCore player = controller.player;
                     player.stop();
                     player.reset(true);

@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 
 // Content of one settings list item; the variant picks which item is drawn.
-public final class ChannelRowAdapter implements functions.LazyItemContent {
+public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the item drawn by invoke. Variants 0 to 8 each draw one item, and any other value
      * draws the VPN setting row.

@@ -431,7 +431,7 @@ public final class ScreenSlots implements R3.f_2 {
                     if (value != null) {
                         final PlaybackController2 controller = (PlaybackController2) owner;
                         if (controller != null) {
-                            if (controller.bufferingState.getValue() != null) {
+                            if (controller.errorState.getValue() != null) {
                                 message = "Can't play this channel";
                             }
                             else {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This is one card in a lazy list: an image, a darkening gradient, then badges and the cleaned
  * title at the lower left. Clicking the card runs the item action.
  */
-public final class TitleCard implements functions.LazyItemContent {
+public final class TitleCard implements kotlin.jvm.functions.Function3 {
     public final AppViewModel viewModel;
     public final Item item;
     public final androidx.compose.runtime.MutableState titleState;

@@ -71,7 +71,6 @@ public final class ViewCallback implements R3.c_2 {
                 return unit;
             case 4:
                 long longValue = (Long) arg;
-                int idleState = RecordingService.IDLE_STATE;
                 S3.u ref = (S3.u) obj2;
                 // ref.l is replaced with an updated copy on every call. Only the write to the DAO
                 // is throttled.

@@ -132,7 +132,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.zip.Inflater;
 
-import keys.Keys;
 
 
 
@@ -1375,7 +1374,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final long keyOf(KeyEvent event) {
-        return Keys.fromKeyCode(event.getKeyCode());
+        return androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
     }
 
     public static final void ContinueWatchingCard(WatchProgress progress, AppViewModel model, M.p_2 composer, int changed) {

@@ -38,7 +38,7 @@ public final class ArticleHeaderContent implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         // When the low two bits equal 2, the inputs are unchanged. The body is skipped only if the
         // composer also allows skipping; otherwise every node is emitted again.

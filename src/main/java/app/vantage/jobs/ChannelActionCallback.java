@@ -7,7 +7,7 @@ import app.vantage.ui.AppViewModel;
 /**
  * Kind 0 sends a message for the channel and programme. Every other kind starts a recording.
  */
-public final class ChannelActionCallback implements R3.Function0 {
+public final class ChannelActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AppViewModel viewModel;
     public final Item channel;
@@ -23,7 +23,7 @@ public final class ChannelActionCallback implements R3.Function0 {
         this.program = programme;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

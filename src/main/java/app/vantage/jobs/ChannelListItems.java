@@ -11,7 +11,7 @@ import java.util.List;
  * Composes one channel row of a lazy list. The four arguments are the item scope, the row index,
  * the composer and the change bits.
  */
-public final class ChannelListItems implements R3.Function4 {
+public final class ChannelListItems implements kotlin.jvm.functions.Function4 {
     public final ItemListState list;
     public final AppViewModel viewModel;
     public final i4.c_2 controller;
@@ -109,7 +109,7 @@ public final class ChannelListItems implements R3.Function4 {
                         cached = new SortMenuAction(controller, model2, items, state, selectionState, addFocusRef, 3);
                         composer.f0(cached);
                     }
-                    R3.Function0 action = (R3.Function0) cached;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     base = androidx.compose.ui.input.key.a_2.b(base, new KeyActionHandler(action, 1));
                 }
@@ -134,7 +134,7 @@ public final class ChannelListItems implements R3.Function4 {
                 }
                 S3.h_2 menuRef = (S3.h_2) cachedRef;
                 composer.p(false);
-                R3.Function1 menuAction = (R3.Function1) menuRef;
+                kotlin.jvm.functions.Function1 menuAction = (kotlin.jvm.functions.Function1) menuRef;
                 composer.V(1022496798);
                 boolean modelChanged = composer.h(model);
                 Object cachedGroup = composer.K();
@@ -146,7 +146,7 @@ public final class ChannelListItems implements R3.Function4 {
                     cachedGroup = new ListContent(model, selectedIdState, kindState, channelState);
                     composer.f0(cachedGroup);
                 }
-                R3.Function1 groupAction = (R3.Function1) cachedGroup;
+                kotlin.jvm.functions.Function1 groupAction = (kotlin.jvm.functions.Function1) cachedGroup;
                 composer.p(false);
                 AppScreensKt.TimeSlotRow(viewModel, item, nextIndex, nowMs, withBase, menuAction, groupAction, composer, 0);
             }

@@ -19,7 +19,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         CleanupCoroutine coroutine = new CleanupCoroutine(this.handle, completion);
         coroutine.scope = value;
         return coroutine;
@@ -28,7 +28,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object o, Object o1) {
         d4.z_2 scope = (d4.z_2) o;
-        CleanupCoroutine coroutine = (CleanupCoroutine) k((Continuation) o1, scope);
+        CleanupCoroutine coroutine = (CleanupCoroutine) create(scope, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         // The body runs immediately on this call, and invoke returns Unit whatever happens in it.
         coroutine.invokeSuspend(unit);

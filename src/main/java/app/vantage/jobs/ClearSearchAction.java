@@ -2,16 +2,16 @@ package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
 
-public final class ClearSearchAction extends K3.SuspendLambda implements R3.Function2 {
+public final class ClearSearchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppViewModel viewModel;
 
-    public ClearSearchAction(AppViewModel viewModel, I3.d_2 completion) {
+    public ClearSearchAction(AppViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object o) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
         return new ClearSearchAction(viewModel, completion);
     }
 
@@ -22,7 +22,7 @@ public final class ClearSearchAction extends K3.SuspendLambda implements R3.Func
     @Override
     public final Object invoke(Object o, Object o1) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
-        ClearSearchAction action = (ClearSearchAction) k((I3.d_2) o1, scope);
+        ClearSearchAction action = (ClearSearchAction) create(scope, (kotlin.coroutines.Continuation) o1);
         E3.A_2 unit = E3.A_2.a;
         action.invokeSuspend(unit);
         return unit;

@@ -38,7 +38,7 @@ public final class ClearTimerIfPresent extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearTimerIfPresent(this.channelId, this.items, this.viewModel, this.target, this.state, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class ClearTimerIfPresent extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // The returned coroutine is run straight away, and Unit is returned whatever invokeSuspend
         // yields.
-        ClearTimerIfPresent clearTimerIfPresent = (ClearTimerIfPresent) create((Continuation) obj2, (CoroutineScope) obj);
+        ClearTimerIfPresent clearTimerIfPresent = (ClearTimerIfPresent) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         clearTimerIfPresent.invokeSuspend(unit);
         return unit;

@@ -22,7 +22,7 @@ public final class ClickAction implements Function0 {
         this.item = playlist;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -9,7 +9,7 @@ public final class ContextMenu {
     public final String title;
     public final String subtitle;
     public final List options;
-    public final R3.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
 
     /**
      * Without an explicit onClose, a new Y2.AppInitializer(6) is used.
@@ -63,7 +63,7 @@ public final class ContextMenu {
         return "ContextMenu(title=" + title + ", subtitle=" + subtitle + ", options=" + options + ", onClose=" + onClose + ")";
     }
 
-    public ContextMenu(String title, String subtitle, List options, R3.Function0 onClose) {
+    public ContextMenu(String title, String subtitle, List options, kotlin.jvm.functions.Function0 onClose) {
         S3.j_2.e(title, "title");
         S3.j_2.e(options, "options");
         S3.j_2.e(onClose, "onClose");

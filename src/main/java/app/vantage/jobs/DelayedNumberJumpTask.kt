@@ -2,7 +2,7 @@ package app.vantage.jobs
 
 import androidx.compose.runtime.MutableState
 import app.vantage.filter.FilterConfig
-import app.vantage.state.Closeable2
+import d0.o_2 as Closeable2
 import app.vantage.state.PlayerState
 import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel

@@ -63,9 +63,9 @@ public final class DispatchLambda implements R3.c_2 {
             Y.l_2.D(scope, null, new U.a_2(2034086016, ScreenSectionRenderer.unmeteredNote, false), 3);
             Y.l_2.D(scope, null, new U.a_2(1741700191, ScreenSectionRenderer.adultGroupsNote, false), 3);
             return E3.A_2.a; }
-            case 6: { r4.j_2 builder = (r4.j_2) p1;
+            case 6: { kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) p1;
             S3.j_2.e(builder, "$this$Json");
-            builder.c = true;
+            builder.setIgnoreUnknownKeys(true);
             return E3.A_2.a; }
             // Ignores its argument and always returns 2000.
             case 7: return 2000L;

@@ -3,20 +3,17 @@ package app.vantage.jobs;
 import android.view.KeyEvent;
 
 import app.vantage.ui.AppViewModel;
-import bits.Flags;
+import h1.j_2;
+import app.vantage.guide.HomeScreenKt;
 import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyCollections;
 import kotlin.collections.EmptyList;
-import core.TrackListItem;
 import app.vantage.sync.Item;
 import app.vantage.sync.Programme;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import keymap.KeyMapper;
-import keys.EpgHelpers;
 import keys.KeyCodes;
-import keys.KeyEventWrapper;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -36,8 +33,8 @@ public final class EpgKeyHandler implements Function1 {
     public final long lastTime;
     public final Function0 onEnd;
     public final M.f0_2 cursor;
-    public final MutableState selection;
-    public final MutableState timeState;
+    public final M.b0_2 selection;
+    public final M.b0_2 timeState;
     public final int step;
     public final int stepSize;
     public final HashMap extras;
@@ -46,12 +43,12 @@ public final class EpgKeyHandler implements Function1 {
     public final M.f0_2 scroll;
     public final MutableState repeatState;
     public final Function1 onPlay;
-    public final Function2 onSelect;
+    public final R3.e_2 onSelect;
 
     public EpgKeyHandler(ItemListState mode, long startTime, Function0 onBack, long endTime, long lastTime,
-            Function0 onEnd, M.f0_2 cursor, MutableState selection, MutableState timeState, int step, int stepSize,
+            Function0 onEnd, M.f0_2 cursor, M.b0_2 selection, M.b0_2 timeState, int step, int stepSize,
             HashMap extras, AppViewModel viewModel, M.f0_2 focus, M.f0_2 scroll, MutableState repeatState,
-            Function1 onPlay, Function2 onSelect) {
+            Function1 onPlay, R3.e_2 onSelect) {
         this.mode = mode;
         this.startTime = startTime;
         this.onBack = onBack;
@@ -74,27 +71,27 @@ public final class EpgKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         // Flag 2 marks key-down. Other events of a known key do nothing but still count as
         // handled.
-        boolean isKeyDown = Flags.hasFlag(EpgHelpers.eventType(keyEvent), 2);
-        long keyId = KeyMapper.toKeyId(keyEvent.getKeyCode());
+        boolean isKeyDown = j_2.l(HomeScreenKt.keyEventType(keyEvent), 2);
+        long keyId = androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode());
         boolean isRight = KeyCodes.matches(keyId, KeyCodes.KEY_RIGHT);
         boolean handled = true;
         long startTime = this.startTime;
         State selection = this.selection;
         ItemListState itemList = this.mode;
         M.f0_2 cursor = this.cursor;
-        MutableState timeState = this.timeState;
+        M.b0_2 timeState = this.timeState;
         if (isRight) {
             // Stops at the last row. With an empty list, size() - 1 is -1, so nothing moves.
             if (isKeyDown && cursor.getValue() < itemList.size() - 1) {
                 int index = cursor.getValue() + 1;
                 // While selection is true the time resets to startTime; otherwise the current time
                 // is kept.
-                long timeNow = !((Boolean) selection.getValue()).booleanValue() ? EpgHelpers.valueAsLong(timeState) : startTime;
-                EpgHelpers.updateEpgScroll(this.mode, this.startTime, this.endTime, this.step, this.stepSize, cursor,
+                long timeNow = !((Boolean) selection.getValue()).booleanValue() ? HomeScreenKt.valueAsLong(timeState) : startTime;
+                HomeScreenKt.moveFocus(this.mode, this.startTime, this.endTime, this.step, this.stepSize, cursor,
                         this.timeState, this.extras, this.lastTime, this.viewModel, this.focus, this.selection,
                         this.scroll, index, timeNow);
             }
@@ -103,8 +100,8 @@ public final class EpgKeyHandler implements Function1 {
                 // On the first row, a left press leaves through onBack instead of moving.
                 if (cursor.getValue() > 0) {
                     int index = cursor.getValue() - 1;
-                    long timeNow = !((Boolean) selection.getValue()).booleanValue() ? EpgHelpers.valueAsLong(timeState) : startTime;
-                    EpgHelpers.updateEpgScroll(this.mode, this.startTime, this.endTime, this.step, this.stepSize,
+                    long timeNow = !((Boolean) selection.getValue()).booleanValue() ? HomeScreenKt.valueAsLong(timeState) : startTime;
+                    HomeScreenKt.moveFocus(this.mode, this.startTime, this.endTime, this.step, this.stepSize,
                             cursor, this.timeState, this.extras, this.lastTime, this.viewModel, this.focus,
                             this.selection, this.scroll, index, timeNow);
                 } else {
@@ -124,7 +121,7 @@ public final class EpgKeyHandler implements Function1 {
                     Item item = itemList.itemAt(cursor.getValue());
                     List list;
                     if (item != null) {
-                        list = EpgHelpers.buildTimeSegments(this.extras, this.lastTime, this.viewModel, this.endTime,
+                        list = HomeScreenKt.buildTimeSegments(this.extras, this.lastTime, this.viewModel, this.endTime,
                                 this.focus, item);
                     } else {
                         list = null;
@@ -134,7 +131,7 @@ public final class EpgKeyHandler implements Function1 {
                     }
                     if (slots.isEmpty()) {
                         // no programmes: move to the next half-hour boundary (floor modulo)
-                        long timeNow = EpgHelpers.valueAsLong(timeState);
+                        long timeNow = HomeScreenKt.valueAsLong(timeState);
                         long remainder = timeNow % 1800000L;
                         // Floor to the half hour, add 30 minutes, and cap one millisecond short of
                         // the ten-day limit. Example: 3,700,000 ms has remainder 100,000, so the
@@ -145,7 +142,7 @@ public final class EpgKeyHandler implements Function1 {
                                 timeNow - (remainder != 0L ? ((timeNow ^ 0x1b7740L) >> 63 | 1L) <= 0L ? remainder + 1800000L : remainder : zero)
                                 + 1800000L);
                     } else {
-                        long timeNow = EpgHelpers.valueAsLong(timeState);
+                        long timeNow = HomeScreenKt.valueAsLong(timeState);
                         int idx;
                         if (slots.isEmpty()) {
                             idx = -1;
@@ -177,7 +174,7 @@ public final class EpgKeyHandler implements Function1 {
                     }
                     if (target != null) {
                         long longValue = target;
-                        EpgHelpers.updateEpgScroll(this.mode, this.startTime, this.endTime, this.step, this.stepSize,
+                        HomeScreenKt.moveFocus(this.mode, this.startTime, this.endTime, this.step, this.stepSize,
                                 cursor, this.timeState, this.extras, this.lastTime, this.viewModel, this.focus,
                                 this.selection, this.scroll, cursor.getValue(), longValue);
                     }
@@ -188,7 +185,7 @@ public final class EpgKeyHandler implements Function1 {
                         && !KeyCodes.matches(keyId, KeyCodes.KEY_CENTER)) {
                     handled = false;
                 } else {
-                    boolean hasFlag = Flags.hasFlag(EpgHelpers.eventType(keyEvent), 2);
+                    boolean hasFlag = j_2.l(HomeScreenKt.keyEventType(keyEvent), 2);
                     MutableState pressed = this.repeatState;
                     if (hasFlag) {
                         // The first down event (repeat 0) clears the hold flag so each new press
@@ -200,21 +197,21 @@ public final class EpgKeyHandler implements Function1 {
                             pressed.setValue(Boolean.TRUE);
                             // If no slot is under the cursor, nothing happens. A slot without a
                             // programme plays the channel; one with a programme selects it.
-                            TrackListItem trackListItem = EpgHelpers.findProgramAt(this.mode, this.cursor, this.extras,
+                            E3.p_2 trackListItem = HomeScreenKt.findProgramAt(this.mode, this.cursor, this.extras,
                                     this.lastTime, this.viewModel, this.endTime, this.focus, this.timeState);
                             if (trackListItem != null) {
-                                Item channel = (Item) trackListItem.item;
-                                Programme programme = ((ProgramSlot) trackListItem.slot).item;
+                                Item channel = (Item) trackListItem.l;
+                                Programme programme = ((ProgramSlot) trackListItem.m).item;
                                 if (programme == null) {
                                     this.onPlay.invoke(channel);
                                 } else {
-                                    this.onSelect.invoke(channel, programme);
+                                    this.onSelect.l(channel, programme);
                                 }
                             }
                         }
-                    } else if (Flags.hasFlag(EpgHelpers.eventType(keyEvent), 1)) {
+                    } else if (j_2.l(HomeScreenKt.keyEventType(keyEvent), 1)) {
                         if (!(Boolean) pressed.getValue()) {
-                            EpgHelpers.handleProgramClick(this.startTime, this.viewModel, this.onSelect, this.mode,
+                            HomeScreenKt.handleProgramClick(this.startTime, this.viewModel, this.onSelect, this.mode,
                                     this.cursor, this.extras, this.lastTime, this.endTime, this.focus, this.timeState);
                         }
                         pressed.setValue(Boolean.FALSE);
@@ -226,7 +223,7 @@ public final class EpgKeyHandler implements Function1 {
                     Item item = itemList.itemAt(cursor.getValue());
                     List list;
                     if (item != null) {
-                        list = EpgHelpers.buildTimeSegments(this.extras, this.lastTime, this.viewModel, this.endTime,
+                        list = HomeScreenKt.buildTimeSegments(this.extras, this.lastTime, this.viewModel, this.endTime,
                                 this.focus, item);
                     } else {
                         list = null;
@@ -236,7 +233,7 @@ public final class EpgKeyHandler implements Function1 {
                     }
                     if (slots.isEmpty()) {
                         // no programmes: move to the previous half-hour boundary (floor modulo)
-                        long timeNow = EpgHelpers.valueAsLong(timeState);
+                        long timeNow = HomeScreenKt.valueAsLong(timeState);
                         long remainder = timeNow % 1800000L;
                         long previous;
                         // Floor modulo again. On a boundary, step back a full 30 minutes;
@@ -253,7 +250,7 @@ public final class EpgKeyHandler implements Function1 {
                             target = previous;
                         }
                     } else {
-                        long timeNow = EpgHelpers.valueAsLong(timeState);
+                        long timeNow = HomeScreenKt.valueAsLong(timeState);
                         int idx;
                         if (slots.isEmpty()) {
                             idx = -1;
@@ -280,7 +277,7 @@ public final class EpgKeyHandler implements Function1 {
                         this.onEnd.invoke();
                     } else {
                         long longValue = target;
-                        EpgHelpers.updateEpgScroll(this.mode, this.startTime, this.endTime, this.step, this.stepSize,
+                        HomeScreenKt.moveFocus(this.mode, this.startTime, this.endTime, this.step, this.stepSize,
                                 cursor, this.timeState, this.extras, this.lastTime, this.viewModel, this.focus,
                                 this.selection, this.scroll, cursor.getValue(), longValue);
                     }

@@ -38,15 +38,15 @@ public final class FavoriteRemovalContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FavoriteRemovalContinuation(this.id, this.viewModel, this.kind, this.playlistsState, continuation);
     }
 
     @Override
-    public final Object compose(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         // The body runs directly on the new instance, and Unit is returned whatever invokeSuspend
         // yields.
-        FavoriteRemovalContinuation continuation = (FavoriteRemovalContinuation) create((Continuation) obj, (CoroutineScope) coroutineScope);
+        FavoriteRemovalContinuation continuation = (FavoriteRemovalContinuation) create((CoroutineScope) coroutineScope, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.vantage.jobs;
 
 import java.util.Map;
 
-public final class FocusPropertiesLambda implements R3.Function1 {
+public final class FocusPropertiesLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Map focusRequesters;
     public final Destination focusOrder;
@@ -13,7 +13,7 @@ public final class FocusPropertiesLambda implements R3.Function1 {
         this.focusOrder = playbackMode;
     }
 
-    @Override // R3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:

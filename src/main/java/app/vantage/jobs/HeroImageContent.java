@@ -32,7 +32,7 @@ public final class HeroImageContent implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
             Y.m_2 companion = Y.m_2.a;

@@ -27,7 +27,7 @@ public final class ItemSelectAction implements Function0 {
         this.index = i;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         float f = BrowseScreensKt.EmptyStateWidth;
         // The selection is updated before the task is launched, so the task starts after the new

@@ -8,11 +8,10 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import h1.FlagUtils;
-import h3.KeyCodeMapper;
+import h1.j_2;
+import androidx.compose.ui.input.key.Key_androidKt;
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.guide.KeyActionSet;
-import app.vantage.guide.KeyEventWrapper;
 
 public final class KeyActionHandler implements Function1 {
     public final int classId;
@@ -30,34 +29,34 @@ public final class KeyActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                KeyEvent e = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent e = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(e, "e");
                 // Only a key-down of BACK runs the action and is consumed. Its key-up and every
                 // other key return false.
-                if (!FlagUtils.hasFlag(HomeScreenKt.getKeyAction(e), 2) || !KeyActionSet.contains(KeyCodeMapper.map(e.getKeyCode()), KeyActionSet.BACK)) {
+                if (!j_2.l(HomeScreenKt.keyEventType(e), 2) || !KeyActionSet.contains(Key_androidKt.Key(e.getKeyCode()), KeyActionSet.BACK)) {
                     return Boolean.FALSE;
                 }
                 this.action.invoke();
                 return Boolean.TRUE;
             case 1:
-                KeyEvent e2 = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent e2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(e2, "e");
                 // Same rule as id 0 but for MENU, so a BACK press passes through this handler.
-                if (!FlagUtils.hasFlag(HomeScreenKt.getKeyAction(e2), 2) || !KeyActionSet.contains(KeyCodeMapper.map(e2.getKeyCode()), KeyActionSet.MENU)) {
+                if (!j_2.l(HomeScreenKt.keyEventType(e2), 2) || !KeyActionSet.contains(Key_androidKt.Key(e2.getKeyCode()), KeyActionSet.MENU)) {
                     return Boolean.FALSE;
                 }
                 this.action.invoke();
                 return Boolean.TRUE;
             default:
-                KeyEvent e3 = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent e3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(e3, "e");
-                if (FlagUtils.hasFlag(HomeScreenKt.getKeyAction(e3), 2) && KeyActionSet.contains(KeyCodeMapper.map(e3.getKeyCode()), KeyActionSet.BACK)) {
+                if (j_2.l(HomeScreenKt.keyEventType(e3), 2) && KeyActionSet.contains(Key_androidKt.Key(e3.getKeyCode()), KeyActionSet.BACK)) {
                     this.action.invoke();
                     return Boolean.TRUE;
                 }
                 // Any MENU event, down or up, is consumed without running the action. BACK key-ups
                 // and all other keys return false.
-                return Boolean.valueOf(KeyActionSet.contains(KeyCodeMapper.map(e3.getKeyCode()), KeyActionSet.MENU));
+                return Boolean.valueOf(KeyActionSet.contains(Key_androidKt.Key(e3.getKeyCode()), KeyActionSet.MENU));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Key handler that starts ProfileLoadContinuation when one specific key event arrives.
  */
-public final class KeyEventHandler5 implements R3.Function1 {
+public final class KeyEventHandler5 implements kotlin.jvm.functions.Function1 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final y.y_2 repository;
     public final d0.FocusManager focusManager;

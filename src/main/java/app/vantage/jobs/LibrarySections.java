@@ -5,7 +5,7 @@ import app.vantage.sync.MediaKind;
 import app.vantage.ui.AppViewModel;
 
 /** Chip items of the library header: the filter chips and the sort chip. */
-public final class LibrarySections implements functions.LazyItemContent {
+public final class LibrarySections implements kotlin.jvm.functions.Function3 {
 
     /** Selected filter id for the filter chips, or the sort option for the sort chip. */
     public final Object payload;
@@ -15,7 +15,7 @@ public final class LibrarySections implements functions.LazyItemContent {
     public final MediaKind repository;
 
     /** Focus target the chips are attached to. */
-    public final focus.Closeable2 scrollState;
+    public final d0.o_2 scrollState;
 
     /** Coroutine scope for the sort chip, a mutable state for the filter chips. */
     public final Object scope;
@@ -31,7 +31,7 @@ public final class LibrarySections implements functions.LazyItemContent {
      * invoke. That branch needs payload to be a SortOrder, scope a CoroutineScope and sortState a
      * FilterConfig.
      */
-    public LibrarySections(MediaKind repository, AppViewModel viewModel, focus.Closeable2 scrollState, coroutines.CoroutineScope scope, SortOrder quality, lazylist.FilterConfig sortState) {
+    public LibrarySections(MediaKind repository, AppViewModel viewModel, d0.o_2 scrollState, coroutines.CoroutineScope scope, SortOrder quality, lazylist.FilterConfig sortState) {
         this.variant = 5;
         this.payload = quality;
         this.scrollState = scrollState;
@@ -46,7 +46,7 @@ public final class LibrarySections implements functions.LazyItemContent {
      * branch, which casts this Long payload to SortOrder and fails. A null value means no filter is
      * selected.
      */
-    public LibrarySections(Long value, AppViewModel viewModel, MediaKind repository, focus.Closeable2 scrollState, androidx.compose.runtime.MutableState scope, androidx.compose.runtime.MutableState sortState, int variant) {
+    public LibrarySections(Long value, AppViewModel viewModel, MediaKind repository, d0.o_2 scrollState, androidx.compose.runtime.MutableState scope, androidx.compose.runtime.MutableState sortState, int variant) {
         this.variant = variant;
         this.payload = value;
         this.viewModel = viewModel;
@@ -91,7 +91,7 @@ public final class LibrarySections implements functions.LazyItemContent {
                         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
                         AppViewModel viewModel = this.viewModel;
                         lazylist.FilterConfig sortState = (lazylist.FilterConfig) this.sortState;
-                        focus.Closeable2 scrollState = this.scrollState;
+                        d0.o_2 scrollState = this.scrollState;
                         SortMenuAction sortMenuAction = new SortMenuAction(repository, viewModel, scrollState, coroutineScope, quality, sortState);
                         composer2.updateRememberedValue(sortMenuAction);
                         nextSlotIndex = sortMenuAction;

@@ -22,7 +22,7 @@ public final class LinkSelectAction implements Function0 {
         this.$linkIndex = i;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AppViewModel viewModel = this.this$0;
         viewModel.getClass();

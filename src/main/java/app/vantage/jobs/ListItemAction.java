@@ -5,7 +5,6 @@ import app.vantage.ui.AppViewModel;
 import coroutine.CoroutineRunner;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
-import holders.Closeable2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
@@ -65,7 +64,7 @@ public final class ListItemAction implements Function1 {
                 ArrayList entries = (ArrayList) this.items;
                 int count = entries.size();
                 int selectedPosition = this.index;
-                Closeable2 closeable = (Closeable2) this.item;
+                d0.o_2 closeable = (d0.o_2) this.item;
                 Function1 drawAction = (Function1) this.viewModel;
                 LabeledItemRenderer labeledItemRenderer = new LabeledItemRenderer(entries, drawAction, selectedPosition, closeable);
                 // The row count is the list size at invoke time. The renderer gets the same list,
@@ -76,9 +75,9 @@ public final class ListItemAction implements Function1 {
     }
 
     /**
-     * Branch 1 reuses the slots: viewModel holds a DrawAction and item holds a Closeable2.
+     * Branch 1 reuses the slots: viewModel holds a DrawAction and item holds a FocusRequester.
      */
-    public ListItemAction(ArrayList arrayList, Function1 drawAction, int i2, Closeable2 closeable2) {
+    public ListItemAction(ArrayList arrayList, Function1 drawAction, int i2, d0.o_2 closeable2) {
         this.branch = 1;
         this.items = arrayList;
         this.viewModel = drawAction;

@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import d0.o_2 as Closeable2
 import androidx.compose.runtime.MutableState
 import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel

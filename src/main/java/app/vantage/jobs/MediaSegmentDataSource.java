@@ -13,7 +13,7 @@ import java.io.RandomAccessFile;
 public final class MediaSegmentDataSource extends A1.c_2 {
     public final SegmentCache cache;
     public Uri uri;
-    public N1.W_2 segmentReader;
+    public SegmentReader segmentReader;
 
     public MediaSegmentDataSource(SegmentCache cache) {
         super(true);
@@ -53,7 +53,7 @@ public final class MediaSegmentDataSource extends A1.c_2 {
         // dataSpec.e is added before aligning. For example, from=1000 and e=500 give 1500, which
         // aligns down to 1500 − 184 = 1316.
         long start = readAheadBytes + dataSpec.e;
-        segmentReader = new N1.W_2(cache, start - (start % 188));
+        segmentReader = new SegmentReader(cache, start - (start % 188));
         r(dataSpec);
         return -1L;
     }
@@ -65,9 +65,9 @@ public final class MediaSegmentDataSource extends A1.c_2 {
         if (readLength == 0) {
             return 0;
         }
-        N1.W_2 reader = this.segmentReader;
+        SegmentReader reader = this.segmentReader;
         if (reader != null) {
-            int read = reader.b(Long.MAX_VALUE, buffer, offset, readLength);
+            int read = reader.read(Long.MAX_VALUE, buffer, offset, readLength);
             // Any negative count from the reader becomes -1, and only positive counts are passed
             // to g.
             if (read < 0) {
@@ -83,14 +83,14 @@ public final class MediaSegmentDataSource extends A1.c_2 {
 
     @Override
     public final void close() throws IOException {
-        N1.W_2 reader = this.segmentReader;
+        SegmentReader reader = this.segmentReader;
         if (reader != null) {
             // Only the reader's file is closed; the reader itself is then dropped.
-            RandomAccessFile file = (RandomAccessFile) reader.n;
+            RandomAccessFile file = reader.file;
             if (file != null) {
                 file.close();
             }
-            reader.n = null;
+            reader.file = null;
         }
         this.segmentReader = null;
         // h runs only while a uri is set, so a second close does not call it again.

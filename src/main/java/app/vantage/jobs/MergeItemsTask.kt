@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import d0.o_2 as Closeable2
 import app.player.ui.scrollToCurrentItem
 import app.vantage.ui.AppViewModel
 import app.vantage.ui.FilterConfig

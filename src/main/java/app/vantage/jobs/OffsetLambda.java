@@ -1,6 +1,6 @@
 package app.vantage.jobs;
 
-public final class OffsetLambda implements R3.Function1 {
+public final class OffsetLambda implements kotlin.jvm.functions.Function1 {
     public final float offsetX;
     public final float offsetY;
 
@@ -9,7 +9,7 @@ public final class OffsetLambda implements R3.Function1 {
         this.offsetY = offsetY;
     }
 
-    @Override // R3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
         S3.j_2.e((R0.b_2) receiver, "$this$offset");
         // Packs the whole-pixel x and y into a single offset value.

@@ -14,11 +14,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import d0.LoadState;
 import kotlin.jvm.functions.Function1;
-import h1.FlagUtils;
-import h3.KeyCodeMapper;
+import h1.j_2;
+import androidx.compose.ui.input.key.Key_androidKt;
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.guide.KeyActionSet;
-import app.vantage.guide.KeyEventWrapper;
 
 public final class PinInputHandler implements Function1 {
     /**
@@ -54,9 +53,9 @@ public final class PinInputHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                KeyEvent e = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent e = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(e, "e");
-                long key = KeyCodeMapper.map(e.getKeyCode());
+                long key = Key_androidKt.Key(e.getKeyCode());
                 // Confirm keys pass through only for a press that began with a fresh key-down; otherwise they are consumed.
                 if (KeyActionSet.contains(key, KeyActionSet.DPAD_CENTER) || KeyActionSet.contains(key, KeyActionSet.ENTER) || KeyActionSet.contains(key, KeyActionSet.NUMPAD_ENTER)) {
                     // Trace: a fresh down (repeat count 0) with the flag false sets the flag true
@@ -64,7 +63,7 @@ public final class PinInputHandler implements Function1 {
                     // key-up resets it to false and passes. A repeat or a key-up that arrives
                     // while the flag is false falls through with handled still true, so it is
                     // consumed.
-                    if (FlagUtils.hasFlag(HomeScreenKt.getKeyAction(e), 2)) {
+                    if (j_2.l(HomeScreenKt.keyEventType(e), 2)) {
                         if (e.getRepeatCount() == 0 && !(Boolean) state.getValue()) {
                             state.setValue(Boolean.TRUE);
                             handled = false;
@@ -83,9 +82,9 @@ public final class PinInputHandler implements Function1 {
                 return handled;
             }
             case 2: {
-                KeyEvent e = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent e = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(e, "e");
-                long key = KeyCodeMapper.map(e.getKeyCode());
+                long key = Key_androidKt.Key(e.getKeyCode());
                 // Digit from the number row or the keypad, or null for any other key.
                 Integer digit;
                 // Each level tests a number-row key and its keypad twin, so DIGIT_5 and NUMPAD_5
@@ -132,7 +131,7 @@ public final class PinInputHandler implements Function1 {
                     digit = 0;
                 }
                 // Append the digit on key-down while fewer than 4 digits are entered.
-                if (digit != null && FlagUtils.hasFlag(HomeScreenKt.getKeyAction(e), 2) && ((String) state.getValue()).length() < 4) {
+                if (digit != null && j_2.l(HomeScreenKt.keyEventType(e), 2) && ((String) state.getValue()).length() < 4) {
                     // String concatenation appends the digit's decimal text, e.g. "12" plus a
                     // NUMPAD_7 key-down gives "127". At "1234" the length check fails, so the
                     // digit is dropped and the event is reported as not consumed.

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.Surface;
 
 import proxy.HlsCacheHolder;
+import app.dispatch.RunnableDispatcher;
 import app.vantage.db.Settings;
 import app.vantage.sync.MediaKind;
 
@@ -25,18 +26,18 @@ public final class PlaybackController2 {
     public boolean loggedOpen;
     public boolean released;
     public int errorCount;
-    public long lastSeekAt;
+    public long lastSeekTime;
     public int retryCount;
     public final Context context;
     public final PlayRequest req;
     public final SegmentCache timeshiftCache;
     public final M.i0_2 timeshiftingState;
     public final M.g0_2 lastUpdateState;
-    public final M.i0_2 durationState;
+    public final M.i0_2 errorState;
     public final D1.G_2 player;
     public final Handler mainHandler;
     public final Set errorCodes;
-    public final ControllerListener playerListener;
+    public final PlaybackListener playerListener;
     public final LinkedHashSet playerListeners;
     /** This player's identity in the shared timeshift cache. */
     public final String streamKey;
@@ -79,7 +80,7 @@ public final class PlaybackController2 {
             // System.nanoTime() in the name gives each controller its own directory.
             File dir = new File(context.getCacheDir(), Y.l_2.H(System.nanoTime(), "timeshift-"));
             writeCache = new SegmentCache(cacheHttp, fallback, dir, sizeCap);
-            File tracksDirectory = writeCache.tracksDirectory;
+            File tracksDirectory = writeCache.directory;
             // The directory is created first so listFiles can list it. listFiles still returns
             // null on an I/O error, hence the check. Leftover track files are deleted so the cache
             // starts empty.
@@ -90,11 +91,11 @@ public final class PlaybackController2 {
                     track.delete();
                 }
             }
-            Thread thread = new Thread(new D2.e_2(19, writeCache), "timeshift");
+            Thread thread = new Thread(new RunnableDispatcher(19, writeCache), "timeshift");
             // A daemon thread, so this writer cannot keep the process from exiting.
             thread.setDaemon(true);
             thread.start();
-            writeCache.writeThread = thread;
+            writeCache.writerThread = thread;
         } else {
             writeCache = null;
         }
@@ -102,14 +103,14 @@ public final class PlaybackController2 {
         M.V_2 policy = M.V_2.q;
         timeshiftingState = M.d_2.P(timeshiftCache != null, policy);
         lastUpdateState = M.d_2.O(System.currentTimeMillis());
-        durationState = M.d_2.P(null, policy);
+        errorState = M.d_2.P(null, policy);
         u4.s_2 httpBuilder = http.a();
         httpBuilder.a(20L, TimeUnit.SECONDS);
         u4.t_2 httpClient = new u4.t_2(httpBuilder);
         D4.l_2.m = null;
         A1.g upstream = new F.t_2(context, new F.t_2(httpClient));
         // Timeshift playback reads through the segment cache
-        A1.g dataSourceFactory = timeshiftCache != null ? new E1.d_2(upstream, 9, timeshiftCache) : upstream;
+        A1.g dataSourceFactory = timeshiftCache != null ? new TimeshiftDataSourceFactory(upstream, timeshiftCache) : upstream;
         PlayerRenderersFactory renderers = new PlayerRenderersFactory(context);
         renderers.c = 1;
         renderers.d = true;
@@ -126,7 +127,7 @@ public final class PlaybackController2 {
         player = exoPlayer;
         mainHandler = new Handler(Looper.getMainLooper());
         errorCodes = D4.d_2.H0(new Integer[]{5001, 5002, 5004, 5003});
-        playerListener = new ControllerListener(0, this);
+        playerListener = new PlaybackListener(0, this);
         playerListeners = new LinkedHashSet<>();
         // Example: playlistId 7 and remoteId "abc" give "7|abc".
         streamKey = req.playlistId + "|" + req.remoteId;
@@ -187,7 +188,7 @@ public final class PlaybackController2 {
         }
         // The stored time comes from the resolved position, not from timestampMs, so it matches
         // where playback actually restarts.
-        long ts = cache.timeForPosition(pos);
+        long ts = cache.timeOfPosition(pos);
         lastUpdateState.k(ts);
         player.l(HlsCacheHolder.buildTimeshiftItem(pos));
         player.J();
@@ -209,7 +210,7 @@ public final class PlaybackController2 {
         SegmentCache cache = timeshiftCache;
         // The cache is closed only after the holder no longer points at it.
         if (cache != null) {
-            cache.close();
+            cache.delete2();
         }
         // Releases the underlying ExoPlayer
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
@@ -254,7 +255,7 @@ public final class PlaybackController2 {
         E1.h_2 collector = player.r;
         y1.t_2 collectorHandler = collector.h;
         y1.m_2.i(collectorHandler);
-        collectorHandler.c(new D2.e_2(3, collector));
+        collectorHandler.c(new RunnableDispatcher(3, collector));
         player.h.a();
         player.L();
         Surface surface = player.S;

@@ -327,12 +327,12 @@ public final class PlaybackListener implements v1.J_2 {
                     Log.i("VantageAudio", message);
                     // The delay is attempt × 1200 ms: 1200 ms for the first retry, 7200 ms for the
                     // sixth. A seventh failure inside the window falls through to the steps below.
-                    playbackController2.mainHandler.postDelayed(new D2.RunnableDispatcher(18, playbackController2), attempt * 1200);
+                    playbackController2.mainHandler.postDelayed(new app.dispatch.RunnableDispatcher(18, playbackController2), attempt * 1200);
                     return;
                 }
             }
             boolean timeshifting = playbackController2.isTimeshifting();
-            PlayRequest request = playbackController2.request;
+            PlayRequest request = playbackController2.req;
             D1.G_2 player = playbackController2.player;
             // While timeshifting, any error that is not retried above drops the timeshift: the
             // flag is cleared, the cache is deleted, and the request URL is played directly.
@@ -348,7 +348,7 @@ public final class PlaybackListener implements v1.J_2 {
                 return;
             }
             // on an HTTP 404, retry the same URL with another container extension
-            if (request.kind != app.vantage.sync.StreamKind.LIVE) {
+            if (request.kind != app.vantage.sync.MediaKind.LIVE) {
                 // Only the first 404 found in the cause chain is considered; the break below ends
                 // the walk whether or not a new URL was built.
                 for (Throwable throwable = error.getCause(); throwable != null; throwable = throwable.getCause()) {
@@ -366,7 +366,7 @@ public final class PlaybackListener implements v1.J_2 {
                         if (dotIndex >= 0 && dotIndex >= a4.n_2.s1(url, '/', 0, 6)) {
                             // Extensions already tried are kept on the controller, so they carry
                             // over from one 404 to the next.
-                            LinkedHashSet triedExtensions = playbackController2.listeners;
+                            LinkedHashSet triedExtensions = playbackController2.playerListeners;
                             String extension = url.substring(dotIndex + 1, queryStart);
                             S3.j_2.d(extension, "substring(...)");
                             String lowerCase = extension.toLowerCase(Locale.ROOT);
@@ -474,7 +474,7 @@ public final class PlaybackListener implements v1.J_2 {
                     }
                 }
                 // The message is published through bufferingState, and playback is not restarted.
-                playbackController2.bufferingState.setValue(errorMessage);
+                playbackController2.errorState.setValue(errorMessage);
                 return;
             }
             playbackController2.released = true;

@@ -7,7 +7,7 @@ import app.vantage.ui.AppViewModel;
  * Maps kind to an action. 0 and any value outside 0 to 4 retry the download, 1 and 3 show the
  * local file, and 2 and 4 delete the file.
  */
-public final class PlayerActionCallback implements R3.Function0 {
+public final class PlayerActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AppViewModel viewModel;
     public final Recording item;
@@ -18,7 +18,7 @@ public final class PlayerActionCallback implements R3.Function0 {
         this.item = recording;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ import app.vantage.sync.GroupEntry;
 import app.vantage.sync.TitleCleaner;
 
 // Kind 0 shows a group entry with a selection icon, kind 1 a plain label with an optional check icon.
-public final class PlayerLabelContent implements R3.Function2 {
+public final class PlayerLabelContent implements kotlin.jvm.functions.Function2 {
     /**
      * Selects both which constructor ran and which branch invoke takes. Any value other than 0
      * falls through to the kind-1 label branch.
@@ -36,7 +36,7 @@ public final class PlayerLabelContent implements R3.Function2 {
         this.highlighted = highlighted;
     }
 
-    @Override // R3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Y.m_2 modifierCompanion;
         E3.A_2 unit = E3.A_2.a;

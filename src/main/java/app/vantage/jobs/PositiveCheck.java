@@ -17,7 +17,7 @@ public final class PositiveCheck extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The argument must be a Number, or create throws before any check runs.
         int intValue = ((Number) obj).intValue();
         PositiveCheck positiveCheck = new PositiveCheck(2, continuation);
@@ -28,7 +28,7 @@ public final class PositiveCheck extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((PositiveCheck) create((Continuation) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCheck) create(Integer.valueOf(intValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ProgrammeFetcher extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgrammeFetcher(this.viewModel, this.entry, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class ProgrammeFetcher extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other jobs here, this returns invokeSuspend's result, so the caller gets the
         // request's value.
-        return ((ProgrammeFetcher) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgrammeFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

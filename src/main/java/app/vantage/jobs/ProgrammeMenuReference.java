@@ -15,7 +15,7 @@ import java.util.List;
  * Builds the context menu for one programme on a channel and hands it to the view model. Options
  * are added in the order below.
  */
-public final class ProgrammeMenuReference extends S3.h_2 implements R3.Function2 {
+public final class ProgrammeMenuReference extends S3.h_2 implements kotlin.jvm.functions.Function2 {
     public final AppViewModel viewModel;
     public final ItemListState list;
     public final androidx.compose.runtime.MutableState selection;

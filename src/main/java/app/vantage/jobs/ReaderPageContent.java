@@ -51,7 +51,7 @@ public final class ReaderPageContent implements Function2 {
     }
 
     @Override
-    public final Object compose(Object p02, Object p1) {
+    public final Object invoke(Object p02, Object p1) {
         Composer composer = (Composer) p02;
         ((Integer) p1).getClass();
         // Bit 0 is set on the stored changed flags so the restarted call is treated as forced.

@@ -4,15 +4,13 @@ import android.view.KeyEvent;
 
 import coroutine.CoroutineRunner;
 import kotlinx.coroutines.CoroutineScope;
-import bits.Flags;
+import h1.j_2;
+import app.vantage.guide.HomeScreenKt;
 import kotlin.jvm.internal.Intrinsics;
 import filters.FilterConfig;
 import focus.FocusTarget;
 import kotlin.jvm.functions.Function1;
-import keymap.KeyMapper;
-import keys.EpgHelpers;
 import keys.KeyCodes;
-import keys.KeyEventWrapper;
 import lists.ChannelEntry;
 import lists.SettingsStore;
 
@@ -47,7 +45,7 @@ public final class RecordKeyHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object obj2;
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         // Linear search for the first entry whose id equals channelId. If none matches, entry is
         // null.
@@ -65,8 +63,8 @@ public final class RecordKeyHandler implements Function1 {
         ChannelEntry entry = (ChannelEntry) obj2;
         // Acts only for an existing entry with offset 0 on key-down. Every other case returns
         // false so other handlers still get the key.
-        if (entry != null && entry.offset == 0 && Flags.hasFlag(EpgHelpers.eventType(keyEvent), 2)) {
-            long keyId = KeyMapper.toKeyId(keyEvent.getKeyCode());
+        if (entry != null && entry.offset == 0 && j_2.l(HomeScreenKt.keyEventType(keyEvent), 2)) {
+            long keyId = androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyCodes.matches(keyId, KeyCodes.KEY_LEFT)) {
                 CoroutineRunner.launch(this.scope, null, null, new ReminderSyncTask(this.settings, this.isRecording, this.recordTime, this.items, this.state, null), 3);
                 // Returning true consumes the left key.

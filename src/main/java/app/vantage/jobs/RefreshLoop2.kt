@@ -3,7 +3,7 @@ package app.vantage.jobs
 import androidx.compose.runtime.MutableState
 import app.player.ui.scrollToCurrentItem
 import app.vantage.ui.AppViewModel
-import app.vantage.ui.Closeable2
+import d0.o_2 as Closeable2
 import app.vantage.ui.FilterConfig
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ suspend fun refreshLoop2(stopFlag: MutableState<Boolean>, refresher: Closeable2,
 repeat(8) {
 delay(60)
 if (stopFlag.value) return
-runCatching { refresher.refresh() }
+runCatching { refresher.b() }
 }
 // Scrolls only if not stopped, even when every refresh attempt failed.
 if (!stopFlag.value) scrollToCurrentItem(viewModel, listData, filterConfig, phaseFlag, sortedData)

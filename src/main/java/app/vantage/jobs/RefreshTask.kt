@@ -3,7 +3,7 @@ package app.vantage.jobs
 import androidx.compose.runtime.MutableState
 import app.player.ui.scrollToCurrentItem
 import app.vantage.filter.FilterConfig
-import app.vantage.state.Closeable2
+import d0.o_2 as Closeable2
 import app.vantage.sync.Item
 import app.vantage.ui.AppViewModel
 

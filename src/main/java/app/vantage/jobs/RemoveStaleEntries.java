@@ -26,13 +26,13 @@ public final class RemoveStaleEntries extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveStaleEntries(continuation, this.entries, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoveStaleEntries removeStaleEntries = (RemoveStaleEntries) create((Continuation) obj2, (CoroutineScope) obj);
+        RemoveStaleEntries removeStaleEntries = (RemoveStaleEntries) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         removeStaleEntries.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ package app.vantage.jobs;
  * Function reference of arity 1 that forwards a position to the scrub helper together with the six
  * captured states.
  */
-public final class ScrubReference extends S3.h_2 implements R3.Function1 {
+public final class ScrubReference extends S3.h_2 implements kotlin.jvm.functions.Function1 {
     public final PlayerUiState state;
     public final androidx.compose.runtime.MutableState position;
     public final androidx.compose.runtime.MutableState dragState;

@@ -9,7 +9,7 @@ import app.vantage.ui.AppViewModel;
  * One class serves several callbacks. type picks the branch and decides how state, viewModel and
  * flow are cast, so the constructor arguments must match the type passed.
  */
-public final class SectionSelectAction implements R3.Function3 {
+public final class SectionSelectAction implements kotlin.jvm.functions.Function3 {
     public final int type;
     public final Object state;
     public final Object viewModel;

@@ -1,6 +1,6 @@
 package app.vantage.jobs;
 
-public final class SelectIndexCallback implements R3.Function1 {
+public final class SelectIndexCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final M.f0_2 onSelect;
 
@@ -9,7 +9,7 @@ public final class SelectIndexCallback implements R3.Function1 {
         this.onSelect = onSelect;
     }
 
-    @Override // R3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         d0.r_2 focusState = (d0.r_2) arg;
         S3.j_2.e(focusState, "it");

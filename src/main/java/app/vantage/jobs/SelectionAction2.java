@@ -36,7 +36,7 @@ public final class SelectionAction2 implements Function0 {
         this.item = playlist;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -3,18 +3,18 @@ package app.vantage.jobs;
 /**
  * Writes value into target once when run. A null value leaves target unchanged.
  */
-public final class SetValueIfPresent extends K3.SuspendLambda implements R3.Function2 {
+public final class SetValueIfPresent extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String value;
     public final androidx.compose.runtime.MutableState target;
 
-    public SetValueIfPresent(String value, androidx.compose.runtime.MutableState target, I3.d_2 completion) {
+    public SetValueIfPresent(String value, androidx.compose.runtime.MutableState target, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.value = value;
         this.target = target;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object input) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation completion) {
         return new SetValueIfPresent(value, target, completion);
     }
 
@@ -24,7 +24,7 @@ public final class SetValueIfPresent extends K3.SuspendLambda implements R3.Func
     @Override
     public final Object invoke(Object o, Object o1) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
-        SetValueIfPresent action = (SetValueIfPresent) k((I3.d_2) o1, scope);
+        SetValueIfPresent action = (SetValueIfPresent) create(scope, (kotlin.coroutines.Continuation) o1);
         E3.A_2 unit = E3.A_2.a;
         action.invokeSuspend(unit);
         return unit;

@@ -3,7 +3,6 @@ package app.vantage.jobs;
 import app.vantage.sync.MediaKind;
 import app.vantage.ui.AppViewModel;
 import app.vantage.episodes.AppActionHandler;
-import d0.Closeable2;
 import d4.B_2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -26,13 +25,13 @@ public final class SortMenuAction implements Function0 {
     public final Object options;
     public final Object state;
     public final FilterConfig filter;
-    public final Closeable2 handler;
+    public final d0.o_2 handler;
 
     /**
      * Always sets stage 4, so invoke takes the menu branch. Here input holds the MediaKind,
      * options holds the selected Quality and state holds the CoroutineScope.
      */
-    public SortMenuAction(MediaKind mediaKind, AppViewModel appViewModel, Closeable2 closeable2, CoroutineScope coroutineScope, Quality quality, FilterConfig filterConfig) {
+    public SortMenuAction(MediaKind mediaKind, AppViewModel appViewModel, d0.o_2 closeable2, CoroutineScope coroutineScope, Quality quality, FilterConfig filterConfig) {
         this.stage = 4;
         this.viewModel = appViewModel;
         this.input = mediaKind;
@@ -46,7 +45,7 @@ public final class SortMenuAction implements Function0 {
      * Stages 0 to 3 each pick a task. Here input holds the PlayerController, options holds the
      * List and state holds the MutableState.
      */
-    public SortMenuAction(kotlinx.coroutines.CoroutineScope playerController, AppViewModel appViewModel, List list, FilterConfig filterConfig, MutableState mutableState, Closeable2 closeable2, int i) {
+    public SortMenuAction(kotlinx.coroutines.CoroutineScope playerController, AppViewModel appViewModel, List list, FilterConfig filterConfig, MutableState mutableState, d0.o_2 closeable2, int i) {
         this.stage = i;
         this.input = playerController;
         this.viewModel = appViewModel;
@@ -56,13 +55,13 @@ public final class SortMenuAction implements Function0 {
         this.handler = closeable2;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.stage) {
             case 0:
                 List list = (List) this.options;
                 MutableState mutableState = (MutableState) this.state;
-                Closeable2 closeable2 = this.handler;
+                d0.o_2 closeable2 = this.handler;
                 AppViewModel appViewModel = this.viewModel;
                 FilterConfig filterConfig = this.filter;
                 MergeItemsTask mergeItemsTask = new MergeItemsTask(appViewModel, list, filterConfig, mutableState, closeable2, null);
@@ -73,7 +72,7 @@ public final class SortMenuAction implements Function0 {
             case 1:
                 List list2 = (List) this.options;
                 MutableState mutableState2 = (MutableState) this.state;
-                Closeable2 closeable22 = this.handler;
+                d0.o_2 closeable22 = this.handler;
                 AppViewModel appViewModel2 = this.viewModel;
                 FilterConfig filterConfig2 = this.filter;
                 FindFavoriteContinuation findFavoriteContinuation = new FindFavoriteContinuation(appViewModel2, list2, filterConfig2, mutableState2, closeable22, null);
@@ -82,7 +81,7 @@ public final class SortMenuAction implements Function0 {
             case 2:
                 List list3 = (List) this.options;
                 MutableState mutableState3 = (MutableState) this.state;
-                Closeable2 closeable23 = this.handler;
+                d0.o_2 closeable23 = this.handler;
                 AppViewModel appViewModel3 = this.viewModel;
                 FilterConfig filterConfig3 = this.filter;
                 RefreshCurrentContinuation refreshCurrentContinuation = new RefreshCurrentContinuation(appViewModel3, list3, filterConfig3, mutableState3, closeable23, null);
@@ -91,7 +90,7 @@ public final class SortMenuAction implements Function0 {
             case 3:
                 List list4 = (List) this.options;
                 MutableState mutableState4 = (MutableState) this.state;
-                Closeable2 closeable24 = this.handler;
+                d0.o_2 closeable24 = this.handler;
                 AppViewModel appViewModel4 = this.viewModel;
                 FilterConfig filterConfig4 = this.filter;
                 LoadRemainingTask loadRemainingTask = new LoadRemainingTask(appViewModel4, list4, filterConfig4, mutableState4, closeable24, null);

@@ -40,7 +40,7 @@ public final class SourceRowContent implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         // When the low two bits equal 2, the inputs are unchanged, and the row is skipped only if
         // the composer also allows it.

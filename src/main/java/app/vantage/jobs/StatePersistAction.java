@@ -36,7 +36,7 @@ public final class StatePersistAction implements Function0 {
         this.selected = mutableState;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The arguments must match the handler's parameter order. The three long values and the
         // two IntStates share types, so a swap would still compile.

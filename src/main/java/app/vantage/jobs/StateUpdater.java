@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 /** Callback that writes its argument, or a value derived from it, into a mutable state. */
-public final class StateUpdater implements functions.DrawAction {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
 
     /** Source of truth that Compose reads and writes. */
     public final androidx.compose.runtime.MutableState state;

@@ -1,6 +1,6 @@
 package app.vantage.jobs;
 
-public final class TitleProvider implements R3.Function0 {
+public final class TitleProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PlayerStateHolder source;
 

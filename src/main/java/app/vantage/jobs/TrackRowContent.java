@@ -2,7 +2,7 @@ package app.vantage.jobs;
 
 import app.player.ui.AppScreensKt;
 
-public final class TrackRowContent implements R3.Function2 {
+public final class TrackRowContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
     public final Y.p_2 modifier;
@@ -21,7 +21,7 @@ public final class TrackRowContent implements R3.Function2 {
         this.weight = weight;
     }
 
-    @Override // R3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).getClass();

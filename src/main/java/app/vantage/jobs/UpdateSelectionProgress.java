@@ -27,13 +27,13 @@ public final class UpdateSelectionProgress extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateSelectionProgress(this.players, this.selectedIndex, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateSelectionProgress updateSelectionProgress = (UpdateSelectionProgress) create((Continuation) obj2, (CoroutineScope) obj);
+        UpdateSelectionProgress updateSelectionProgress = (UpdateSelectionProgress) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updateSelectionProgress.invokeSuspend(unit);
         return unit;

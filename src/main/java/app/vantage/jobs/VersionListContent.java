@@ -14,7 +14,7 @@ import java.util.List;
  * Draws one row of the list for the GroupCount at index in items. When showVersions is true, the
  * row also shows three version cards.
  */
-public final class VersionListContent extends S3.Lambda implements R3.Function4 {
+public final class VersionListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final ArrayList items;
     public final M.b0_2 selectedTrack;
     public final M.f0_2 scrollState;
@@ -38,7 +38,7 @@ public final class VersionListContent extends S3.Lambda implements R3.Function4 
         this.showHeader = showHeader;
     }
 
-    @Override // R3.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         x.c_2 itemScope = (x.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
@@ -75,7 +75,7 @@ public final class VersionListContent extends S3.Lambda implements R3.Function4 
                 composer.f0(focusHandler);
             }
             composer.p(false);
-            Y.p_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifierCompanion, (R3.Function1) focusHandler);
+            Y.p_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifierCompanion, (kotlin.jvm.functions.Function1) focusHandler);
             w.e0_2 rowPolicy = w.d0_2.b(w.i_2.g(6), Y.b_2.v, composer, 54);
             int compositeKey = composer.P;
             M.m0_2 locals = composer.m();
@@ -105,7 +105,7 @@ public final class VersionListContent extends S3.Lambda implements R3.Function4 
                 composer.f0(toggle);
             }
             composer.p(false);
-            AppScreensKt.ClickableContentCard((R3.Function0) toggle, rowScope.a(modifierCompanion, true), !android.support.v4.media.session.b_2.j(this.viewModel, group), null, null, 0.0f, null, false, U.b_2.c(-675313845, new SourceRowContent(group, this.showHeader, this.viewModel, groupCount), composer), composer, 100663296, 248);
+            AppScreensKt.ClickableContentCard((kotlin.jvm.functions.Function0) toggle, rowScope.a(modifierCompanion, true), !android.support.v4.media.session.b_2.j(this.viewModel, group), null, null, 0.0f, null, false, U.b_2.c(-675313845, new SourceRowContent(group, this.showHeader, this.viewModel, groupCount), composer), composer, 100663296, 248);
             composer.V(-277672502);
             // Each of the three version cards caches its own SkipOffsetAction, with variant 0, 1
             // or 2 and lambda 10, 11 or 12. Each cache is keyed on list, versionState, viewModel,
@@ -128,7 +128,7 @@ public final class VersionListContent extends S3.Lambda implements R3.Function4 
                 composer.p(false);
                 // All three version cards use the same padding of 10 on every side.
                 float f = 10;
-                AppScreensKt.ClickableContentCard((R3.Function0) firstAction, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda10, composer, 102236160, 190);
+                AppScreensKt.ClickableContentCard((kotlin.jvm.functions.Function0) firstAction, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda10, composer, 102236160, 190);
                 composer.V(-277666509);
                 boolean secondChanged = composer.h(list) | composer.f(versionState) | composer.h(appViewModel) | composer.f(mediaKind) | composer.f(group);
                 Object secondAction = composer.K();
@@ -137,7 +137,7 @@ public final class VersionListContent extends S3.Lambda implements R3.Function4 
                     composer.f0(secondAction);
                 }
                 composer.p(false);
-                AppScreensKt.ClickableContentCard((R3.Function0) secondAction, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda11, composer, 102236160, 190);
+                AppScreensKt.ClickableContentCard((kotlin.jvm.functions.Function0) secondAction, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda11, composer, 102236160, 190);
                 composer.V(-277661678);
                 boolean listOrStateChanged = composer.h(list) | composer.f(versionState);
                 boolean thirdChanged = composer.h(appViewModel) | listOrStateChanged | composer.f(mediaKind) | composer.f(group);
@@ -146,7 +146,7 @@ public final class VersionListContent extends S3.Lambda implements R3.Function4 
                     thirdAction = new SkipOffsetAction(group, list, appViewModel, mediaKind, versionState, 2);
                     composer.f0(thirdAction);
                 }
-                R3.Function0 function0 = (R3.Function0) thirdAction;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) thirdAction;
                 composer.p(false);
                 AppScreensKt.ClickableContentCard(function0, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda12, composer, 102236160, 190);
             }

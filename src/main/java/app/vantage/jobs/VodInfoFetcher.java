@@ -32,7 +32,7 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new VodInfoFetcher(viewModel, playlist, item, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object o, Object o2) {
         d4.z_2 scope = (d4.z_2) o;
         // The body runs right away, and its MediaInfo, or null, is returned directly.
-        return ((VodInfoFetcher) k((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((VodInfoFetcher) create(scope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,0 +1,91 @@
+package app.vantage.jobs;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+
+/**
+ * Reads a SegmentCache from a virtual position onwards, segment file by segment file. A read at the
+ * write head waits for the writer; a position whose segment was already dropped moves up to the
+ * oldest byte still on disk.
+ */
+public final class SegmentReader {
+    public final SegmentCache cache;
+    /** Virtual position of the next byte to read. */
+    public long position;
+    /** The open segment file, or null before the first read and after close. */
+    public RandomAccessFile file;
+    /** Index of the segment that file holds. */
+    public long fileSegment = -1L;
+
+    public SegmentReader(SegmentCache cache, long position) {
+        this.cache = cache;
+        this.position = position;
+    }
+
+    /**
+     * Reads up to length bytes into buffer. Waits at most timeoutMs for the writer when nothing new
+     * is there (Long.MAX_VALUE waits for as long as it takes) and then returns 0. Returns -1 once
+     * the cache is closed, once it failed with nothing left to read, or when a segment file can't be
+     * read.
+     */
+    public final int read(long timeoutMs, byte[] buffer, int offset, int length) {
+        if (length == 0) {
+            return 0;
+        }
+        long deadline = timeoutMs == Long.MAX_VALUE ? Long.MAX_VALUE : System.currentTimeMillis() + timeoutMs;
+        long available;
+        Object lock = cache.lock;
+        synchronized (lock) {
+            while (true) {
+                if (cache.closed) {
+                    return -1;
+                }
+                long start = cache.firstSegmentIndex * cache.segmentSize;
+                if (position < start) {
+                    position = start;
+                }
+                available = cache.writePosition - position;
+                if (available > 0L) {
+                    break;
+                }
+                if (cache.failed) {
+                    return -1;
+                }
+                long wait = deadline == Long.MAX_VALUE ? 1000L : Math.min(1000L, deadline - System.currentTimeMillis());
+                if (wait <= 0L) {
+                    return 0;
+                }
+                try {
+                    // The writer calls notifyAll after every chunk, and close after setting closed.
+                    lock.wait(wait);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return -1;
+                }
+            }
+        }
+        long segmentSize = cache.segmentSize;
+        long segment = position / segmentSize;
+        long inSegment = position % segmentSize;
+        // A read never crosses a segment end; the next call opens the next file.
+        int count = (int) Math.min(Math.min((long) length, available), segmentSize - inSegment);
+        try {
+            if (file == null || fileSegment != segment) {
+                if (file != null) {
+                    file.close();
+                }
+                file = new RandomAccessFile(new File(cache.directory, "seg-" + segment), "r");
+                fileSegment = segment;
+            }
+            file.seek(inSegment);
+            int read = file.read(buffer, offset, count);
+            if (read > 0) {
+                position += read;
+            }
+            return read;
+        } catch (IOException e) {
+            return -1;
+        }
+    }
+}
