@@ -251,7 +251,7 @@ public final class GuideComposable extends S3.k_2 implements R3.g {
                     }
                     M.d_2.Y(composer, setModifier, columnMaterialized);
                     // Name text: cleaned by TitleCleaner, size 16, dim colour.
-                    final String title = TitleCleaner.clean(item.name);
+                    final String title = TitleCleaner.cleanTitle(item.name);
                     final long size = D4.d_2.p0(16);
                     i1_2.b(title, null, ThemeColors.dimColor, size, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     String programmeTitle;

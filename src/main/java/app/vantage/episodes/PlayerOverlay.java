@@ -543,7 +543,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 R3.a_2 onDismiss = (R3.a_2)dismissAction;
                 composer.p(false);
                 // arg2 is cast to a raw Map and passed through without being read here.
-                NavigationMenu.drawNavMenu(profileState, playbackStateHolder, ((Map)this.arg2), onSelect, onDismiss, null, composer, 24624);
+                NavigationMenu.navigationBar(profileState, playbackStateHolder, ((Map)this.arg2), onSelect, onDismiss, null, composer, 24624);
                 return E3.A_2.a;
             }
             case 3: {

@@ -176,7 +176,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                         // the column node.
                         composer.p(true);
                         E3.f_2 prefixPattern = TitleCleaner.prefixPattern$delegate;
-                        String title = TitleCleaner.clean(playbackProgress.title);
+                        String title = TitleCleaner.cleanTitle(playbackProgress.title);
                         long fontSize = VantageHelpers.spToTextUnit(13);
                         i1_2.b(title, null, ThemeColors.dimColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 3456, 3120, 120818);

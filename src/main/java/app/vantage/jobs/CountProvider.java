@@ -1,5 +1,6 @@
 package app.vantage.jobs;
 
+import app.vantage.support.VantageHelpers;
 import app.vantage.ui.AppViewModel;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class CountProvider implements R3.a_2 {
         this.secondary = secondaryList;
     }
 
-    public CountProvider(ScreenFocusState focusState, d0.o_2 focusRequester, i4.c_2 scope, Map callbacks,
+    public CountProvider(PlaybackStateHolder focusState, d0.o_2 focusRequester, i4.c_2 scope, Map callbacks,
             AppViewModel viewModel) {
         this.variant = 0;
         this.subject = focusState;
@@ -46,12 +47,12 @@ public final class CountProvider implements R3.a_2 {
         AppViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
-                ScreenFocusState focusState = (ScreenFocusState) subject;
+                PlaybackStateHolder focusState = (PlaybackStateHolder) subject;
                 // visible must hold a Boolean, because a null throws on unboxing.
-                if ((Boolean) focusState.visible.getValue()) {
-                    D4.d_2.c(focusState, (d0.o_2) source);
+                if ((Boolean) focusState.enabledState.getValue()) {
+                    VantageHelpers.tryInvokeBoth(focusState, (d0.o_2) source);
                 } else {
-                    D4.d_2.b(focusState, (i4.c_2) primary, (Map) secondary, viewModel);
+                    VantageHelpers.launchStatusUpdate(focusState, (i4.c_2) primary, (Map) secondary, viewModel);
                 }
                 return E3.A_2.a;
             }

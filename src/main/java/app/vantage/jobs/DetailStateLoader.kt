@@ -45,7 +45,7 @@ class DetailStateLoader(private val viewModel: AppViewModel, private val stage: 
             ?: item.logo
         stage.detail.value = MediaCard(
             "p" + item.remoteId,
-            TitleCleaner.clean(item.title),
+            TitleCleaner.cleanTitle(item.title),
             listOf("CONTINUE"),
             meta,
             providerDetails?.backdrop,

@@ -53,7 +53,7 @@ public final class FetchTmdbImageUrl extends K3.i_2 implements R3.e_2 {
         MediaKind mediaKind = item.kind;
         MediaInfo mediaInfo = this.details;
         String tmdbId = mediaInfo.tmdbId;
-        String cleanedTitle = TitleCleaner.clean(item.title);
+        String cleanedTitle = TitleCleaner.cleanTitle(item.title);
         // Strips a trailing year in parentheses so the search query holds only the title, e.g.
         // "Heat (1995)" becomes "Heat". The year is sent as its own parameter when one is known.
         Pattern compile = Pattern.compile("\\s*\\(\\d{4}\\)\\s*$");

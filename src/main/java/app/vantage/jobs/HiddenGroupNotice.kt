@@ -3,7 +3,7 @@ package app.vantage.jobs
 import app.vantage.sync.HiddenItem
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
-import app.vantage.sync.cleanTitle
+import app.vantage.sync.TitleCleaner.cleanTitle
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.vantage.jobs;
 
 import java.util.Map;
 
-// Recomposition lambda that calls NavigationMenu.drawNavMenu again with the same arguments.
+// Recomposition lambda that calls NavigationMenu.navigationBar again with the same arguments.
 public final class ItemRowLambda implements R3.e_2 {
     public final Destination theme;
     public final PlaybackStateHolder state;
@@ -29,7 +29,7 @@ public final class ItemRowLambda implements R3.e_2 {
         ((Integer) n).getClass();
         // The flags passed are changed with bit 0 forced on through M.d_2.c0. For example, changed
         // = 6 is passed as 7.
-        NavigationMenu.drawNavMenu(this.theme, this.state, this.values, this.onChange, this.action,
+        NavigationMenu.navigationBar(this.theme, this.state, this.values, this.onChange, this.action,
                 this.modifier, composer_, M.d_2.c0(changed | 1));
         return E3.A_2.a;
     }

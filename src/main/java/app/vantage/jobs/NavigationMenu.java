@@ -180,7 +180,7 @@ public abstract class NavigationMenu {
      * Slots are current 6, focus 48, requesters 384, onSelect 3072, onDown 0x6000 and modifier
      * 0x30000.
      */
-    public static final void navigationBar(Destination current, ScreenFocusState focus, Map requesters, R3.c_2 onSelect, R3.a_2 onDown, Y.p_2 modifier, M.p_2 composer, int nameHash) {
+    public static final void navigationBar(Destination current, PlaybackStateHolder focus, Map requesters, R3.c_2 onSelect, R3.a_2 onDown, Y.p_2 modifier, M.p_2 composer, int nameHash) {
         S3.j_2.e(current, "current");
         S3.j_2.e(requesters, "requesters");
         S3.j_2.e(onSelect, "onSelect");

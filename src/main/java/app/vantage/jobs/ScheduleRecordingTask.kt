@@ -28,7 +28,7 @@ class ScheduleRecordingTask(
         val recording = Recording(
             playlistId = item.playlistId,
             channelRemoteId = item.remoteId,
-            channelTitle = TitleCleaner.clean(item.title),
+            channelTitle = TitleCleaner.cleanTitle(item.title),
             logo = item.logo,
             title = programme.title,
             startAt = programme.start,

@@ -138,7 +138,7 @@ public final class SettingsRowContent2 implements Function2 {
                     M.d_2.set(composer3, w0.j_2.d, d2);
                     kotlin.Lazy cache = TitleCleaner.cache;
                     Item item = (Item) obj5;
-                    String str2 = TitleCleaner.clean(item.title);
+                    String str2 = TitleCleaner.cleanTitle(item.title);
                     // The badge sits in its own replaceable group, so its appearing or
                     // disappearing keeps later slots stable.
                     composer3.startReplaceableGroup(1487026001);
