@@ -22,11 +22,11 @@ public final class ChannelRowContent implements R3.e_2 {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).getClass();
         // Sets bit 1 on the stored flags before c0, then forwards every captured field unchanged
-        // to NavigationMenu.drawNavButton.
+        // to NavigationMenu.iconTab.
         int changed = M.d_2.c0(this.changed | 1);
         String str = this.label;
         U.a_2 composableLambda = this.shape;
-        NavigationMenu.drawNavButton(this.modifier, this.enabled, str, this.onClick, composableLambda, composer, changed);
+        NavigationMenu.iconTab(this.modifier, this.enabled, str, this.onClick, composableLambda, composer, changed);
         return E3.A_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.vantage.jobs;
 
 import app.vantage.ui.AppViewModel;
 
-public final class ClearSearchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearSearchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
 
     public ClearSearchAction(AppViewModel viewModel, kotlin.coroutines.Continuation completion) {

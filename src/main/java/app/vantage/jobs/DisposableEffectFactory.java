@@ -24,15 +24,15 @@ public final class DisposableEffectFactory implements R3.c_2 {
             S3.j_2.e(effectScope, "$this$DisposableEffect");
             // Registration happens when the effect starts; the returned object handles the
             // disposal step.
-            owner.b(observer);
+            owner.setSelection(observer);
             return new ClearOnDispose(owner, observer, 0);
         } else if (mode == 1) {
             S3.j_2.e(effectScope, "$this$DisposableEffect");
-            owner.b(observer);
+            owner.setSelection(observer);
             return new ClearOnDispose(owner, observer, 1);
         } else {
             S3.j_2.e(effectScope, "$this$DisposableEffect");
-            owner.b(observer);
+            owner.setSelection(observer);
             return new ClearOnDispose(owner, observer, 2);
         }
     }

@@ -64,7 +64,7 @@ public final class ScrollToChannelJob extends K3.i_2 implements R3.e_2 {
                 // Keep the found index inside an 8-row window
                 M.f0_2 intState = this.scrollOffset;
                 int j = intState.j();
-                int b = itemListState.size2();
+                int b = itemListState.size();
                 if (i < j) {
                     j = i;
                 }

@@ -1,5 +1,7 @@
 package app.vantage.jobs;
 
+import app.download.ClockReading;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -42,7 +44,7 @@ public final class SegmentCache {
     public volatile boolean closed;
 
     public SegmentCache(u4.t_2 upstream, String cacheKey, File directory, long retentionBytes) {
-        MillisClock clock = MillisClock.INSTANCE;
+        ClockReading clock = ClockReading.INSTANCE;
         this.upstream = upstream;
         this.cacheKey = cacheKey;
         this.directory = directory;

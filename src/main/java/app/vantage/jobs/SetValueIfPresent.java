@@ -3,7 +3,7 @@ package app.vantage.jobs;
 /**
  * Writes value into target once when run. A null value leaves target unchanged.
  */
-public final class SetValueIfPresent extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetValueIfPresent extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String value;
     public final androidx.compose.runtime.MutableState target;
 
