@@ -83,7 +83,7 @@ public final class ChannelDownloader {
                             }
                         } else {
                             // Never earlier than the oldest data the segment holds.
-                            readPosition = Math.max(segment.firstOffset(), segment.offsetAt(start));
+                            readPosition = Math.max(segment.startOffset(), segment.positionAtTime(start));
                         }
                         final EntryReader stitcher = new EntryReader(segment, readPosition);
                         final byte[] block = new byte[65_536];

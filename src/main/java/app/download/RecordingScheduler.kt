@@ -34,7 +34,7 @@ object RecordingScheduler {
     fun scheduleAlarm(context: Context, recording: Recording): Boolean {
         val recId = recording.id
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val pad = Settings.recordStartPadding.value().toLong() * 60_000L
+        val pad = Settings.recordStartPadding.intValue.toLong() * 60_000L
         // Fires 20 s before the padded start, but never sooner than 500 ms from now. For example,
         // a 10:00 start with 2 min padding fires at 9:57:40.
         val fireAt = maxOf(recording.startAt - pad - 20_000L, System.currentTimeMillis() + 500)
@@ -85,7 +85,7 @@ object RecordingScheduler {
         dao.discardHiddenScheduledRecordings(now)
         val pending = dao.getScheduledRecordings(now)
         pending.forEach { rec ->
-            val fireAt = rec.startAt - Settings.recordStartPadding.value().toLong() * 60_000L
+            val fireAt = rec.startAt - Settings.recordStartPadding.intValue.toLong() * 60_000L
             // This threshold and the check below are exact complements, so each pending recording
             // gets either an alarm or the immediate service start. fireAt here leaves out
             // scheduleAlarm's 20 s lead.
@@ -93,7 +93,7 @@ object RecordingScheduler {
         }
         // Kick the service if a recording is due too soon for an alarm
         if (pending.any {
-                it.startAt - Settings.recordStartPadding.value().toLong() * 60_000L - now <= 30_000L
+                it.startAt - Settings.recordStartPadding.intValue.toLong() * 60_000L - now <= 30_000L
             }) {
             // Started once, however many recordings are due.
             RecordingService.startRecording(context)

@@ -2,6 +2,8 @@ package app.vantage.jobs;
 
 import android.net.Uri;
 
+import app.vantage.stream.EntryReader;
+
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
@@ -13,7 +15,7 @@ import java.io.RandomAccessFile;
 public final class MediaSegmentDataSource extends A1.c_2 {
     public final SegmentCache cache;
     public Uri uri;
-    public SegmentReader segmentReader;
+    public EntryReader segmentReader;
 
     public MediaSegmentDataSource(SegmentCache cache) {
         super(true);
@@ -53,7 +55,7 @@ public final class MediaSegmentDataSource extends A1.c_2 {
         // dataSpec.e is added before aligning. For example, from=1000 and e=500 give 1500, which
         // aligns down to 1500 − 184 = 1316.
         long start = readAheadBytes + dataSpec.e;
-        segmentReader = new SegmentReader(cache, start - (start % 188));
+        segmentReader = new EntryReader(cache, start - (start % 188));
         r(dataSpec);
         return -1L;
     }
@@ -65,9 +67,14 @@ public final class MediaSegmentDataSource extends A1.c_2 {
         if (readLength == 0) {
             return 0;
         }
-        SegmentReader reader = this.segmentReader;
+        EntryReader reader = this.segmentReader;
         if (reader != null) {
-            int read = reader.read(Long.MAX_VALUE, buffer, offset, readLength);
+            int read;
+            try {
+                read = reader.read(Long.MAX_VALUE, buffer, offset, readLength);
+            } catch (IOException e) {
+                read = -1;
+            }
             // Any negative count from the reader becomes -1, and only positive counts are passed
             // to g.
             if (read < 0) {
@@ -83,7 +90,7 @@ public final class MediaSegmentDataSource extends A1.c_2 {
 
     @Override
     public final void close() throws IOException {
-        SegmentReader reader = this.segmentReader;
+        EntryReader reader = this.segmentReader;
         if (reader != null) {
             // Only the reader's file is closed; the reader itself is then dropped.
             RandomAccessFile file = reader.file;

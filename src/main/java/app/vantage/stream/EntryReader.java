@@ -1,4 +1,6 @@
-package app.vantage.jobs;
+package app.vantage.stream;
+
+import app.vantage.jobs.SegmentCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -9,7 +11,7 @@ import java.io.RandomAccessFile;
  * write head waits for the writer; a position whose segment was already dropped moves up to the
  * oldest byte still on disk.
  */
-public final class SegmentReader {
+public final class EntryReader {
     public final SegmentCache cache;
     /** Virtual position of the next byte to read. */
     public long position;
@@ -18,22 +20,21 @@ public final class SegmentReader {
     /** Index of the segment that file holds. */
     public long fileSegment = -1L;
 
-    public SegmentReader(SegmentCache cache, long position) {
+    public EntryReader(SegmentCache cache, long position) {
         this.cache = cache;
         this.position = position;
     }
 
     /**
-     * Reads up to length bytes into buffer. Waits at most timeoutMs for the writer when nothing new
-     * is there (Long.MAX_VALUE waits for as long as it takes) and then returns 0. Returns -1 once
-     * the cache is closed, once it failed with nothing left to read, or when a segment file can't be
-     * read.
+     * Reads up to length bytes into buffer. When nothing new is there it waits for the writer until
+     * the wall-clock time deadline (Long.MAX_VALUE waits for as long as it takes) and then returns 0.
+     * Returns -1 once the cache is closed or once it failed with nothing left to read; a segment file
+     * that can't be read throws.
      */
-    public final int read(long timeoutMs, byte[] buffer, int offset, int length) {
+    public final int read(long deadline, byte[] buffer, int offset, int length) throws IOException {
         if (length == 0) {
             return 0;
         }
-        long deadline = timeoutMs == Long.MAX_VALUE ? Long.MAX_VALUE : System.currentTimeMillis() + timeoutMs;
         long available;
         Object lock = cache.lock;
         synchronized (lock) {
@@ -70,22 +71,18 @@ public final class SegmentReader {
         long inSegment = position % segmentSize;
         // A read never crosses a segment end; the next call opens the next file.
         int count = (int) Math.min(Math.min((long) length, available), segmentSize - inSegment);
-        try {
-            if (file == null || fileSegment != segment) {
-                if (file != null) {
-                    file.close();
-                }
-                file = new RandomAccessFile(new File(cache.directory, "seg-" + segment), "r");
-                fileSegment = segment;
+        if (file == null || fileSegment != segment) {
+            if (file != null) {
+                file.close();
             }
-            file.seek(inSegment);
-            int read = file.read(buffer, offset, count);
-            if (read > 0) {
-                position += read;
-            }
-            return read;
-        } catch (IOException e) {
-            return -1;
+            file = new RandomAccessFile(new File(cache.directory, "seg-" + segment), "r");
+            fileSegment = segment;
         }
+        file.seek(inSegment);
+        int read = file.read(buffer, offset, count);
+        if (read > 0) {
+            position += read;
+        }
+        return read;
     }
 }
