@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusRequester
 open class o_2 {
     /** The real requester that the focusRequester modifier takes. */
     @JvmField
-    @JvmField val real: FocusRequester = FocusRequester()
+    val real: FocusRequester = FocusRequester()
 
     /** requestFocus() (throws while the requester is not attached, as the real one does) */
     fun b() {
