@@ -26,6 +26,12 @@ public class G_2 {
             real.addListener(new v1.J_2Adapter(listener));
         }
 
+        /** removeListener(listener) (what a DisposableEffect's onDispose, D.C0_2, calls). */
+        public final void f(v1.J_2 listener) {
+            listeners.remove(listener);
+            real.removeListener(new v1.J_2Adapter(listener));
+        }
+
         public final void e(int eventFlag, q_2 event) {
             for (v1.J_2 listener : new ArrayList<>(listeners)) {
                 event.invoke(listener);
