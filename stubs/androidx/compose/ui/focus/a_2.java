@@ -1,5 +1,6 @@
 // Stands in for Compose UI's focus modifier functions (shrunk class of androidx.compose.ui.focus): focusProperties,
-// focusRequester and onFocusChanged, the real ones.
+// focusRequester and onFocusChanged, the real ones. The app's lambdas get the real FocusProperties / FocusState
+// as d0.j_2 / d0.r_2 (wrappers around them), as they cast them.
 package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;
@@ -11,8 +12,12 @@ public final class a_2 {
     }
 
     /** Modifier.focusProperties(scope). */
-    public static Y.p_2 a(Modifier modifier, Function1<? super FocusProperties, Unit> scope) {
-        return Y.p_2.of(FocusPropertiesKt.focusProperties(modifier, scope));
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Y.p_2 a(Modifier modifier, Function1 scope) {
+        return Y.p_2.of(FocusPropertiesKt.focusProperties(modifier, properties -> {
+            scope.invoke(d0.j_2.of(properties));
+            return Unit.INSTANCE;
+        }));
     }
 
     /** Modifier.focusRequester(requester). */
@@ -21,7 +26,11 @@ public final class a_2 {
     }
 
     /** Modifier.onFocusChanged(onFocusChanged). */
-    public static Y.p_2 c(Modifier modifier, Function1<? super FocusState, Unit> onFocusChanged) {
-        return Y.p_2.of(FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged));
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Y.p_2 c(Modifier modifier, Function1 onFocusChanged) {
+        return Y.p_2.of(FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            onFocusChanged.invoke(d0.r_2.of(state));
+            return Unit.INSTANCE;
+        }));
     }
 }
