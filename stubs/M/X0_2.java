@@ -18,7 +18,20 @@ public class X0_2 {
 
     /** provides(value) */
     public final q0_2 a(Object value) {
-        return new q0_2(real.provides(value));
+        return new q0_2(real.provides(toReal(value)));
+    }
+
+    /**
+     * The value as the code reads it (M.p_2.k): the real value, unless a local's stand-in hands out a stand-in type
+     * (x0.g0_2's LocalDensity gives an R0.b_2, LocalLayoutDirection an R0.k_2).
+     */
+    public Object fromReal(Object value) {
+        return value;
+    }
+
+    /** The value handed to the real local (provides): the real one behind a stand-in value. */
+    public Object toReal(Object value) {
+        return value;
     }
 
     /** The real CompositionLocal behind a stand-in (a real one is returned as it is). */

@@ -154,7 +154,10 @@ public final class p_2 implements Composer {
     public m0_2 m() { return new m0_2(a.getCurrentCompositionLocalMap()); }
 
     @SuppressWarnings("unchecked")
-    public Object k(Object local) { return a.consume((CompositionLocal<Object>) X0_2.real(local)); }
+    public Object k(Object local) {
+        Object value = a.consume((CompositionLocal<Object>) X0_2.real(local));
+        return local instanceof X0_2 ? ((X0_2) local).fromReal(value) : value;
+    }
 
     // ---- readable names of the same calls ---------------------------------------------------
 

@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 
 /** ImageVector: the real one. */
 class f_2(@JvmField val a: ImageVector) {
+    /** The same real ImageVector under the name that the Icon stand-ins (J.N_2, U2.o_2) read. */
+    @JvmField val real: ImageVector = a
+
     override fun equals(other: Any?): Boolean = other is f_2 && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = a.name

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 
 /** BoxWithConstraintsScope. */
-class s_2(@JvmField val a: Density, @JvmField val b: Long, private val real: BoxWithConstraintsScope) :
+class s_2(@JvmField val a: R0.b_2, @JvmField val b: Long, private val real: BoxWithConstraintsScope) :
     BoxWithConstraintsScope by real, q_2 {
     /** maxHeight (in dp). */
     fun a(): Float = real.maxHeight.value
@@ -34,7 +34,7 @@ object c_2 {
         val block = content as Function3<Any?, Any?, Any?, Any?>
         BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints) {
             val density = LocalDensity.current
-            block(s_2(density, constraints.value, this), M.p_2.wrap(currentComposer), 0)
+            block(s_2(R0.b_2.of(density), constraints.value, this), M.p_2.wrap(currentComposer), 0)
         }
     }
 }

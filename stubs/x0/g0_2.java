@@ -8,9 +8,26 @@ import M.X0_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class g0_2 {
-    public static final X0_2 f = new X0_2(CompositionLocalsKt.getLocalDensity());
+    /** LocalDensity: read as an R0.b_2 (the callers cast it so). */
+    public static final X0_2 f = new X0_2(CompositionLocalsKt.getLocalDensity()) {
+        @Override
+        public Object fromReal(Object value) {
+            return value == null ? null : R0.b_2.of((androidx.compose.ui.unit.Density) value);
+        }
+    };
     public static final X0_2 i = new X0_2(CompositionLocalsKt.getLocalFontFamilyResolver());
-    public static final X0_2 l = new X0_2(CompositionLocalsKt.getLocalLayoutDirection());
+    /** LocalLayoutDirection: read as an R0.k_2 (the callers cast it so); an R0.k_2 provided is its real direction. */
+    public static final X0_2 l = new X0_2(CompositionLocalsKt.getLocalLayoutDirection()) {
+        @Override
+        public Object fromReal(Object value) {
+            return value == null ? null : R0.k_2.of((androidx.compose.ui.unit.LayoutDirection) value);
+        }
+
+        @Override
+        public Object toReal(Object value) {
+            return value instanceof R0.k_2 ? ((R0.k_2) value).real : value;
+        }
+    };
 
     private g0_2() {
     }

@@ -5,6 +5,8 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -49,9 +51,9 @@ object a_2 {
 }
 
 /** BoxScopeInstance. */
-class b_2 private constructor() {
+class b_2 private constructor() : w.q_2, BoxScope by BoxScopeInstance {
     /** Modifier.align(alignment) in a Box. */
-    fun a(modifier: Modifier, alignment: Alignment): Y.p_2 = Y.p_2.of(with(BoxScopeInstance) { modifier.align(alignment) })
+    fun a(modifier: Modifier, alignment: Alignment): Y.p_2 = Y.p_2.of(modifier.align(alignment))
 
     companion object {
         @JvmField val a = b_2()
