@@ -1,6 +1,7 @@
 // Stands in for animation-core's InfiniteTransition (shrunk name): it holds the real InfiniteTransition; a(changed,
 // composer) is its run composable, addAnimation/removeAnimation hand its animations (q.C_2) on to the real one.
-// Field b stands for the transition's isRunning state (the real one is set by addAnimation itself).
+// Field b stands for the transition's isRunning state (the real one is set by addAnimation itself); field a is its
+// animations vector (adding to it hands the animation on to the real transition).
 package q;
 
 import androidx.compose.animation.core.InfiniteTransition;
@@ -11,6 +12,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class F_2 {
     /** The real transition. */
     public final InfiniteTransition real = new InfiniteTransition("InfiniteTransition");
+    /** The animations vector: b(animation) = addAnimation (the entries are this transition's q.C_2 states). */
+    public final O.d_2 a = new O.d_2(new Object[16]) {
+        @Override
+        public void b(Object item) {
+            super.b(item);
+            addAnimation((C_2) item);
+        }
+    };
     /** isRunning. */
     public final MutableState<Boolean> b = SnapshotStateKt.mutableStateOf(Boolean.FALSE,
             SnapshotStateKt.structuralEqualityPolicy());
@@ -31,6 +40,7 @@ public final class F_2 {
 
     /** removeAnimation(animation). */
     public void removeAnimation(C_2 animation) {
+        a.real.remove(animation);
         real.removeAnimation$animation_core(animation.real);
     }
 }
