@@ -1,16 +1,24 @@
 // Stands in for androidx.compose.ui.focus.FocusRequester (shrunk name): holds a real FocusRequester.
-// Kotlin, so that b() reaches the real requestFocus (its Java name is mangled).
+// b (static) = FocusRequester.Default; b() = requestFocus().
+@file:Suppress("ClassName")
+
 package d0
 
 import androidx.compose.ui.focus.FocusRequester
 
-open class o_2 {
+open class o_2 private constructor(
     /** The real requester that the focusRequester modifier takes. */
-    @JvmField
-    val real: FocusRequester = FocusRequester()
+    @JvmField val real: FocusRequester,
+) {
+    constructor() : this(FocusRequester())
 
-    /** requestFocus() (throws while the requester is not attached, as the real one does) */
+    /** requestFocus() */
     fun b() {
         real.requestFocus()
+    }
+
+    companion object {
+        /** FocusRequester.Default */
+        @JvmField val b: o_2 = o_2(FocusRequester.Default)
     }
 }
