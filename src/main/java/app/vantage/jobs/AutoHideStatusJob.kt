@@ -2,8 +2,8 @@ package app.vantage.jobs
 
 import androidx.compose.runtime.MutableState
 import app.vantage.jobs.CombinedFlowCollector
-import app.vantage.focus.Scheduler
-import app.vantage.focus.SchedulerHost
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusManager
 import app.vantage.lists.ListStateHolder
 import app.vantage.sync.Category
 import app.vantage.sync.MediaKind
@@ -19,10 +19,10 @@ internal suspend fun AppViewModel.autoHideStatus(
     categoryState: MutableState<List<Category>>,
     showsState: MutableState<List<Show>>,
     loadingState: CombinedFlowCollector,
-    scope: SchedulerHost,
+    scope: FocusManager,
     updating: MutableState<Boolean>,
-    loadPlaylist: Scheduler,
-    message: Scheduler
+    loadPlaylist: FocusRequester,
+    message: FocusRequester
 ) {
     // When the status is already hidden, nothing runs and the flag is left as it is.
     if (!statusVisible.value) return

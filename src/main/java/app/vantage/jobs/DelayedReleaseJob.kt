@@ -1,11 +1,11 @@
 package app.vantage.jobs
 
-import app.vantage.focus.Scheduler
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
-// Waits 50 ms, then triggers the scheduler; a failure of the trigger is ignored.
-internal suspend fun delayedRelease(connection: Scheduler) {
+// Waits 50 ms, then requests focus; a failure of the request is ignored.
+internal suspend fun delayedRelease(connection: FocusRequester) {
     delay(50)
-    // Any exception from trigger is caught and dropped, so the caller never sees it.
-    runCatching { connection.trigger() }
+    // Any exception from requestFocus is caught and dropped, so the caller never sees it.
+    runCatching { connection.requestFocus() }
 }

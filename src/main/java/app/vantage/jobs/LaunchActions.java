@@ -1,8 +1,8 @@
 package app.vantage.jobs;
 
-import app.vantage.compose.FilterConfig;
-import app.vantage.compose.NodeController;
-import app.vantage.compose.NodeHandle;
+import d0.g;
+import d0.o_2;
+import x.x_2;
 import androidx.compose.runtime.State;
 import coroutine.CoroutineRunner;
 import app.vantage.support.LaunchScope;
@@ -16,15 +16,15 @@ public final class LaunchActions implements Function0 {
     public final int mode;
     public final LaunchScope scope;
     public final AppViewModel viewModel;
-    public final FilterConfig filterConfig;
-    public final NodeController nodeController;
-    public final NodeHandle firstNode;
+    public final x_2 filterConfig;
+    public final g nodeController;
+    public final o_2 firstNode;
     public final State state;
     public final ItemListState listState;
-    public final NodeHandle secondNode;
-    public final NodeHandle thirdNode;
+    public final o_2 secondNode;
+    public final o_2 thirdNode;
 
-    public LaunchActions(LaunchScope launchScope, AppViewModel appViewModel, FilterConfig filterConfig, NodeController nodeController, NodeHandle firstNode, State observableValue, ItemListState itemListState, NodeHandle secondNode, NodeHandle thirdNode, int i) {
+    public LaunchActions(LaunchScope launchScope, AppViewModel appViewModel, x_2 filterConfig, g nodeController, o_2 firstNode, State observableValue, ItemListState itemListState, o_2 secondNode, o_2 thirdNode, int i) {
         this.mode = i;
         this.scope = launchScope;
         this.viewModel = appViewModel;

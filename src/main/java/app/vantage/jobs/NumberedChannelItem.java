@@ -9,8 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.vantage.compose.ComposeNodes;
-import app.vantage.compose.TextContent;
 import app.vantage.support.VantageHelpers;
 import app.vantage.sync.Item;
 import app.vantage.sync.NameFormatter;
@@ -63,16 +61,16 @@ public final class NumberedChannelItem implements Function2 {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which saves a write on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodes.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                Y.l_2.Q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             M.d_2.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The shown number is 1-based, so index 0 shows "1" and index 9 shows "10".
             String string = String.valueOf(this.index + 1);
             long jSpToTextUnit = VantageHelpers.spToTextUnit(15);
             long j = ColorPalette.secondary;
-            TextContent.Text(string, androidx.compose.foundation.layout.c_2.k(companion, 40), j, jSpToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            J.i1_2.b(string, androidx.compose.foundation.layout.c_2.k(companion, 40), j, jSpToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             Lazy formatterInitializer = NameFormatter.initializer;
-            TextContent.Text(NameFormatter.format(this.item.name), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+            J.i1_2.b(NameFormatter.format(this.item.name), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
             // Closes the reusable node opened by startReusableNode. Dropping it would leave the
             // composer's groups unbalanced.
             composer.end(true);

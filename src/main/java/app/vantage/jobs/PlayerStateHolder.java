@@ -1,6 +1,5 @@
 package app.vantage.jobs;
 
-import app.vantage.compose.NoPolicy;
 import androidx.compose.runtime.MutableState;
 
 public final class PlayerStateHolder {
@@ -24,7 +23,7 @@ public final class PlayerStateHolder {
      */
     public PlayerStateHolder() {
         Boolean bool = Boolean.FALSE;
-        NoPolicy policy = NoPolicy.INSTANCE;
+        M.V_2 policy = M.V_2.q;
         active = M.d_2.mutableStateOf(bool, policy);
         paused = M.d_2.mutableStateOf(bool, policy);
         primarySource = M.d_2.mutableStateOf(null, policy);

@@ -3,8 +3,8 @@ package app.vantage.jobs
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.vantage.jobs.CombinedFlowCollector
-import app.vantage.focus.Scheduler
-import app.vantage.focus.SchedulerHost
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusManager
 import app.vantage.lists.ListStateHolder
 import app.vantage.sync.Category
 import app.vantage.sync.MediaKind
@@ -19,10 +19,10 @@ internal suspend fun AppViewModel.refreshSettings(
     categoryState: MutableState<List<Category>>,
     showsState: MutableState<List<Show>>,
     loadingState: CombinedFlowCollector,
-    scope: SchedulerHost,
+    scope: FocusManager,
     updating: MutableState<Boolean>,
-    loadPlaylist: Scheduler,
-    message: Scheduler
+    loadPlaylist: FocusRequester,
+    message: FocusRequester
 ) {
     // Suspends until the first snapshot that passes PositiveCheck, then stops collecting. If no
     // snapshot ever passes, this call never returns on its own.

@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import app.vantage.filters.FilterConfig
-import app.vantage.focus.Scheduler
+import androidx.compose.ui.focus.FocusRequester
 import app.vantage.sync.Item
 
 /**
@@ -12,7 +12,7 @@ internal suspend fun syncItems(
     hasFavorites: Boolean,
     activeSourceId: Long?,
     presets: List<Item>,
-    scopeTag: Scheduler
+    scopeTag: FocusRequester
 ) {
     selectedCategory.scrollToFilter(hasFavorites, activeSourceId, presets, scopeTag)
 }

@@ -3,8 +3,8 @@ package app.vantage.jobs;
 import androidx.compose.ui.Modifier;
 
 import app.player.ui.AppScreensKt;
-import app.vantage.compose.ContentPadding;
-import app.vantage.compose.SurfaceShape;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,15 +15,15 @@ public final class ToolbarContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final Function0 onLongClick;
-    public final SurfaceShape shape;
+    public final Shape shape;
     public final float scale;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean selected;
     public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ToolbarContent(Function0 function0, Modifier modifier, boolean z, Function0 function02, SurfaceShape surfaceShape, float f, ContentPadding contentPadding, boolean z2, Function2 function2, int i, int i2) {
+    public ToolbarContent(Function0 function0, Modifier modifier, boolean z, Function0 function02, Shape surfaceShape, float f, PaddingValues contentPadding, boolean z2, Function2 function2, int i, int i2) {
         this.onClick = function0;
         this.modifier = modifier;
         this.enabled = z;
