@@ -16,7 +16,7 @@ import Y.m_2
 import actions.DialogRestart
 import actions.ListContent
 import actions.ModelAction
-import actions.ModelRestart
+import screens.ModelRestart
 import actions.OptionAction
 import actions.OptionContent
 import actions.SettingsAction
@@ -192,7 +192,7 @@ import focus.FocusHandle
 import images.AsyncImages
 import imaging.ImageRequest
 import imaging.ImageRequestBuilder
-import input.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.math.RoundingMode
