@@ -161,20 +161,20 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import providers.LazyFlowFactory
 import scheduling.RecordingComparator
 import screens.BackgroundRefreshBlock
-import screens.BestMigrationJob
+import app.vantage.jobs.BestVersionMigration
 import screens.BrowseFollowJob
 import screens.BrowseStateJob
 import screens.CacheFileFilter
 import screens.FinalStartupJob
 import screens.HomeSection
-import screens.IoMaintenanceJob
+import app.vantage.jobs.databaseMaintenance
 import screens.KindWarmupJob
 import screens.LoadLibraryBlock
 import screens.LoadSeriesInfoBlock
 import screens.LocalRankingBlock
 import screens.LruMap
 import screens.MergedFlowsJob
-import screens.OpenProgressBlock
+import app.vantage.jobs.ContinueWatchingLoader
 import app.vantage.jobs.Destination
 import screens.PlaybackRequest
 import screens.PlayerPanel
@@ -363,9 +363,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(block = SortStateJob(this, null))
         // A missing "best_v" reads as 0, so this job is also launched on a fresh install.
         if (prefs.getInt("best_v", 0) < 2) {
-            viewModelScope.launch(block = BestMigrationJob(this, null))
+            viewModelScope.launch(block = BestVersionMigration(this))
         }
-        viewModelScope.launch(Dispatchers.IO, block = IoMaintenanceJob(this, null))
+        viewModelScope.launch(Dispatchers.IO) { databaseMaintenance(this@AppViewModel) }
         viewModelScope.launch(block = TrailingJob(this, null))
         viewModelScope.launch(block = TrailingFollowJob(this, null))
         viewModelScope.launch(block = FinalStartupJob(this, null))
@@ -766,7 +766,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun openProgress(pr: Progress) {
         if (isPlaybackLocked()) return
-        viewModelScope.launch(block = OpenProgressBlock(pr, this))
+        viewModelScope.launch { ContinueWatchingLoader(pr, this@AppViewModel)() }
     }
 
     fun selectedItem(): MediaItem? = selectedItemState.value
