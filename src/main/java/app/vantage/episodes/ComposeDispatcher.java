@@ -56,31 +56,31 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 3:
             {
                 int updated = M.d_2.c0(changed | 1);
-                HomeScreenKt.v(this.viewModel, composer, updated);
+                HomeScreenKt.liveTvScreen(this.viewModel, composer, updated);
                 break;
             }
             case 4:
             {
                 int updated = M.d_2.c0(changed | 1);
-                HomeScreenKt.J(this.viewModel, composer, updated);
+                HomeScreenKt.WelcomeScreen(this.viewModel, composer, updated);
                 break;
             }
             case 5:
             {
                 int updated = M.d_2.c0(changed | 1);
-                HomeScreenKt.u(this.viewModel, composer, updated);
+                HomeScreenKt.homeContent(this.viewModel, composer, updated);
                 break;
             }
             case 6:
             {
                 int updated = M.d_2.c0(changed | 1);
-                HomeScreenKt.w(this.viewModel, composer, updated);
+                HomeScreenKt.accountScreen(this.viewModel, composer, updated);
                 break;
             }
             case 7:
             {
                 int updated = M.d_2.c0(changed | 1);
-                HomeScreenKt.b(this.viewModel, composer, updated);
+                HomeScreenKt.SourceFooter(this.viewModel, composer, updated);
                 break;
             }
             case 8:

@@ -55,7 +55,7 @@ import app.vantage.episodes.ListContent;
 import app.vantage.episodes.SheetStateSetter;
 import app.vantage.episodes.TitledRecomposeLambda;
 import app.vantage.episodes.ViewModelActions;
-import app.vantage.jobs.CachedEntry;
+import app.vantage.jobs.SegmentCache;
 import app.vantage.jobs.ItemListState;
 import app.vantage.jobs.PlayerState;
 import app.vantage.jobs.PlaylistAction;
@@ -92,8 +92,6 @@ import coroutinesimpl.ResumableBase;
 
 import d0.o_2;
 
-import data.Channel;
-import data.Program;
 
 import dispatch.Dispatcher;
 
@@ -114,7 +112,7 @@ import home.ProgressClick;
 import home.ProgressLoader;
 import home.RestartCallback;
 
-import http.StatusLine;
+import okhttp3.internal.http.StatusLine;
 
 import image.RemoteImage;
 
@@ -153,7 +151,6 @@ import screen.ChannelScrollEffect;
 import screen.FocusedProgramEffect;
 import screen.GuideChannels;
 import screen.GuideEndEffect;
-import screen.GuideSegment;
 import screen.ProgramGuideContent;
 import screen.ProgramGuideRestart;
 import screen.SegmentCacheEntry;
@@ -170,7 +167,6 @@ import screens.HomeListContent;
 import screens.LiveCategoryChips;
 import screens.MediaScreenRestart;
 import screens.PagedGridContent;
-import screens.ScreenRestart;
 import screens.StateListContent;
 import screens.StatusRowRestart;
 
@@ -179,7 +175,7 @@ import setup.SourceSetupAction;
 import setup.SourceSetupRestart;
 
 
-import strings.StringMatching;
+import kotlin.text.StringsKt;
 
 import sync.LibraryRepository;
 
@@ -190,7 +186,7 @@ import textmetrics.LayoutSpec;
 
 import textrules.RuleSet;
 
-import transport.HttpVersion;
+import okhttp3.Protocol;
 
 import u0.H_2;
 
@@ -214,8 +210,8 @@ import w0.k_2;
 import widgets.PlainText;
 
 public abstract class HomeScreenKt {
-    public static volatile String cachedText;
-    public static volatile CachedEntry cachedEntry;
+    public static volatile String currentPlaylistUrl;
+    public static volatile SegmentCache cache;
 
     // Lays out the content lambda with a fixed measure policy.
     public static final void WrapContentSlot(Y.p_2 modifier, U.a_2 content, p_2 composer, int changed) {
@@ -482,12 +478,12 @@ public abstract class HomeScreenKt {
 
         if (hit != null) {
             Item item = (Item) hit.l;
-            Programme programme = ((ProgramSlot) hit.m).programme;
+            Programme programme = ((ProgramSlot) hit.m).item;
 
             // A programme that is not on air at timestamp is opened. One that is on air, or a slot
             // with no programme, tunes the channel. endMs is exclusive, and a click that hits
             // nothing does nothing.
-            if (programme != null && (programme.startMs > timestamp || timestamp >= programme.endMs)) {
+            if (programme != null && (programme.start > timestamp || timestamp >= programme.stop)) {
                 onClickProgram.l(item, programme);
             } else {
                 viewModel.selectItemRow(item, 0L);
@@ -498,7 +494,7 @@ public abstract class HomeScreenKt {
     public static final void moveFocus(ItemListState list, long now, long guideStart, int minScrollMinutes, int visibleMinutes, f0_2 focusedRow, b0_2 focusedTime, HashMap cache, long referenceTime, AppViewModel viewModel, f0_2 scrollMinutes, b0_2 focusOnLive, f0_2 firstVisibleRow, int row, long time) {
         focusedRow.k(row);
         focusedTime.setValue(time);
-        Item item = list.itemAt(row);
+        Item item = list.get(row);
         boolean live = true;
         ProgramSlot slot;
         if (item != null) {
@@ -518,7 +514,7 @@ public abstract class HomeScreenKt {
                     // ends, and the unsigned shift keeps the sum from turning negative. With slots
                     // starting at 600, 630 and 660 and a time of 645, the search ends at index 1.
                     int mid = index + high + 1 >>> 1;
-                    if (((ProgramSlot) slotList.get(mid)).startMs <= time) {
+                    if (((ProgramSlot) slotList.get(mid)).start <= time) {
                         index = mid;
                         continue;
                     }
@@ -531,7 +527,7 @@ public abstract class HomeScreenKt {
         }
         // True only when the chosen slot covers now, with the start inclusive and the end
         // exclusive. No item or no slot gives false.
-        focusOnLive.setValue(slot == null || slot.startMs > now || now >= slot.endMs ? false : live);
+        focusOnLive.setValue(slot == null || slot.start > now || now >= slot.end ? false : live);
 
         // Scroll the timeline in half-hour steps so the focused time stays visible.
         int minutes = (int) ((Math.max(time, guideStart) - guideStart) / 60000L);
@@ -549,7 +545,7 @@ public abstract class HomeScreenKt {
 
         // Keep the focused row inside an eight-row window.
         int firstRow = firstVisibleRow.j();
-        int lastFirstRow = list.count();
+        int lastFirstRow = list.size();
         if (row < firstRow) {
             firstRow = row;
         }
@@ -1631,8 +1627,8 @@ public abstract class HomeScreenKt {
 
     // Accepts "HTTP/1.0", "HTTP/1.1" and "ICY" status lines.
     public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
-        boolean isHttp1 = StringMatching.startsWith(statusLine, "HTTP/1.", false);
-        HttpVersion version = HttpVersion.HTTP_1_0;
+        boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
+        Protocol version = Protocol.HTTP_1_0;
         int codeStart;
         if (isHttp1) {
             int length = statusLine.length();
@@ -1650,10 +1646,10 @@ public abstract class HomeScreenKt {
                 if (minorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
-                version = HttpVersion.HTTP_1_1;
+                version = Protocol.HTTP_1_1;
             }
         } else {
-            if (!StringMatching.startsWith(statusLine, "ICY ", false)) {
+            if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             codeStart = 4;
@@ -1684,7 +1680,7 @@ public abstract class HomeScreenKt {
         } else {
             message = "";
         }
-        return new StatusLine(code, 1, version, message);
+        return new StatusLine(version, code, message);
     }
 
     public static final void ProgramGuide(AppViewModel vm, GuideChannels channels, long guideStart, long guideEnd,
@@ -1940,25 +1936,25 @@ public abstract class HomeScreenKt {
             E3.p_2 focused = findProgramAt(channels, channelStartIndex, segmentCache, windowStartMs, vm, guideStart,
                     pendingTimeScrollIndex, lastGuideEnd);
             Integer channelIndexKey = channelStartIndex.j();
-            Channel focusedChannel;
+            Item focusedChannel;
             Long focusedChannelId;
-            if (focused != null && (focusedChannel = (Channel) focused.l) != null) {
+            if (focused != null && (focusedChannel = (Item) focused.l) != null) {
                 focusedChannelId = focusedChannel.id;
             } else {
                 focusedChannelId = null;
             }
-            GuideSegment focusedSegment;
+            ProgramSlot focusedSegment;
             Long focusedSegmentStart;
-            if (focused != null && (focusedSegment = (GuideSegment) focused.m) != null) {
-                focusedSegmentStart = focusedSegment.startMs;
+            if (focused != null && (focusedSegment = (ProgramSlot) focused.m) != null) {
+                focusedSegmentStart = focusedSegment.start;
             } else {
                 focusedSegmentStart = null;
             }
-            GuideSegment segmentWithProgram;
-            Program focusedProgram;
+            ProgramSlot segmentWithProgram;
+            Programme focusedProgram;
             Long focusedProgramId;
-            if (focused != null && (segmentWithProgram = (GuideSegment) focused.m) != null
-                    && (focusedProgram = segmentWithProgram.program) != null) {
+            if (focused != null && (segmentWithProgram = (ProgramSlot) focused.m) != null
+                    && (focusedProgram = segmentWithProgram.item) != null) {
                 focusedProgramId = focusedProgram.id;
             } else {
                 focusedProgramId = null;
@@ -2184,15 +2180,15 @@ public abstract class HomeScreenKt {
     }
 
     public static final List buildTimeSegments(HashMap hashMap, long windowEnd, AppViewModel vm, long guideStart,
-            f0_2 channelStartIndex, Channel entry) {
+            f0_2 channelStartIndex, Item entry) {
         String epgId = entry.epgId;
         E3.j_2 lineupTracks;
         if (epgId != null) {
-            lineupTracks = vm.getEpgEntry(entry.sourceId, epgId);
+            lineupTracks = vm.getEpgEntry(entry.playlistId, epgId);
         } else {
             lineupTracks = null;
         }
-        long guideEnd = guideEndMs(guideStart, channelStartIndex);
+        long guideEnd = guideWindowEnd(guideStart, channelStartIndex);
         long channelId = entry.id;
         // A cached result is reused only when it was built from the same program list instance
         // (compared by reference), the same guide end and the same windowEnd.
@@ -2213,7 +2209,7 @@ public abstract class HomeScreenKt {
         ArrayList upcoming = new ArrayList<>();
         for (Object element : lineup) {
             // Programs that end at or before windowEnd are dropped.
-            if (((Program) element).endMs > windowEnd) {
+            if (((Programme) element).stop > windowEnd) {
                 upcoming.add(element);
             }
         }
@@ -2222,22 +2218,22 @@ public abstract class HomeScreenKt {
         Iterator iterator = F3.n_2.k1(upcoming, new SortComparator(4)).iterator();
         long cursor = windowEnd;
         while (iterator.hasNext()) {
-            Program program = (Program) iterator.next();
+            Programme program = (Programme) iterator.next();
             // A program that ends at or before the cursor is skipped, and a later overlapping one
             // is trimmed to start at the cursor. Segments therefore never overlap and always run
             // forward.
-            if (program.endMs > cursor) {
-                long start = program.startMs;
+            if (program.stop > cursor) {
+                long start = program.start;
                 // Gaps of five minutes or more become empty segments of at most three hours
                 if (start - cursor >= 300000L) {
                     long gapEnd;
                     for (long gapStart = cursor; gapStart < start; gapStart = gapEnd) {
                         gapEnd = Math.min(start, gapStart + 10800000L);
-                        programs.add(new GuideSegment(gapStart, gapEnd, null));
+                        programs.add(new ProgramSlot(gapStart, gapEnd, null));
                     }
                 }
-                programs.add(new GuideSegment(Math.max(start, Math.max(cursor, windowEnd)), program.endMs, program));
-                cursor = program.endMs;
+                programs.add(new ProgramSlot(Math.max(start, Math.max(cursor, windowEnd)), program.stop, program));
+                cursor = program.stop;
             }
         }
         // The tail up to guideEnd is filled with empty segments under the same five-minute and
@@ -2246,7 +2242,7 @@ public abstract class HomeScreenKt {
             while (cursor < guideEnd) {
                 long gapStart = cursor;
                 cursor = Math.min(guideEnd, gapStart + 10800000L);
-                programs.add(new GuideSegment(gapStart, cursor, null));
+                programs.add(new ProgramSlot(gapStart, cursor, null));
             }
         }
         // The program list reference is stored as-is so the identity check above can detect a new
@@ -2364,7 +2360,7 @@ public abstract class HomeScreenKt {
      */
     public static final E3.p_2 findProgramAt(ItemListState itemListState, f0_2 intState, HashMap hashMap, long windowEndMs,
             AppViewModel appViewModel, long now, f0_2 intState2, b0_2 mutableState) {
-        Item item = itemListState.itemAt(intState.j());
+        Item item = itemListState.get(intState.j());
         if (item == null) {
             return null;
         }
@@ -2384,7 +2380,7 @@ public abstract class HomeScreenKt {
                 // Taking the upper middle keeps the range shrinking when found moves to mid. A
                 // lower middle would loop forever once high equals found + 1.
                 int mid = found + high + 1 >>> 1;
-                if (((ProgramSlot) segmentList.get(mid)).startMs <= time) {
+                if (((ProgramSlot) segmentList.get(mid)).start <= time) {
                     found = mid;
                     continue;
                 }
@@ -3185,7 +3181,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // The tag 5 identifies this screen in ScreenRestart. liveTvScreen uses 3 and
             // accountScreen uses 6.
-            scope.d = new ScreenRestart(model, changed, 5);
+            scope.d = new ComposeDispatcher(model, changed, 5);
         }
     }
 
@@ -3291,7 +3287,7 @@ public abstract class HomeScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(model, changed, 3);
+            scope.d = new ComposeDispatcher(model, changed, 3);
         }
     }
 
@@ -3319,7 +3315,7 @@ public abstract class HomeScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(vm, changed, 6);
+            scope.d = new ComposeDispatcher(vm, changed, 6);
         }
     }
 }
