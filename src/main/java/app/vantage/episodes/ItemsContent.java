@@ -268,7 +268,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                     R3.a_2 onClick = (R3.a_2) remembered;
                     composer.p(false);
                     J.B_2.a(selected, onClick, U.b_2.c(684934015, new DefaultIconContent(group, 0), composer), null, false, null, null, null,
-                            HomeScreenKt.M(composer), null, null, null, composer, 384, 0);
+                            HomeScreenKt.defaultSelectionColors(composer), null, null, null, composer, 384, 0);
                     composer.p(false);
                 }
                 return E3.A_2.a;

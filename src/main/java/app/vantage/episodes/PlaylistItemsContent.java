@@ -238,7 +238,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                     } else {
                         PlaybackProgress playbackProgress = (PlaybackProgress) list.get(index);
                         composer.V(290672085);
-                        HomeScreenKt.ProgramItem(playbackProgress, appViewModel, composer, 0);
+                        HomeScreenKt.ContinueWatchingCard(playbackProgress, appViewModel, composer, 0);
                         composer.p(false);
                     }
                     return unit;

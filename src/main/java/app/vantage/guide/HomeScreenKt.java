@@ -82,7 +82,7 @@ import catalog.KindFilteredFlow;
 import catalog.ListState;
 import catalog.SimpleFlow;
 import app.vantage.jobs.SortOrder;
-import catalog.WatchProgress;
+import app.vantage.sync.PlaybackProgress;
 
 import coroutines.Interceptor;
 import coroutines.InterceptorKey;
@@ -170,9 +170,7 @@ import screens.PagedGridContent;
 import screens.StateListContent;
 import screens.StatusRowRestart;
 
-import setup.SourceSetup;
 import setup.SourceSetupAction;
-import setup.SourceSetupRestart;
 
 
 import kotlin.text.StringsKt;
@@ -207,7 +205,6 @@ import w0.h_2;
 import w0.j_2;
 import w0.k_2;
 
-import widgets.PlainText;
 
 public abstract class HomeScreenKt {
     public static volatile String currentPlaylistUrl;
@@ -555,7 +552,7 @@ public abstract class HomeScreenKt {
         firstVisibleRow.k(D4.d_2.P(row > firstRow + 7 ? row - 7 : firstRow, 0, Math.max(0, lastFirstRow)));
     }
 
-    public static final w0_2 buttonColors(p_2 composer) {
+    public static final w0_2 defaultSelectionColors(p_2 composer) {
         composer.V(74234766);
         float minWidth = J.K_2.a;
         w0_2 colors = J.K_2.a(ThemeColors.surfaceColor(), ThemeColors.textSecondary, f0.t_2.c(0.35F, ThemeDefaults.accentValue()), ThemeColors.textPrimary, composer);
@@ -1283,7 +1280,7 @@ public abstract class HomeScreenKt {
         return 0.0F;
     }
 
-    public static final void AddAccountScreen(AppViewModel model, SourceSetup setup, M.p_2 composer, int changed) {
+    public static final void AddAccountScreen(AppViewModel model, PlayerState setup, M.p_2 composer, int changed) {
         composer.startRestartGroup(-385204756);
         int dirty;
         // Only setup's change bits (0x30) are tracked. model is passed through to the restart
@@ -1296,12 +1293,12 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PlainText.text("Add an account", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            J.i1_2.b("Add an account", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
             long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             long secondaryColor;
             long hintColor = secondaryColor = ThemeColors.TEXT_SECONDARY;
-            PlainText.text("No names to invent: we label it from the server, and you can rename it later.", null, secondaryColor,
+            J.i1_2.b("No names to invent: we label it from the server, and you can rename it later.", null, secondaryColor,
                     bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             Y.m_2 modifier = Y.m_2.a;
             float gap = 20;
@@ -1356,7 +1353,7 @@ public abstract class HomeScreenKt {
             // options.
             composer.end(true);
             long noteSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-            PlainText.text("Plex, Jellyfin and Emby will come later.",
+            J.i1_2.b("Plex, Jellyfin and Emby will come later.",
                     androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), hintColor, noteSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
         }
@@ -1364,7 +1361,7 @@ public abstract class HomeScreenKt {
         // model, setup and change bits.
         M.r0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SourceSetupRestart(model, setup, changed, 0);
+            scope.updateBlock = new ScreenDispatchContent(model, setup, changed, 0);
         }
     }
 
@@ -1372,7 +1369,7 @@ public abstract class HomeScreenKt {
         return androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
     }
 
-    public static final void ContinueWatchingCard(WatchProgress progress, AppViewModel model, M.p_2 composer, int changed) {
+    public static final void ContinueWatchingCard(PlaybackProgress progress, AppViewModel model, M.p_2 composer, int changed) {
         composer.startRestartGroup(-461047363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1390,7 +1387,7 @@ public abstract class HomeScreenKt {
         } else {
             // This key identifies the item for both the load effect and the artwork override
             // lookup. Changing any of the three parts relaunches the effect.
-            String key = progress.sourceId + "|" + progress.kind + "|" + progress.itemId;
+            String key = progress.playlistId + "|" + progress.kind + "|" + progress.remoteId;
             composer.startReplaceGroup(-2141203111);
             boolean modelChanged = composer.changedInstance(model);
             int progressBits = dirty & 0xe;
@@ -1410,7 +1407,7 @@ public abstract class HomeScreenKt {
             // An override stored under the item key wins over the progress image. If both are
             // null, no image is drawn, but the thumbnail background and bar still are.
             if (imageUrl == null) {
-                imageUrl = progress.imageUrl;
+                imageUrl = progress.logo;
             }
             // The duration also sets the watched-fraction bar. 2,700,000 of 3,600,000 ms fills
             // 0.75 of the width. A duration of zero or less draws an empty bar instead of dividing
@@ -2984,7 +2981,7 @@ public abstract class HomeScreenKt {
             // Shifting left by 3 and masking with 0x70 moves the model's bits from 0x06 to 0x30.
             // For example, dirty 0x14 gives 0xA0, which masks to 0x20. No title bits are added
             // because the title varies with kind.
-            screenHeader(kind == MediaKind.MOVIE ? "Films" : "Series", model, null, composer, dirty << 3 & 0x70, 4);
+            SearchHeader(kind == MediaKind.MOVIE ? "Films" : "Series", model, null, composer, dirty << 3 & 0x70, 4);
             float sidePadding = 16;
             w.Z_2 chipsPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
             w.f_2 chipsSpacing = i_2.g(8);
@@ -3010,7 +3007,7 @@ public abstract class HomeScreenKt {
                         composer.V(873862516);
                         // Any listName other than FAVORITE, which can only be LATER here, gets the
                         // generic message.
-                        HeadingWithSubtitle(listName.equals("FAVORITE") ? "No favourites yet." : "Your list is empty.",
+                        SectionHeader(listName.equals("FAVORITE") ? "No favourites yet." : "Your list is empty.",
                                 "Open a title and use the heart or My List button to add it here.", composer, 48);
                         composer.p(false);
                     } else {
@@ -3030,7 +3027,7 @@ public abstract class HomeScreenKt {
                     composer.p(false);
                 } else if (pagedItems.c() == 0 && ((List) categories.getValue()).isEmpty()) {
                     composer.V(873877472);
-                    HeadingWithSubtitle("Nothing here yet.", "Add an account under More, or unhide groups in Settings.", composer, 54);
+                    SectionHeader("Nothing here yet.", "Add an account under More, or unhide groups in Settings.", composer, 54);
                     composer.p(false);
                 } else {
                     composer.V(873881117);
@@ -3050,7 +3047,7 @@ public abstract class HomeScreenKt {
                 composer.V(1318660091);
                 if (((List) history.getValue()).isEmpty()) {
                     composer.V(873821592);
-                    HeadingWithSubtitle("Nothing watched yet.",
+                    SectionHeader("Nothing watched yet.",
                             "Once you have watched more than half a minute of something it is listed here.", composer, 54);
                     composer.p(false);
                 } else {
@@ -3250,7 +3247,7 @@ public abstract class HomeScreenKt {
             }
             M.d_2.Y(composer, j_2.d, modifier);
             // The title is a literal, so 6 is or-ed into the model bits that were shifted to 0x30.
-            screenHeader("Live TV", model, null, composer, dirty << 3 & 0x70 | 6, 4);
+            SearchHeader("Live TV", model, null, composer, dirty << 3 & 0x70 | 6, 4);
             w.Z_2 chipsPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
             float spacing = 8;
             w.f_2 chipsSpacing = i_2.g(spacing);
@@ -3266,7 +3263,7 @@ public abstract class HomeScreenKt {
             c0_2.B(null, null, chipsPadding, false, chipsSpacing, null, null, false, chipsContent, composer, 24960, 235);
             if (((List) channels.getValue()).isEmpty()) {
                 composer.V(-481635845);
-                HeadingWithSubtitle("No channels here.", "Add an account under More, or pick another group.", composer, 54);
+                SectionHeader("No channels here.", "Add an account under More, or pick another group.", composer, 54);
                 composer.p(false);
             } else {
                 composer.V(-481631580);
@@ -3316,6 +3313,100 @@ public abstract class HomeScreenKt {
         r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ComposeDispatcher(vm, changed, 6);
+        }
+    }
+
+    // A section title over a settings or home list: one line of accent text.
+    public static final void SectionTitle(String title, p_2 composer, int changed) {
+        int dirty;
+        composer.X(-1290215870);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Y.p_2 padding = androidx.compose.foundation.layout.a_2.n(m_2.a, 0.0F, 12, 0.0F, 4, 5);
+            J.i1_2.b(title, padding, ThemeColors.accentColor, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, dirty & 0xe | 0xdb0, 0, 131056);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.vantage.episodes.ValueRecomposeLambda(title, changed, 0);
+        }
+    }
+
+    // A clickable card the width of the list, with the title over the body (as in ShowInfoDialog).
+    public static final void InfoCard(String title, String body, R3.a_2 onClick, p_2 composer, int changed) {
+        int dirty;
+        composer.X(-1774311327);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(body) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            Y.p_2 cardWidth = androidx.compose.foundation.layout.c_2.c(m_2.a, 1.0F);
+            float padding = 20;
+            w.Z_2 contentPadding = new w.Z_2(padding, padding, padding, padding);
+            app.vantage.jobs.SettingsRowContent2 content = new app.vantage.jobs.SettingsRowContent2(title, 1, body);
+            app.player.ui.AppScreensKt.ClickableContentCard(onClick, cardWidth, true, null, null, 18, contentPadding, false, U.b_2.c(-1452281127, content, composer), composer, dirty >> 6 & 0xe | 0x61b01b0, 152);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TitledRecomposeLambda(title, body, onClick, changed, 0);
+        }
+    }
+
+    // The title line at the top of a screen. Bit 2 of defaults leaves out the model, bit 4 the
+    // modifier; the title alone is drawn.
+    public static final void SearchHeader(String title, AppViewModel model, Y.p_2 modifier, p_2 composer, int changed, int defaults) {
+        int dirty;
+        composer.X(1132597904);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((dirty & 387) == 386 && composer.B()) {
+            composer.P();
+        } else {
+            if ((defaults & 2) != 0) {
+                model = null;
+            }
+            if ((defaults & 4) != 0) {
+                modifier = m_2.a;
+            }
+            Y.p_2 padding = androidx.compose.foundation.layout.a_2.n(modifier, 24, 16, 24, 8, 0);
+            J.i1_2.b(title, padding, ThemeColors.TEXT_PRIMARY, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, dirty & 0xe | 0xd80, 0, 131056);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            AppViewModel restartModel = model;
+            Y.p_2 restartModifier = modifier;
+            scope.d = new R3.e_2() {
+                @Override
+                public Object l(Object composerArg, Object changedArg) {
+                    SearchHeader(title, restartModel, restartModifier, (p_2) composerArg, M.d_2.c0(changed | 1), defaults);
+                    return E3.A_2.a;
+                }
+            };
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenDispatchContent implements R3.e_2 {
                 // Every branch sets bit 1 on changed before c0, so a stored 4 reaches c0 as 5.
                 int updateChangedFlags = M.d_2.c0(this.changed | 1);
                 AppViewModel appViewModel = this.viewModel;
-                HomeScreenKt.AddAccountContent(appViewModel, this.state, composer, updateChangedFlags);
+                HomeScreenKt.AddAccountScreen(appViewModel, this.state, composer, updateChangedFlags);
                 return E3.A_2.a;
             case 1:
                 int updateChangedFlags2 = M.d_2.c0(this.changed | 1);
