@@ -2740,13 +2740,13 @@ public abstract class HomeScreenKt {
                 }
                 // Without progress, a kind shows an empty bar and "waiting…". Loading holds only
                 // for progress that exists and is not yet complete.
-                boolean done = progress != null && progress.complete;
-                if (progress == null || progress.complete) {
+                boolean done = progress != null && progress.done;
+                if (progress == null || progress.done) {
                     loading = false;
                 }
                 if (progress != null) {
-                    boolean complete = progress.complete;
-                    int count = progress.count;
+                    boolean complete = progress.done;
+                    int count = progress.loaded;
                     StringBuilder builder;
                     String suffix;
                     if (complete) {
