@@ -55,7 +55,7 @@ import app.vantage.episodes.ListContent;
 import app.vantage.episodes.SheetStateSetter;
 import app.vantage.episodes.TitledRecomposeLambda;
 import app.vantage.episodes.ViewModelActions;
-import app.vantage.jobs.CachedEntry;
+import app.vantage.jobs.SegmentCache;
 import app.vantage.jobs.ItemListState;
 import app.vantage.jobs.PlayerState;
 import app.vantage.jobs.PlaylistAction;
@@ -82,7 +82,7 @@ import catalog.KindFilteredFlow;
 import catalog.ListState;
 import catalog.SimpleFlow;
 import app.vantage.jobs.SortOrder;
-import catalog.WatchProgress;
+import app.vantage.sync.PlaybackProgress;
 
 import coroutines.Interceptor;
 import coroutines.InterceptorKey;
@@ -92,8 +92,6 @@ import coroutinesimpl.ResumableBase;
 
 import d0.o_2;
 
-import data.Channel;
-import data.Program;
 
 import dispatch.Dispatcher;
 
@@ -114,7 +112,7 @@ import home.ProgressClick;
 import home.ProgressLoader;
 import home.RestartCallback;
 
-import http.StatusLine;
+import okhttp3.internal.http.StatusLine;
 
 import image.RemoteImage;
 
@@ -153,7 +151,6 @@ import screen.ChannelScrollEffect;
 import screen.FocusedProgramEffect;
 import screen.GuideChannels;
 import screen.GuideEndEffect;
-import screen.GuideSegment;
 import screen.ProgramGuideContent;
 import screen.ProgramGuideRestart;
 import screen.SegmentCacheEntry;
@@ -170,16 +167,13 @@ import screens.HomeListContent;
 import screens.LiveCategoryChips;
 import screens.MediaScreenRestart;
 import screens.PagedGridContent;
-import screens.ScreenRestart;
 import screens.StateListContent;
 import screens.StatusRowRestart;
 
-import setup.SourceSetup;
 import setup.SourceSetupAction;
-import setup.SourceSetupRestart;
 
 
-import strings.StringMatching;
+import kotlin.text.StringsKt;
 
 import sync.LibraryRepository;
 
@@ -190,7 +184,7 @@ import textmetrics.LayoutSpec;
 
 import textrules.RuleSet;
 
-import transport.HttpVersion;
+import okhttp3.Protocol;
 
 import u0.H_2;
 
@@ -211,11 +205,10 @@ import w0.h_2;
 import w0.j_2;
 import w0.k_2;
 
-import widgets.PlainText;
 
 public abstract class HomeScreenKt {
-    public static volatile String cachedText;
-    public static volatile CachedEntry cachedEntry;
+    public static volatile String currentPlaylistUrl;
+    public static volatile SegmentCache cache;
 
     // Lays out the content lambda with a fixed measure policy.
     public static final void WrapContentSlot(Y.p_2 modifier, U.a_2 content, p_2 composer, int changed) {
@@ -482,12 +475,12 @@ public abstract class HomeScreenKt {
 
         if (hit != null) {
             Item item = (Item) hit.l;
-            Programme programme = ((ProgramSlot) hit.m).programme;
+            Programme programme = ((ProgramSlot) hit.m).item;
 
             // A programme that is not on air at timestamp is opened. One that is on air, or a slot
             // with no programme, tunes the channel. endMs is exclusive, and a click that hits
             // nothing does nothing.
-            if (programme != null && (programme.startMs > timestamp || timestamp >= programme.endMs)) {
+            if (programme != null && (programme.start > timestamp || timestamp >= programme.stop)) {
                 onClickProgram.l(item, programme);
             } else {
                 viewModel.selectItemRow(item, 0L);
@@ -498,7 +491,7 @@ public abstract class HomeScreenKt {
     public static final void moveFocus(ItemListState list, long now, long guideStart, int minScrollMinutes, int visibleMinutes, f0_2 focusedRow, b0_2 focusedTime, HashMap cache, long referenceTime, AppViewModel viewModel, f0_2 scrollMinutes, b0_2 focusOnLive, f0_2 firstVisibleRow, int row, long time) {
         focusedRow.k(row);
         focusedTime.setValue(time);
-        Item item = list.itemAt(row);
+        Item item = list.get(row);
         boolean live = true;
         ProgramSlot slot;
         if (item != null) {
@@ -518,7 +511,7 @@ public abstract class HomeScreenKt {
                     // ends, and the unsigned shift keeps the sum from turning negative. With slots
                     // starting at 600, 630 and 660 and a time of 645, the search ends at index 1.
                     int mid = index + high + 1 >>> 1;
-                    if (((ProgramSlot) slotList.get(mid)).startMs <= time) {
+                    if (((ProgramSlot) slotList.get(mid)).start <= time) {
                         index = mid;
                         continue;
                     }
@@ -531,7 +524,7 @@ public abstract class HomeScreenKt {
         }
         // True only when the chosen slot covers now, with the start inclusive and the end
         // exclusive. No item or no slot gives false.
-        focusOnLive.setValue(slot == null || slot.startMs > now || now >= slot.endMs ? false : live);
+        focusOnLive.setValue(slot == null || slot.start > now || now >= slot.end ? false : live);
 
         // Scroll the timeline in half-hour steps so the focused time stays visible.
         int minutes = (int) ((Math.max(time, guideStart) - guideStart) / 60000L);
@@ -549,7 +542,7 @@ public abstract class HomeScreenKt {
 
         // Keep the focused row inside an eight-row window.
         int firstRow = firstVisibleRow.j();
-        int lastFirstRow = list.count();
+        int lastFirstRow = list.size();
         if (row < firstRow) {
             firstRow = row;
         }
@@ -559,7 +552,7 @@ public abstract class HomeScreenKt {
         firstVisibleRow.k(D4.d_2.P(row > firstRow + 7 ? row - 7 : firstRow, 0, Math.max(0, lastFirstRow)));
     }
 
-    public static final w0_2 buttonColors(p_2 composer) {
+    public static final w0_2 defaultSelectionColors(p_2 composer) {
         composer.V(74234766);
         float minWidth = J.K_2.a;
         w0_2 colors = J.K_2.a(ThemeColors.surfaceColor(), ThemeColors.textSecondary, f0.t_2.c(0.35F, ThemeDefaults.accentValue()), ThemeColors.textPrimary, composer);
@@ -1287,7 +1280,7 @@ public abstract class HomeScreenKt {
         return 0.0F;
     }
 
-    public static final void AddAccountScreen(AppViewModel model, SourceSetup setup, M.p_2 composer, int changed) {
+    public static final void AddAccountScreen(AppViewModel model, PlayerState setup, M.p_2 composer, int changed) {
         composer.startRestartGroup(-385204756);
         int dirty;
         // Only setup's change bits (0x30) are tracked. model is passed through to the restart
@@ -1300,12 +1293,12 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PlainText.text("Add an account", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            J.i1_2.b("Add an account", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
             long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             long secondaryColor;
             long hintColor = secondaryColor = ThemeColors.TEXT_SECONDARY;
-            PlainText.text("No names to invent: we label it from the server, and you can rename it later.", null, secondaryColor,
+            J.i1_2.b("No names to invent: we label it from the server, and you can rename it later.", null, secondaryColor,
                     bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             Y.m_2 modifier = Y.m_2.a;
             float gap = 20;
@@ -1360,7 +1353,7 @@ public abstract class HomeScreenKt {
             // options.
             composer.end(true);
             long noteSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-            PlainText.text("Plex, Jellyfin and Emby will come later.",
+            J.i1_2.b("Plex, Jellyfin and Emby will come later.",
                     androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), hintColor, noteSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
         }
@@ -1368,7 +1361,7 @@ public abstract class HomeScreenKt {
         // model, setup and change bits.
         M.r0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SourceSetupRestart(model, setup, changed, 0);
+            scope.updateBlock = new ScreenDispatchContent(model, setup, changed, 0);
         }
     }
 
@@ -1376,7 +1369,7 @@ public abstract class HomeScreenKt {
         return androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
     }
 
-    public static final void ContinueWatchingCard(WatchProgress progress, AppViewModel model, M.p_2 composer, int changed) {
+    public static final void ContinueWatchingCard(PlaybackProgress progress, AppViewModel model, M.p_2 composer, int changed) {
         composer.startRestartGroup(-461047363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1394,7 +1387,7 @@ public abstract class HomeScreenKt {
         } else {
             // This key identifies the item for both the load effect and the artwork override
             // lookup. Changing any of the three parts relaunches the effect.
-            String key = progress.sourceId + "|" + progress.kind + "|" + progress.itemId;
+            String key = progress.playlistId + "|" + progress.kind + "|" + progress.remoteId;
             composer.startReplaceGroup(-2141203111);
             boolean modelChanged = composer.changedInstance(model);
             int progressBits = dirty & 0xe;
@@ -1414,7 +1407,7 @@ public abstract class HomeScreenKt {
             // An override stored under the item key wins over the progress image. If both are
             // null, no image is drawn, but the thumbnail background and bar still are.
             if (imageUrl == null) {
-                imageUrl = progress.imageUrl;
+                imageUrl = progress.logo;
             }
             // The duration also sets the watched-fraction bar. 2,700,000 of 3,600,000 ms fills
             // 0.75 of the width. A duration of zero or less draws an empty bar instead of dividing
@@ -1631,8 +1624,8 @@ public abstract class HomeScreenKt {
 
     // Accepts "HTTP/1.0", "HTTP/1.1" and "ICY" status lines.
     public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
-        boolean isHttp1 = StringMatching.startsWith(statusLine, "HTTP/1.", false);
-        HttpVersion version = HttpVersion.HTTP_1_0;
+        boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
+        Protocol version = Protocol.HTTP_1_0;
         int codeStart;
         if (isHttp1) {
             int length = statusLine.length();
@@ -1650,10 +1643,10 @@ public abstract class HomeScreenKt {
                 if (minorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
-                version = HttpVersion.HTTP_1_1;
+                version = Protocol.HTTP_1_1;
             }
         } else {
-            if (!StringMatching.startsWith(statusLine, "ICY ", false)) {
+            if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             codeStart = 4;
@@ -1684,7 +1677,7 @@ public abstract class HomeScreenKt {
         } else {
             message = "";
         }
-        return new StatusLine(code, 1, version, message);
+        return new StatusLine(version, code, message);
     }
 
     public static final void ProgramGuide(AppViewModel vm, GuideChannels channels, long guideStart, long guideEnd,
@@ -1940,25 +1933,25 @@ public abstract class HomeScreenKt {
             E3.p_2 focused = findProgramAt(channels, channelStartIndex, segmentCache, windowStartMs, vm, guideStart,
                     pendingTimeScrollIndex, lastGuideEnd);
             Integer channelIndexKey = channelStartIndex.j();
-            Channel focusedChannel;
+            Item focusedChannel;
             Long focusedChannelId;
-            if (focused != null && (focusedChannel = (Channel) focused.l) != null) {
+            if (focused != null && (focusedChannel = (Item) focused.l) != null) {
                 focusedChannelId = focusedChannel.id;
             } else {
                 focusedChannelId = null;
             }
-            GuideSegment focusedSegment;
+            ProgramSlot focusedSegment;
             Long focusedSegmentStart;
-            if (focused != null && (focusedSegment = (GuideSegment) focused.m) != null) {
-                focusedSegmentStart = focusedSegment.startMs;
+            if (focused != null && (focusedSegment = (ProgramSlot) focused.m) != null) {
+                focusedSegmentStart = focusedSegment.start;
             } else {
                 focusedSegmentStart = null;
             }
-            GuideSegment segmentWithProgram;
-            Program focusedProgram;
+            ProgramSlot segmentWithProgram;
+            Programme focusedProgram;
             Long focusedProgramId;
-            if (focused != null && (segmentWithProgram = (GuideSegment) focused.m) != null
-                    && (focusedProgram = segmentWithProgram.program) != null) {
+            if (focused != null && (segmentWithProgram = (ProgramSlot) focused.m) != null
+                    && (focusedProgram = segmentWithProgram.item) != null) {
                 focusedProgramId = focusedProgram.id;
             } else {
                 focusedProgramId = null;
@@ -2184,15 +2177,15 @@ public abstract class HomeScreenKt {
     }
 
     public static final List buildTimeSegments(HashMap hashMap, long windowEnd, AppViewModel vm, long guideStart,
-            f0_2 channelStartIndex, Channel entry) {
+            f0_2 channelStartIndex, Item entry) {
         String epgId = entry.epgId;
         E3.j_2 lineupTracks;
         if (epgId != null) {
-            lineupTracks = vm.getEpgEntry(entry.sourceId, epgId);
+            lineupTracks = vm.getEpgEntry(entry.playlistId, epgId);
         } else {
             lineupTracks = null;
         }
-        long guideEnd = guideEndMs(guideStart, channelStartIndex);
+        long guideEnd = guideWindowEnd(guideStart, channelStartIndex);
         long channelId = entry.id;
         // A cached result is reused only when it was built from the same program list instance
         // (compared by reference), the same guide end and the same windowEnd.
@@ -2213,7 +2206,7 @@ public abstract class HomeScreenKt {
         ArrayList upcoming = new ArrayList<>();
         for (Object element : lineup) {
             // Programs that end at or before windowEnd are dropped.
-            if (((Program) element).endMs > windowEnd) {
+            if (((Programme) element).stop > windowEnd) {
                 upcoming.add(element);
             }
         }
@@ -2222,22 +2215,22 @@ public abstract class HomeScreenKt {
         Iterator iterator = F3.n_2.k1(upcoming, new SortComparator(4)).iterator();
         long cursor = windowEnd;
         while (iterator.hasNext()) {
-            Program program = (Program) iterator.next();
+            Programme program = (Programme) iterator.next();
             // A program that ends at or before the cursor is skipped, and a later overlapping one
             // is trimmed to start at the cursor. Segments therefore never overlap and always run
             // forward.
-            if (program.endMs > cursor) {
-                long start = program.startMs;
+            if (program.stop > cursor) {
+                long start = program.start;
                 // Gaps of five minutes or more become empty segments of at most three hours
                 if (start - cursor >= 300000L) {
                     long gapEnd;
                     for (long gapStart = cursor; gapStart < start; gapStart = gapEnd) {
                         gapEnd = Math.min(start, gapStart + 10800000L);
-                        programs.add(new GuideSegment(gapStart, gapEnd, null));
+                        programs.add(new ProgramSlot(gapStart, gapEnd, null));
                     }
                 }
-                programs.add(new GuideSegment(Math.max(start, Math.max(cursor, windowEnd)), program.endMs, program));
-                cursor = program.endMs;
+                programs.add(new ProgramSlot(Math.max(start, Math.max(cursor, windowEnd)), program.stop, program));
+                cursor = program.stop;
             }
         }
         // The tail up to guideEnd is filled with empty segments under the same five-minute and
@@ -2246,7 +2239,7 @@ public abstract class HomeScreenKt {
             while (cursor < guideEnd) {
                 long gapStart = cursor;
                 cursor = Math.min(guideEnd, gapStart + 10800000L);
-                programs.add(new GuideSegment(gapStart, cursor, null));
+                programs.add(new ProgramSlot(gapStart, cursor, null));
             }
         }
         // The program list reference is stored as-is so the identity check above can detect a new
@@ -2364,7 +2357,7 @@ public abstract class HomeScreenKt {
      */
     public static final E3.p_2 findProgramAt(ItemListState itemListState, f0_2 intState, HashMap hashMap, long windowEndMs,
             AppViewModel appViewModel, long now, f0_2 intState2, b0_2 mutableState) {
-        Item item = itemListState.itemAt(intState.j());
+        Item item = itemListState.get(intState.j());
         if (item == null) {
             return null;
         }
@@ -2384,7 +2377,7 @@ public abstract class HomeScreenKt {
                 // Taking the upper middle keeps the range shrinking when found moves to mid. A
                 // lower middle would loop forever once high equals found + 1.
                 int mid = found + high + 1 >>> 1;
-                if (((ProgramSlot) segmentList.get(mid)).startMs <= time) {
+                if (((ProgramSlot) segmentList.get(mid)).start <= time) {
                     found = mid;
                     continue;
                 }
@@ -2747,13 +2740,13 @@ public abstract class HomeScreenKt {
                 }
                 // Without progress, a kind shows an empty bar and "waiting…". Loading holds only
                 // for progress that exists and is not yet complete.
-                boolean done = progress != null && progress.complete;
-                if (progress == null || progress.complete) {
+                boolean done = progress != null && progress.done;
+                if (progress == null || progress.done) {
                     loading = false;
                 }
                 if (progress != null) {
-                    boolean complete = progress.complete;
-                    int count = progress.count;
+                    boolean complete = progress.done;
+                    int count = progress.loaded;
                     StringBuilder builder;
                     String suffix;
                     if (complete) {
@@ -2988,7 +2981,7 @@ public abstract class HomeScreenKt {
             // Shifting left by 3 and masking with 0x70 moves the model's bits from 0x06 to 0x30.
             // For example, dirty 0x14 gives 0xA0, which masks to 0x20. No title bits are added
             // because the title varies with kind.
-            screenHeader(kind == MediaKind.MOVIE ? "Films" : "Series", model, null, composer, dirty << 3 & 0x70, 4);
+            SearchHeader(kind == MediaKind.MOVIE ? "Films" : "Series", model, null, composer, dirty << 3 & 0x70, 4);
             float sidePadding = 16;
             w.Z_2 chipsPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
             w.f_2 chipsSpacing = i_2.g(8);
@@ -3014,7 +3007,7 @@ public abstract class HomeScreenKt {
                         composer.V(873862516);
                         // Any listName other than FAVORITE, which can only be LATER here, gets the
                         // generic message.
-                        HeadingWithSubtitle(listName.equals("FAVORITE") ? "No favourites yet." : "Your list is empty.",
+                        SectionHeader(listName.equals("FAVORITE") ? "No favourites yet." : "Your list is empty.",
                                 "Open a title and use the heart or My List button to add it here.", composer, 48);
                         composer.p(false);
                     } else {
@@ -3034,7 +3027,7 @@ public abstract class HomeScreenKt {
                     composer.p(false);
                 } else if (pagedItems.c() == 0 && ((List) categories.getValue()).isEmpty()) {
                     composer.V(873877472);
-                    HeadingWithSubtitle("Nothing here yet.", "Add an account under More, or unhide groups in Settings.", composer, 54);
+                    SectionHeader("Nothing here yet.", "Add an account under More, or unhide groups in Settings.", composer, 54);
                     composer.p(false);
                 } else {
                     composer.V(873881117);
@@ -3054,7 +3047,7 @@ public abstract class HomeScreenKt {
                 composer.V(1318660091);
                 if (((List) history.getValue()).isEmpty()) {
                     composer.V(873821592);
-                    HeadingWithSubtitle("Nothing watched yet.",
+                    SectionHeader("Nothing watched yet.",
                             "Once you have watched more than half a minute of something it is listed here.", composer, 54);
                     composer.p(false);
                 } else {
@@ -3185,7 +3178,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // The tag 5 identifies this screen in ScreenRestart. liveTvScreen uses 3 and
             // accountScreen uses 6.
-            scope.d = new ScreenRestart(model, changed, 5);
+            scope.d = new ComposeDispatcher(model, changed, 5);
         }
     }
 
@@ -3254,7 +3247,7 @@ public abstract class HomeScreenKt {
             }
             M.d_2.Y(composer, j_2.d, modifier);
             // The title is a literal, so 6 is or-ed into the model bits that were shifted to 0x30.
-            screenHeader("Live TV", model, null, composer, dirty << 3 & 0x70 | 6, 4);
+            SearchHeader("Live TV", model, null, composer, dirty << 3 & 0x70 | 6, 4);
             w.Z_2 chipsPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
             float spacing = 8;
             w.f_2 chipsSpacing = i_2.g(spacing);
@@ -3270,7 +3263,7 @@ public abstract class HomeScreenKt {
             c0_2.B(null, null, chipsPadding, false, chipsSpacing, null, null, false, chipsContent, composer, 24960, 235);
             if (((List) channels.getValue()).isEmpty()) {
                 composer.V(-481635845);
-                HeadingWithSubtitle("No channels here.", "Add an account under More, or pick another group.", composer, 54);
+                SectionHeader("No channels here.", "Add an account under More, or pick another group.", composer, 54);
                 composer.p(false);
             } else {
                 composer.V(-481631580);
@@ -3291,7 +3284,7 @@ public abstract class HomeScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(model, changed, 3);
+            scope.d = new ComposeDispatcher(model, changed, 3);
         }
     }
 
@@ -3319,7 +3312,101 @@ public abstract class HomeScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(vm, changed, 6);
+            scope.d = new ComposeDispatcher(vm, changed, 6);
+        }
+    }
+
+    // A section title over a settings or home list: one line of accent text.
+    public static final void SectionTitle(String title, p_2 composer, int changed) {
+        int dirty;
+        composer.X(-1290215870);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Y.p_2 padding = androidx.compose.foundation.layout.a_2.n(m_2.a, 0.0F, 12, 0.0F, 4, 5);
+            J.i1_2.b(title, padding, ThemeColors.accentColor, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, dirty & 0xe | 0xdb0, 0, 131056);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.vantage.episodes.ValueRecomposeLambda(title, changed, 0);
+        }
+    }
+
+    // A clickable card the width of the list, with the title over the body (as in ShowInfoDialog).
+    public static final void InfoCard(String title, String body, R3.a_2 onClick, p_2 composer, int changed) {
+        int dirty;
+        composer.X(-1774311327);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(body) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            Y.p_2 cardWidth = androidx.compose.foundation.layout.c_2.c(m_2.a, 1.0F);
+            float padding = 20;
+            w.Z_2 contentPadding = new w.Z_2(padding, padding, padding, padding);
+            app.vantage.jobs.SettingsRowContent2 content = new app.vantage.jobs.SettingsRowContent2(title, 1, body);
+            app.player.ui.AppScreensKt.ClickableContentCard(onClick, cardWidth, true, null, null, 18, contentPadding, false, U.b_2.c(-1452281127, content, composer), composer, dirty >> 6 & 0xe | 0x61b01b0, 152);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TitledRecomposeLambda(title, body, onClick, changed, 0);
+        }
+    }
+
+    // The title line at the top of a screen. Bit 2 of defaults leaves out the model, bit 4 the
+    // modifier; the title alone is drawn.
+    public static final void SearchHeader(String title, AppViewModel model, Y.p_2 modifier, p_2 composer, int changed, int defaults) {
+        int dirty;
+        composer.X(1132597904);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((dirty & 387) == 386 && composer.B()) {
+            composer.P();
+        } else {
+            if ((defaults & 2) != 0) {
+                model = null;
+            }
+            if ((defaults & 4) != 0) {
+                modifier = m_2.a;
+            }
+            Y.p_2 padding = androidx.compose.foundation.layout.a_2.n(modifier, 24, 16, 24, 8, 0);
+            J.i1_2.b(title, padding, ThemeColors.TEXT_PRIMARY, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, dirty & 0xe | 0xd80, 0, 131056);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            AppViewModel restartModel = model;
+            Y.p_2 restartModifier = modifier;
+            scope.d = new R3.e_2() {
+                @Override
+                public Object l(Object composerArg, Object changedArg) {
+                    SearchHeader(title, restartModel, restartModifier, (p_2) composerArg, M.d_2.c0(changed | 1), defaults);
+                    return E3.A_2.a;
+                }
+            };
         }
     }
 }
