@@ -49,7 +49,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                x.LazyItemScope lazyItemScope = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope = (x.c_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -63,7 +63,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 1:
-                x.LazyItemScope lazyItemScope2 = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope2 = (x.c_2) obj;
                 M.p_2 composer2 = (M.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
@@ -74,7 +74,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 2:
-                x.LazyItemScope lazyItemScope3 = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope3 = (x.c_2) obj;
                 M.p_2 composer3 = (M.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
@@ -103,7 +103,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 3:
-                x.LazyItemScope lazyItemScope4 = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope4 = (x.c_2) obj;
                 M.p_2 composer4 = (M.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
@@ -127,7 +127,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 4:
-                x.LazyItemScope lazyItemScope5 = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope5 = (x.c_2) obj;
                 M.p_2 composer5 = (M.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
@@ -181,7 +181,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 5:
-                x.LazyItemScope lazyItemScope6 = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope6 = (x.c_2) obj;
                 M.p_2 composer6 = (M.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
@@ -217,7 +217,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 6:
-                x.LazyItemScope lazyItemScope7 = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope7 = (x.c_2) obj;
                 M.p_2 composer7 = (M.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
@@ -239,7 +239,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 7:
-                x.LazyItemScope lazyItemScope8 = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope8 = (x.c_2) obj;
                 M.p_2 composer8 = (M.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
@@ -259,7 +259,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 8:
-                x.LazyItemScope lazyItemScope9 = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope9 = (x.c_2) obj;
                 M.p_2 composer9 = (M.p_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
@@ -320,7 +320,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                 return unit;
             // This branch is reached for variant 9 and for any other value, negatives included.
             default:
-                x.LazyItemScope lazyItemScope10 = (x.LazyItemScope) obj;
+                x.c_2 lazyItemScope10 = (x.c_2) obj;
                 M.p_2 composer10 = (M.p_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");

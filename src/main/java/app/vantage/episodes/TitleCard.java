@@ -34,7 +34,7 @@ public final class TitleCard implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x.LazyItemScope lazyItemScope = (x.LazyItemScope) obj;
+        x.c_2 lazyItemScope = (x.c_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

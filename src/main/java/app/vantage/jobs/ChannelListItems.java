@@ -17,19 +17,19 @@ public final class ChannelListItems implements kotlin.jvm.functions.Function4 {
     public final i4.c_2 controller;
     public final androidx.compose.runtime.MutableState selection;
     public final List items;
-    public final x.LazyListState state;
-    public final x.LazyListState listState;
-    public final d0.FocusManager focusManager;
+    public final x.x_2 state;
+    public final x.x_2 listState;
+    public final d0.g focusManager;
     public final androidx.compose.runtime.MutableState clock;
-    public final d0.FocusRequester selectedFocus;
-    public final d0.FocusRequester firstFocus;
+    public final d0.o_2 selectedFocus;
+    public final d0.o_2 firstFocus;
     public final androidx.compose.runtime.MutableState selectedId;
-    public final d0.FocusRequester addFocus;
-    public final d0.FocusRequester menuFocus;
+    public final d0.o_2 addFocus;
+    public final d0.o_2 menuFocus;
     public final androidx.compose.runtime.MutableState kindState;
     public final androidx.compose.runtime.MutableState channelState;
 
-    public ChannelListItems(ItemListState list, AppViewModel viewModel, i4.c_2 controller, androidx.compose.runtime.MutableState selection, List items, x.LazyListState state, x.LazyListState listState, d0.FocusManager focusManager, androidx.compose.runtime.MutableState clock, d0.FocusRequester selectedFocus, d0.FocusRequester firstFocus, androidx.compose.runtime.MutableState selectedId, d0.FocusRequester addFocus, d0.FocusRequester menuFocus, androidx.compose.runtime.MutableState kindState, androidx.compose.runtime.MutableState channelState) {
+    public ChannelListItems(ItemListState list, AppViewModel viewModel, i4.c_2 controller, androidx.compose.runtime.MutableState selection, List items, x.x_2 state, x.x_2 listState, d0.g focusManager, androidx.compose.runtime.MutableState clock, d0.o_2 selectedFocus, d0.o_2 firstFocus, androidx.compose.runtime.MutableState selectedId, d0.o_2 addFocus, d0.o_2 menuFocus, androidx.compose.runtime.MutableState kindState, androidx.compose.runtime.MutableState channelState) {
         this.list = list;
         this.viewModel = viewModel;
         this.controller = controller;
@@ -103,9 +103,9 @@ public final class ChannelListItems implements kotlin.jvm.functions.Function4 {
                     // The cached action is rebuilt when any checked input changed or nothing was
                     // cached yet. Otherwise the instance from composer.K() is reused.
                     if (z || cached == emptyMarker) {
-                        x.LazyListState state = this.state;
+                        x.x_2 state = this.state;
                         AppViewModel model2 = viewModel;
-                        d0.FocusRequester addFocusRef = addFocus;
+                        d0.o_2 addFocusRef = addFocus;
                         cached = new SortMenuAction(controller, model2, items, state, selectionState, addFocusRef, 3);
                         composer.f0(cached);
                     }
@@ -121,14 +121,14 @@ public final class ChannelListItems implements kotlin.jvm.functions.Function4 {
                 boolean z = composer.f(list) | composer.h(items) | composer.h(model) | composer.h(controller) | composer.f(listState) | composer.h(focusManager);
                 Object cachedRef = composer.K();
                 if (z || cachedRef == emptyMarker) {
-                    d0.FocusManager focusManager = this.focusManager;
-                    d0.FocusRequester menuFocusRef = menuFocus;
+                    d0.g focusManager = this.focusManager;
+                    d0.o_2 menuFocusRef = menuFocus;
                     ItemListState list2 = list;
                     AppViewModel model2 = viewModel;
                     androidx.compose.runtime.MutableState selectedIdRef = selectedId;
-                    x.LazyListState listState = this.listState;
-                    d0.FocusRequester selectedFocusRef = selectedFocus;
-                    d0.FocusRequester firstFocusRef = firstFocus;
+                    x.x_2 listState = this.listState;
+                    d0.o_2 selectedFocusRef = selectedFocus;
+                    d0.o_2 firstFocusRef = firstFocus;
                     cachedRef = new ChannelMenuReference(list2, items, model2, selectedIdRef, controller, listState, focusManager, menuFocusRef, selectedFocusRef, firstFocusRef, 0);
                     composer.f0(cachedRef);
                 }

@@ -64,7 +64,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
         // hands its own variant to LibraryFilterAction.
         switch (this.variant) {
             default: {
-                x.LazyItemScope $this$item = (x.LazyItemScope) value;
+                x.c_2 $this$item = (x.c_2) value;
                 M.p_2 composer2 = (M.p_2) composer;
                 int changed = ((Number) value2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -103,7 +103,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                 return core.Unit.INSTANCE;
             }
             case 4: {
-                x.LazyItemScope $this$item2 = (x.LazyItemScope) value;
+                x.c_2 $this$item2 = (x.c_2) value;
                 M.p_2 composer3 = (M.p_2) composer;
                 int changed2 = ((Number) value2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item2, "$this$item");
@@ -137,7 +137,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                 return core.Unit.INSTANCE;
             }
             case 3: {
-                x.LazyItemScope $this$item3 = (x.LazyItemScope) value;
+                x.c_2 $this$item3 = (x.c_2) value;
                 M.p_2 composer4 = (M.p_2) composer;
                 int changed3 = ((Number) value2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item3, "$this$item");
@@ -168,7 +168,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                 return core.Unit.INSTANCE;
             }
             case 2: {
-                x.LazyItemScope $this$item4 = (x.LazyItemScope) value;
+                x.c_2 $this$item4 = (x.c_2) value;
                 M.p_2 composer5 = (M.p_2) composer;
                 int changed4 = ((Number) value2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item4, "$this$item");
@@ -200,7 +200,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                x.LazyItemScope $this$item5 = (x.LazyItemScope) value;
+                x.c_2 $this$item5 = (x.c_2) value;
                 M.p_2 composer6 = (M.p_2) composer;
                 int changed5 = ((Number) value2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item5, "$this$item");
@@ -232,7 +232,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                 return core.Unit.INSTANCE;
             }
             case 0: {
-                x.LazyItemScope $this$item6 = (x.LazyItemScope) value;
+                x.c_2 $this$item6 = (x.c_2) value;
                 M.p_2 composer7 = (M.p_2) composer;
                 int changed6 = ((Number) value2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item6, "$this$item");

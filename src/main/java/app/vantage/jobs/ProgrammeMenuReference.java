@@ -20,13 +20,13 @@ public final class ProgrammeMenuReference extends S3.h_2 implements kotlin.jvm.f
     public final ItemListState list;
     public final androidx.compose.runtime.MutableState selection;
     public final i4.c_2 controller;
-    public final x.LazyListState listState;
-    public final d0.FocusManager focusManager;
-    public final d0.FocusRequester focusA;
-    public final d0.FocusRequester focusB;
-    public final d0.FocusRequester focusC;
+    public final x.x_2 listState;
+    public final d0.g focusManager;
+    public final d0.o_2 focusA;
+    public final d0.o_2 focusB;
+    public final d0.o_2 focusC;
 
-    public ProgrammeMenuReference(AppViewModel viewModel, ItemListState list, androidx.compose.runtime.MutableState selection, i4.c_2 controller, x.LazyListState listState, d0.FocusManager focusManager, d0.FocusRequester focusA, d0.FocusRequester focusB, d0.FocusRequester focusC) {
+    public ProgrammeMenuReference(AppViewModel viewModel, ItemListState list, androidx.compose.runtime.MutableState selection, i4.c_2 controller, x.x_2 listState, d0.g focusManager, d0.o_2 focusA, d0.o_2 focusB, d0.o_2 focusC) {
         super(2, S3.i_2.class, "programmeMenu",
                 "LiveScreen$programmeMenu(Lapp/vantage/ui/AppViewModel;Lapp/vantage/ui/ChannelList;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/ui/focus/FocusRequester;Lapp/vantage/data/Item;Lapp/vantage/data/Programme;)V",
                 0);
@@ -138,11 +138,11 @@ public final class ProgrammeMenuReference extends S3.h_2 implements kotlin.jvm.f
         menu.add(new MenuOption("Hide this channel", hide));
         G3.c_2 menuList = android.support.v4.media.session.b_2.N(menu);
         i4.c_2 controller = this.controller;
-        d0.FocusManager focusManager = this.focusManager;
-        d0.FocusRequester focusA = this.focusA;
-        x.LazyListState listState = this.listState;
-        d0.FocusRequester focusB = this.focusB;
-        d0.FocusRequester focusC = this.focusC;
+        d0.g focusManager = this.focusManager;
+        d0.o_2 focusA = this.focusA;
+        x.x_2 listState = this.listState;
+        d0.o_2 focusB = this.focusB;
+        d0.o_2 focusC = this.focusC;
         LaunchActions launch = new LaunchActions(controller, viewModel, listState, focusManager, focusA, selectionState, entries, focusB, focusC, 1);
         String title = programme.title;
         // launch becomes onClose, replacing the default close action. The programme title is the

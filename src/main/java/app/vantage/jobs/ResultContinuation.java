@@ -6,8 +6,8 @@ package app.vantage.jobs;
 public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object scope;
     public Object items;
-    public d0.FocusRequester first;
-    public d0.FocusRequester second;
+    public d0.o_2 first;
+    public d0.o_2 second;
     public int index1;
     public int index2;
     public Object result;

@@ -8,11 +8,11 @@ public final class ScrubReference extends S3.h_2 implements kotlin.jvm.functions
     public final PlayerUiState state;
     public final androidx.compose.runtime.MutableState position;
     public final androidx.compose.runtime.MutableState dragState;
-    public final M.MutableIntState dragIndex;
+    public final M.f0_2 dragIndex;
     public final androidx.compose.runtime.MutableState pendingState;
-    public final M.MutableIntState pendingIndex;
+    public final M.f0_2 pendingIndex;
 
-    public ScrubReference(PlayerUiState state, androidx.compose.runtime.MutableState position, androidx.compose.runtime.MutableState dragState, M.MutableIntState dragIndex, androidx.compose.runtime.MutableState pendingState, M.MutableIntState pendingIndex) {
+    public ScrubReference(PlayerUiState state, androidx.compose.runtime.MutableState position, androidx.compose.runtime.MutableState dragState, M.f0_2 dragIndex, androidx.compose.runtime.MutableState pendingState, M.f0_2 pendingIndex) {
         // The signature string lists the six state types and a trailing long, in the order invoke
         // passes them. Keep both aligned when parameters change.
         super(1, S3.i_2.class, "scrub",
@@ -31,7 +31,7 @@ public final class ScrubReference extends S3.h_2 implements kotlin.jvm.functions
         // value must be a Number. It is read through longValue() and passed as ms.
         long ms = ((Number) value).longValue();
         androidx.compose.runtime.MutableState dragStateRef = dragState;
-        M.MutableIntState dragIndexRef = dragIndex;
+        M.f0_2 dragIndexRef = dragIndex;
         android.support.v4.media.session.b_2.E(state, position, dragStateRef, dragIndexRef, pendingState, pendingIndex, ms);
         return E3.A_2.a;
     }
