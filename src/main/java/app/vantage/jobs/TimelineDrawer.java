@@ -107,7 +107,7 @@ public final class TimelineDrawer implements R3.c_2 {
         long outerSave = drawContext.J();
         drawContext.A().d();
         try {
-            ((Y2.b_2) drawContext.m).o(this.startX, 0.0f, this.canvasHeight, this.topY, 1);
+            ((app.vantage.db.DatabaseSchema) drawContext.m).o(this.startX, 0.0f, this.canvasHeight, this.topY, 1);
             // Rounds down to the label at or before the scroll position so a label partly scrolled
             // past startX is still drawn. For example, scrollMinutes 75 gives i = 60, and that
             // label sits 15 minutes left of startX.
@@ -183,7 +183,7 @@ public final class TimelineDrawer implements R3.c_2 {
         long listSave = listContext.J();
         listContext.A().d();
         try {
-            ((Y2.b_2) listContext.m).o(0.0f, this.topY, this.canvasHeight, this.bottomY, 1);
+            ((app.vantage.db.DatabaseSchema) listContext.m).o(0.0f, this.topY, this.canvasHeight, this.bottomY, 1);
             if (firstRow <= lastRow) {
                 int row = firstRow;
                 while (true) {
@@ -292,7 +292,7 @@ public final class TimelineDrawer implements R3.c_2 {
                         long rowSave = rowContext.J();
                         rowContext.A().d();
                         try {
-                            ((Y2.b_2) rowContext.m).o(this.startX, rowTop, this.canvasHeight, rowBottom, 1);
+                            ((app.vantage.db.DatabaseSchema) rowContext.m).o(this.startX, rowTop, this.canvasHeight, rowBottom, 1);
                             long viewStart = this.baseTimeMillis + (long) (60000L * scrollMinutes);
                             int index = -1;
                             if (!slots.isEmpty()) {
@@ -448,7 +448,7 @@ public final class TimelineDrawer implements R3.c_2 {
                 long lineSave = lineContext.J();
                 lineContext.A().d();
                 try {
-                    ((Y2.b_2) lineContext.m).o(this.startX, this.topY, this.canvasHeight, this.bottomY, 1);
+                    ((app.vantage.db.DatabaseSchema) lineContext.m).o(this.startX, this.topY, this.canvasHeight, this.bottomY, 1);
                     Y.l_2.A(scope, ThemeColors.getOverlayColor(), D4.l_2.c(nowX - 1.0f, this.topY),
                             android.support.v4.media.session.b_2.z(2.0f, this.bottomY - this.topY), 120);
                 } finally {

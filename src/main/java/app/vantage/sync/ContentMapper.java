@@ -175,7 +175,7 @@ public final class ContentMapper implements R3.c_2 {
             case 1: {
                 S3.j_2.e((M.I_2) o, "$this$DisposableEffect");
                 Activity activity = (Activity) this.context;
-                Y2.b_2 controller = null;
+                app.vantage.db.DatabaseSchema controller = null;
                 Window window;
                 // With a null activity, the orientation is left alone, no window is found and
                 // controller stays null, so both inset blocks are skipped.
@@ -193,7 +193,7 @@ public final class ContentMapper implements R3.c_2 {
                 }
                 if (window != null) {
                     View decorView = window.getDecorView();
-                    controller = new Y2.b_2(window, decorView);
+                    controller = new app.vantage.db.DatabaseSchema(window, decorView);
                 }
                 if (controller != null) {
                     g1.g0_2 insets = (g1.g0_2) controller.m;
@@ -220,7 +220,7 @@ public final class ContentMapper implements R3.c_2 {
                                     if (type != 1) {
                                         if (type != 2) {
                                             if (type == 8) {
-                                                ((g1.k_2) ((Y2.b_2) insets.c).m).a();
+                                                ((g1.k_2) ((app.vantage.db.DatabaseSchema) insets.c).m).a();
                                             }
                                         } else {
                                             insets.r(2);
