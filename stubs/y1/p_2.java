@@ -1,6 +1,7 @@
 // Stand-in for Media3's ParsableByteArray as R8 left it (y1.p_2): a is the data, b the position,
 // c the limit (kept in step with the real ParsableByteArray after each call); u =
-// readUnsignedByte, h = readInt, H = skipBytes, G = setPosition, a() = bytesLeft.
+// readUnsignedByte, h = readInt, H = skipBytes, G = setPosition, a() = bytesLeft, D = reset(limit),
+// w = readUnsignedInt.
 package y1;
 
 import androidx.media3.common.util.ParsableByteArray;
@@ -54,5 +55,16 @@ public final class p_2 {
     public final void G(int position) {
         real.setPosition(position);
         sync();
+    }
+
+    public final void D(int limit) {
+        real.reset(limit);
+        sync();
+    }
+
+    public final long w() {
+        long v = real.readUnsignedInt();
+        sync();
+        return v;
     }
 }

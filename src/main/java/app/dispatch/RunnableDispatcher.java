@@ -359,9 +359,9 @@ implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
-                        ((SoftKeyboard) ((DatabaseSchema) textInputService.keyboardRef).value).show();
+                        ((SoftKeyboard) ((DatabaseSchema) textInputService.keyboardRef).m).show();
                     } else {
-                        ((SoftKeyboard) ((DatabaseSchema) textInputService.keyboardRef).value).hide();
+                        ((SoftKeyboard) ((DatabaseSchema) textInputService.keyboardRef).m).hide();
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {

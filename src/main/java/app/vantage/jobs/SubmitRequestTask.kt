@@ -13,7 +13,7 @@ internal class SubmitRequestTask(
     /**
      * Pairs the app's client id with query; fetchTrending's result is returned unchanged.
      */
-    suspend fun run() = repository.fetchTrending(
+    suspend fun run() = repository.syncTrending(
         EmojiMetadataRepo(viewModel.app.clientId(), query)
     )
 }

@@ -9,5 +9,5 @@ internal class TimestampUpdateTask(
     /**
      * Integer division truncates to whole epoch seconds, discarding the milliseconds.
      */
-    suspend fun run() = repository.fetchPopular(System.currentTimeMillis() / 1_000)
+    suspend fun run() = repository.rankRecentItems(System.currentTimeMillis() / 1_000)
 }

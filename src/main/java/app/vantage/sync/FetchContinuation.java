@@ -35,6 +35,6 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         value = result;
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchPopular(0L, this);
+        return owner.rankRecentItems(0L, this);
     }
 }
