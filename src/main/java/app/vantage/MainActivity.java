@@ -43,6 +43,9 @@ import input.InputMode;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -154,7 +157,8 @@ public final class MainActivity extends k_2 {
          Intrinsics.checkNotNullParameter(remoteId, "remoteId");
          // The parsed position, kind and remote id are passed to OpenItemHandler. This method does
          // not wait for the item to open.
-         B_2.u(I_2.i(model), null, null, new OpenItemHandler(model, positionValue, kind, remoteId, null), 3);
+         OpenItemHandler handler = new OpenItemHandler(model, positionValue, kind, remoteId);
+         B_2.u(I_2.i(model), null, null, (Function2<Object, Object, Object>) (scope, continuation) -> handler.invoke((Continuation<? super Unit>) continuation), 3);
       }
 
    }

@@ -99,7 +99,7 @@ public final class AppContent implements Function2 {
                             valColor14, numColor1, valColor10, valColor24, valColor9, valColor6, valColor18, valColor25, valColor23, valColor7,
                             valColor20, valColor30, valColor29, valColor28, valColor31, valColor32, valColor33, valColor34);
                     P_2.a(cs, null, null, U.b_2.c(552291651,
-                            new SettingsRow(z, dens, mainActivity, 1), composer2), composer2, 3072);
+                            new SettingsRow(z, dens, mainActivity, 1), composer2), composer2, 3072, 6);
                 }
                 return unit;
         }

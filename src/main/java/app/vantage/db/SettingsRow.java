@@ -14,7 +14,7 @@ import Y.m_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.vantage.MainActivity;
-import app.vantage.jobs.IconSet;
+import app.vantage.jobs.AppIcons;
 import views.UiSize;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.ThemeDefaults;
@@ -22,7 +22,7 @@ import app.vantage.support.ComposeUtils;
 import app.vantage.support.VantageHelpers;
 
 import app.canvas.K_2;
-import app.canvas.t_2;
+import f0.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +77,7 @@ public final class SettingsRow implements Function2 {
                     X0_2 provide2 = g0_2.f;
                     R0.b_2 density = (R0.b_2) obj4;
                     if (!isBackgroundVisible) {
-                        float scaled = density.c() * ((UiSize) ThemeDefaults.sizeState$delegate.getValue()).scale;
+                        float scaled = density.c() * ((UiSize) ThemeDefaults.sizeState.getValue()).scale;
                         float fontScale = density.q();
                         density = new R0.c_2(scaled, fontScale);
                     }
@@ -187,7 +187,7 @@ public final class SettingsRow implements Function2 {
                     PlaybackProgress progress = (PlaybackProgress) obj3;
                     if (isBackgroundVisible) {
                         composer2.V(1333023472);
-                        o_2.a(IconSet.watched, "Watched", androidx.compose.foundation.layout.c_2.h(companion, 18), ThemeColors.getOverlayColor(), composer2, 438, 0);
+                        o_2.a(AppIcons.watched, "Watched", androidx.compose.foundation.layout.c_2.h(companion, 18), ThemeColors.getOverlayColor(), composer2, 438, 0);
                         composer2.p(false);
                     } else {
                         long duration;
@@ -203,7 +203,7 @@ public final class SettingsRow implements Function2 {
                     }
                     composer2.p(true);
 
-                    Number num = episode.durationSeconds;
+                    Number num = episode.durationSecs;
                     String[] elements = new String[]{num != null ? num.intValue() / 60 + " min" : null, episode.airDate};
                     String value = F3.n_2.f1(F3.o_2.K0(elements), "  ·  ", null, null, null, 62);
                     composer2.V(-106392648);

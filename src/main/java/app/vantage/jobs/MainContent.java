@@ -130,7 +130,7 @@ public final class MainContent implements R3.e_2 {
 
          R3.c_2 onKeyEvent = (R3.c_2)keyCallback;
          composer.p(false);
-         Y.p_2 keyModifier = androidx.compose.ui.input.key.a_2.a(focusable, onKeyEvent);
+         Y.p_2 keyModifier = androidx.compose.ui.input.key.a_2.a(focusable, (kotlin.jvm.functions.Function1) onKeyEvent);
          u0.H_2 innerPolicy = w.n_2.e(topStart, false);
          int innerHash = composer.P;
          M.m0_2 innerLocals = composer.m();

@@ -308,7 +308,7 @@ public abstract class NavigationMenu {
             }
             R3.c_2 onKey = (R3.c_2) keyCached;
             composer.p(false);
-            Y.p_2 modifier3 = androidx.compose.foundation.d_2.a(androidx.compose.ui.input.key.a_2.a(modifier2, onKey));
+            Y.p_2 modifier3 = androidx.compose.foundation.d_2.a(androidx.compose.ui.input.key.a_2.a(modifier2, (kotlin.jvm.functions.Function1) onKey));
             u0.H_2 boxPolicy = w.n_2.e(Y.b_2.l, false);
             int boxHash = composer.P;
             M.m0_2 boxLocals = composer.m();

@@ -16,11 +16,17 @@ public final class Episode {
     public final String plot;
     public final Integer durationSecs;
     public final String logo;
+    /** The air date as the provider gives it (e.g. "2021-05-04"), or null; the episode rows show it. */
+    public final String airDate;
 
     /**
      * A null title throws here. Every other reference argument is stored as given, null included.
      */
     public Episode(String episodeId, int season, int number, String title, String ext, String plot, Integer durationSecs, String logo) {
+        this(episodeId, season, number, title, ext, plot, durationSecs, logo, null);
+    }
+
+    public Episode(String episodeId, int season, int number, String title, String ext, String plot, Integer durationSecs, String logo, String airDate) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.episodeId = episodeId;
         this.season = season;
@@ -30,10 +36,11 @@ public final class Episode {
         this.plot = plot;
         this.durationSecs = durationSecs;
         this.logo = logo;
+        this.airDate = airDate;
     }
 
     /**
-     * Equal only when all eight fields match. Nullable fields match when both are null.
+     * Equal only when all nine fields match. Nullable fields match when both are null.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -65,7 +72,10 @@ public final class Episode {
         if (!Intrinsics.areEqual(this.durationSecs, episode.durationSecs)) {
             return false;
         }
-        return Intrinsics.areEqual(this.logo, episode.logo);
+        if (!Intrinsics.areEqual(this.logo, episode.logo)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.airDate, episode.airDate);
     }
 
     /**
@@ -83,7 +93,8 @@ public final class Episode {
         Integer num = this.durationSecs;
         int iHashCode3 = (iHashCode2 + (num == null ? 0 : num.hashCode())) * 31;
         String str3 = this.logo;
-        return iHashCode3 + (str3 != null ? str3.hashCode() : 0);
+        int iHashCode4 = (iHashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        return iHashCode4 + (this.airDate != null ? this.airDate.hashCode() : 0);
     }
 
     /**
@@ -102,7 +113,7 @@ public final class Episode {
         StringBuilder sb = new StringBuilder("Episode(id=");
         sb.append(str).append(", season=").append(i).append(", number=").append(i2).append(", title=").append(str2);
         sb.append(", ext=").append(str3).append(", plot=").append(str4).append(", durationSecs=").append(num).append(", logo=");
-        sb.append(str5).append(")");
+        sb.append(str5).append(", airDate=").append(this.airDate).append(")");
         return sb.toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.vantage.sync
 
 import app.vantage.data.VantageDb
-import d4.B_2
 
 /** Holds the DAO and HTTP client used by guide imports. */
 class GuideRepository(db: VantageDb, internal val http: u4.t_2) {
@@ -18,7 +17,7 @@ class GuideRepository(db: VantageDb, internal val http: u4.t_2) {
         // The copy is stored because the list is cleared and reused by the caller.
         dao.insertProgrammes(rows.toList())
         rows.clear()
-        B_2.F()
+        kotlinx.coroutines.yield()
         return count
     }
 

@@ -1,0 +1,25 @@
+package app.vantage.sync;
+
+import app.vantage.jobs.PlaybackStateHolder;
+
+/**
+ * The top bar's onFocusChanged (kind 6): the bar's holder records whether the focus is inside the
+ * bar (enabledState), which the screens read to send Up/Back to the bar or to the screen.
+ */
+public final class FocusChangeAction implements R3.c_2 {
+   public final int kind;
+   public final PlaybackStateHolder bar;
+
+   public FocusChangeAction(int kind, PlaybackStateHolder bar) {
+      this.kind = kind;
+      this.bar = bar;
+   }
+
+   @Override
+   public final Object b(Object state) {
+      if (this.bar != null) {
+         this.bar.enabledState.setValue(((d0.r_2) state).b());
+      }
+      return E3.A_2.a;
+   }
+}
