@@ -82,6 +82,16 @@ public final class VantageApp extends Application implements e_2 {
       return (app.vantage.sync.GuideRepository)this.repositoryLazy.getValue();
    }
 
+   private ApiKeys apiKeys;
+
+   /** The user's TMDB/OMDb keys, sealed by the vault. */
+   public final synchronized ApiKeys apiKeys() {
+      if (this.apiKeys == null) {
+         this.apiKeys = new ApiKeys(this, (Vault)this.vaultLazy.getValue());
+      }
+      return this.apiKeys;
+   }
+
    public final ImageCache getImageCache() {
       return (ImageCache)this.imageCacheLazy.getValue();
    }

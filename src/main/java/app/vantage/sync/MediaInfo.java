@@ -1,6 +1,12 @@
 package app.vantage.sync;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -164,5 +170,54 @@ public final class MediaInfo {
         sb.append(")");
         return sb.toString();
 
+    }
+
+    /**
+     * Reads details saved by writeTo (the view model's on-disk detail cache); null when the file is
+     * missing or can't be read.
+     */
+    public static MediaInfo readFrom(File file) {
+        if (!file.isFile()) {
+            return null;
+        }
+        try {
+            JSONObject o = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            ArrayList<Episode> episodes = new ArrayList<>();
+            JSONArray list = o.optJSONArray("episodes");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject e = list.getJSONObject(i);
+                episodes.add(new Episode(e.getString("episodeId"), e.getInt("season"), e.getInt("number"), e.getString("title"),
+                        text(e, "ext"), text(e, "plot"), e.has("durationSecs") ? e.getInt("durationSecs") : null, text(e, "logo")));
+            }
+            return new MediaInfo(text(o, "plot"), text(o, "genre"), text(o, "year"), text(o, "rating"), text(o, "duration"),
+                    text(o, "backdrop"), episodes, text(o, "tmdbId"), text(o, "actors"), text(o, "director"), text(o, "trailer"));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Saves the details with their episodes as JSON; a failed write leaves no cache file. */
+    public static void writeTo(File file, MediaInfo info) {
+        try {
+            JSONObject o = new JSONObject();
+            o.putOpt("plot", info.plot).putOpt("genre", info.genre).putOpt("year", info.year).putOpt("rating", info.rating)
+                    .putOpt("duration", info.duration).putOpt("backdrop", info.backdrop).putOpt("tmdbId", info.tmdbId)
+                    .putOpt("actors", info.actors).putOpt("director", info.director).putOpt("trailer", info.trailer);
+            JSONArray list = new JSONArray();
+            for (Object item : info.episodes) {
+                Episode e = (Episode) item;
+                list.put(new JSONObject().put("episodeId", e.episodeId).put("season", e.season).put("number", e.number)
+                        .put("title", e.title).putOpt("ext", e.ext).putOpt("plot", e.plot).putOpt("durationSecs", e.durationSecs)
+                        .putOpt("logo", e.logo));
+            }
+            o.put("episodes", list);
+            Files.write(file.toPath(), o.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            file.delete();
+        }
+    }
+
+    private static String text(JSONObject o, String name) {
+        return o.isNull(name) ? null : o.optString(name, null);
     }
 }

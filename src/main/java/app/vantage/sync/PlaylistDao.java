@@ -946,4 +946,41 @@ public final class PlaylistDao {
         }
         return rows;
     }
+
+    /**
+     * The best-rated visible items of a kind (rating, then newest), at most limit; observed like
+     * the trending query, over the tables it reads.
+     */
+    public final Flow topItems(MediaKind kind, int limit) {
+        String[] tables = {"item", "grp", "hidden_item"};
+        return D4.d_2.c0(db, tables, () -> readItems("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND COALESCE(grp.hidden, 0) = 0"
+                + " AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)"
+                + " ORDER BY item.rating DESC, item.added DESC, item.id LIMIT ?", kindArg(kind), limit));
+    }
+
+    /** The categories of a kind in their display order (getCategories observed). */
+    public final Flow categoriesFlow(MediaKind kind) {
+        TreeMap t = J2.y_2.t;
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM category WHERE kind = ? ORDER BY position, id", 1);
+        query.w(kindToString(kind), 1);
+        String[] tables = {"category"};
+        QueryCallable callable = new QueryCallable(this, query, 24);
+        return D4.d_2.c0(db, tables, callable);
+    }
+
+    /** Hides the items with these ids (of this kind), or shows them again. */
+    public final void setItemsHidden(List<Long> ids, boolean hidden, MediaKind kind) {
+        long now = System.currentTimeMillis();
+        db.runInTransaction(() -> {
+            for (Long id : ids) {
+                if (hidden) {
+                    write("INSERT OR IGNORE INTO hidden_item (playlistId, kind, remoteId, title, hiddenAt) SELECT playlistId, kind, remoteId, title, ? FROM item WHERE id = ? AND kind = ?",
+                            now, id, kindArg(kind));
+                } else {
+                    write("DELETE FROM hidden_item WHERE EXISTS (SELECT 1 FROM item WHERE item.id = ? AND item.kind = ? AND item.playlistId = hidden_item.playlistId"
+                            + " AND item.kind = hidden_item.kind AND item.remoteId = hidden_item.remoteId)", id, kindArg(kind));
+                }
+            }
+        });
+    }
 }

@@ -61,7 +61,6 @@ import app.vantage.jobs.TrackOption2
 import app.vantage.sync.Episode
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
-import app.vantage.sync.MediaUtils
 import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistDao
@@ -73,13 +72,13 @@ import app.vantage.sync.Recording
 import app.vantage.sync.ResultCallable
 import app.vantage.sync.SeriesLink
 import app.vantage.sync.TitleCleaner
+import app.vantage.sync.await
 import app.vantage.sync.buildStreamUrl
 import app.vantage.sync.normalizeUrl
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Precision
 import config.Features
-import data.Catalog
 import app.vantage.sync.Category
 import data.ChannelRef
 import app.vantage.sync.MediaKind as ContentKind
@@ -87,7 +86,7 @@ import app.vantage.sync.PlaylistWriteTask
 import app.vantage.sync.GroupCount
 import app.vantage.sync.Playlist as Input
 import app.vantage.sync.PlaylistDao as ItemDaoImpl
-import data.ItemDetails
+import app.vantage.sync.MediaInfo as ItemDetails
 import app.vantage.sync.CursorCallable as ItemFetchCallable
 import app.vantage.sync.CursorCallable as ItemListCallable
 import app.vantage.sync.QueryCallable as ItemQueryCallable
@@ -98,20 +97,19 @@ import app.vantage.sync.PlaylistDao as MediaDao
 import app.vantage.sync.MediaInfo
 import app.vantage.sync.Item as MediaItem
 import app.vantage.sync.QueryCallable as PlaylistQueryCallable
-import data.ProgrammeDetails
+import app.vantage.sync.Recording as ProgrammeDetails
 import app.vantage.sync.PlaybackProgress as Progress
 import app.vantage.sync.ResultCallable as ProgressQueryCallable
 import app.vantage.sync.Playlist as Provider
-import data.QualityLabels
 import app.vantage.sync.DbTask as RecordingDeleteCallable
 import app.vantage.sync.RecordTask as RecordingInsertCallable
 import data.Reminder
 import app.vantage.sync.Recording as Schedule
-import data.SecondaryDao
 import app.vantage.sync.CursorCallable as SeriesLinkQueryCallable
-import data.StreamUrls
 import data.TitleState
-import data.rebuildTitleIndex
+import app.vantage.sync.ensureTitleIndex
+import app.vantage.sync.resolveStreamUrl
+import app.vantage.sync.resolveUrl
 import flows.MappedFlow
 import g4.O_2
 import g4.X_2
@@ -162,7 +160,6 @@ import screens.BrowseFollowJob
 import screens.BrowseStateJob
 import screens.CacheFileFilter
 import screens.FinalStartupJob
-import screens.HomeSection
 import screens.IoMaintenanceJob
 import screens.KindWarmupJob
 import screens.LoadLibraryBlock
@@ -173,13 +170,11 @@ import screens.MergedFlowsJob
 import screens.OpenProgressBlock
 import app.vantage.jobs.Destination
 import screens.PlaybackRequest
-import screens.PlayerPanel
 import screens.PostWarmupJob
 import screens.ProgrammeBlock
 import screens.ProviderSyncBlock
 import screens.RefreshAllBlock
 import screens.RenameProviderBlock
-import screens.Screen
 import app.vantage.jobs.SettingsTab
 import app.vantage.jobs.SortOrder
 import screens.SortStateJob
@@ -201,7 +196,6 @@ import state.Overlay
 import sync.Program
 import transform.ViewModelMappedFlow
 import trending.TrendingRanker
-import util.Coordinator
 import util.FlowSharing
 import watchnext.ContinueWatchingRow
 
@@ -408,7 +402,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val seriesRevision = mutableIntStateOf(0)
     val mutex = Mutex()
 
-    val favoriteLive = MappedFlow(repository.itemsByTag(MediaKind.LIVE, "FAVORITE"), 4)
+    val favoriteLive = (repository.observeUserList(MediaKind.LIVE, "FAVORITE") as Flow<List<Item>>)
+        .map { rows -> rows.mapTo(HashSet()) { "${it.playlistId}|${it.remoteId}" } }
         .stateIn(viewModelScope, X_2.a, emptySet())
 
     val favoriteFlow by lazy(LazyFlowFactory(this, 21))
@@ -464,10 +459,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var backgroundJob: Job? = null
     var trendingJob: Job? = null
     var loadedItems: List<*>? = null
-    val catalog: Catalog
     @Suppress("UNCHECKED_CAST")
     val providers: StateFlow<List<Provider>?> = channels as StateFlow<List<Provider>?>
-    val screenState: MutableState<Screen>
     val statusState: MutableState<Any?> = mutableStateOf(null)
     val messageState: MutableState<Any?> = mutableStateOf(null)
     val playbackState: MutableState<PlaybackRequest?> = mutableStateOf(null)
@@ -476,27 +469,18 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val epgCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
     val seriesCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
     val searchState: MutableState<Any?> = mutableStateOf(null)
-    val homeSectionState: MutableState<HomeSection>
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val selectedItemState: MutableState<MediaItem?> = mutableStateOf(null)
     val syncingState: MutableState<Boolean> = mutableStateOf(false)
-    val playerPanelState: MutableState<PlayerPanel>
     val pendingQueue: SnapshotStateList<Any> = mutableStateListOf()
     val filterState: MutableState<Any?> = mutableStateOf(null)
     val sortState: MutableState<Any?> = mutableStateOf(null)
-    val lazyDefaults: f_2<*>
     val libraryState: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
-    val lazyClient: o_2<*>
-    val lazyParser: o_2<*>
-    val lazyFormatter: o_2<*>
-    val lazyCache: o_2<*>
     val selectedIdState: MutableState<Long?> = mutableStateOf(null)
     val refreshingState: MutableState<Boolean> = mutableStateOf(false)
     val trendSourceState: MutableState<String> = mutableStateOf("")
     val trendSummaryState: MutableState<String> = mutableStateOf("")
-    val itemsFlow: StateFlow<*>
     val toastState: MutableState<Any?> = mutableStateOf(null)
-    val countsFlow: StateFlow<*>
     val focusState: MutableState<Any?> = mutableStateOf(null)
     @JvmField
     val errorState: MutableState<Any?> = mutableStateOf(null)
@@ -529,7 +513,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val selectedGroup: MutableState<Long?> = mutableStateOf(null)
     val selectedPlaylist: MutableState<Long?> = mutableStateOf(null)
     val extraPrefsLazy: Lazy<SharedPreferences> = lazy { app.getSharedPreferences("extra", Context.MODE_PRIVATE) }
-    val secondaryLazy: Lazy<Any>
     val kindFlows: HashMap<MediaKind, StateFlow<List<MediaItem>?>> = HashMap()
     val groupStates: SnapshotStateMap<Long, Any> = mutableStateMapOf()
     val focusIndex: MutableIntState = mutableIntStateOf(0)
@@ -564,8 +547,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val omdbRequested = HashSet<String>()
     var previousItem: Item? = null
 
-    val secondaryDao: SecondaryDao
-
     val activeProfile: i0_2<Any?> = i0_2.of(null, null)
 
     val profiles: i0_2<Any?> = i0_2.of(null, null)
@@ -588,7 +569,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val series: i0_2<Any?> = i0_2.of(null, null)
     val favorites: i0_2<Any?> = i0_2.of(null, null)
     val recents: i0_2<Any?> = i0_2.of(null, null)
-    val scopeFactory: f_2<Any?>
     val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val syncAllowed: h0_2 = h0_2.wrap(busyState)!!
     val requireVideoLocal: i0_2<Any?> = i0_2.of(false, null)
@@ -598,7 +578,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val skippedRecordingCount: f0_2 = f0_2.of(0)
     val syncMutex: Mutex = Mutex()
-    val profileValue: o_2<Any?>
 
     val recordingCountByChannel: w_2<Any?, Any?> = w_2()
 
@@ -623,16 +602,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val selectedItem: MutableState<Item?> = mutableStateOf(null)
     @JvmField
     val detailState: MutableState<Any?> = mutableStateOf(null)
-    val settingsLazy: Lazy<Any?>
     val detailsCache: HashMap<String, MediaInfo> = HashMap()
     val historyItems: SnapshotStateList<Any?> = mutableStateListOf()
 
     // Shared item flows keyed by (kind, category, sort, parent); only the six most recently used are kept.
     val flowCache: LinkedHashMap<List<Any?>, CombinedFlowCollector> = LinkedHashMap()
     val counterState: MutableIntState = mutableIntStateOf(0)
-    val coordinator: Coordinator
-    val errorFlow: StateFlow<Map<String, ProgrammeDetails>>
-    val clientLazy: Lazy<Any?>
+    /** Recordings keyed like [buildKey] (playlist, programme start, channel), for the guide's recording marks. */
+    val errorFlow: StateFlow<Map<String, ProgrammeDetails>> = schedules
+        .map { list -> list.associateBy { buildKey(it.playlistId, it.startAt, it.channelRemoteId) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
     val seenKeys: HashSet<String> = HashSet()
     val channelStatus: HashSet<String> = HashSet()
 
@@ -698,21 +677,17 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun homeSection(): HomeSection = homeSectionState.value
-
     fun refreshTrending(force: Boolean) {
         val job = trendingJob
         // While a fetch is running, new calls are ignored, even when force is set.
         if (job != null && job.isActive) return
-        val key = tmdbApiKey()
+        val key = getTmdbKey()
         if (key == null) {
             trendingStatusState.value = "Needs a TMDB key (Settings > Trending)"
             return
         }
         trendingJob = viewModelScope.launch(Dispatchers.IO, block = TrendingFetchBlock(this, key, force))
     }
-
-    fun screen(): Screen = screenState.value
 
     fun rememberLastLive(item: MediaItem) {
         // Stored as "providerId|streamId". restoreLastLive splits at the first '|', so a stream id
@@ -745,8 +720,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(block = RenameProviderBlock(this, p, name))
     }
 
-    fun playerPanel(): PlayerPanel = playerPanelState.value
-
     fun buildPlaybackRequest(item: MediaItem, positionMs: Long): PlaybackRequest? {
         // Returns null when playback is locked, providers are not loaded yet, or the item's
         // provider is no longer in the list.
@@ -755,12 +728,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val provider = list.firstOrNull { it.id == item.playlistId } ?: return null
         // Plain live channels also get a raw .ts stream as fallback
         val liveStreamUrl = if (item.kind == MediaKind.LIVE && item.streamUrl == null) {
-            StreamUrls.build(provider, MediaKind.LIVE, item.remoteId, "ts", null)
+            provider.resolveUrl(MediaKind.LIVE, item.remoteId, "ts", null)
         } else {
             null
         }
         return PlaybackRequest(
-            StreamUrls.forItem(item, provider),
+            item.resolveStreamUrl(provider),
             item.title,
             provider.id,
             item.kind,
@@ -776,7 +749,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun restoreLastLive(): MediaItem? {
         val saved = prefs.getString("last_live", null) ?: return null
         val providerId = saved.substringBefore('|').toLongOrNull() ?: return null
-        val item = repository.findItem(providerId, MediaKind.LIVE, saved.substringAfter('|')) ?: return null
+        val item = repository.await<Item?> { findVisibleByRemote(providerId, MediaKind.LIVE, saved.substringAfter('|'), it) } ?: return null
         // The request is built here only as a check. Playback is not started if it would be
         // refused.
         if (buildPlaybackRequest(item, 0L) == null) return null
@@ -796,7 +769,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun setOmdbKey(key: String) {
         val trimmed = key.trim()
         // An empty key is stored as null, not as an empty string.
-        app.settings().put("omdb_key", if (trimmed.isEmpty()) null else trimmed)
+        app.apiKeys().put("omdb_key", if (trimmed.isEmpty()) null else trimmed)
         hasOmdbKeyState.value = trimmed.isNotEmpty()
         // Both caches are cleared so ratings and checks from the previous key are dropped and
         // looked up again.
@@ -814,7 +787,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // A duration of zero or less means the length is unknown, so no position is saved.
         if (kind != MediaKind.LIVE && duration > 0L) {
             viewModelScope.launch {
-                repository.saveProgress(req, playlistId, kind, remoteId, position, duration)
+                repository.await<Any?> { writeRow(PlaybackProgress(playlistId, kind, remoteId, req.ext, req.title, req.logo, position, duration, System.currentTimeMillis(), true), it) }
             }
         }
     }
@@ -824,7 +797,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun setTmdbKey(key: String) {
         val trimmed = key.trim()
         // A blank key is stored as null, which clears the setting instead of saving whitespace.
-        app.settingsStore().put("tmdb_key", if (trimmed.isEmpty()) null else trimmed)
+        app.apiKeys().put("tmdb_key", if (trimmed.isEmpty()) null else trimmed)
         hasTmdbKey.value = trimmed.isNotEmpty()
         viewModelScope.launch { repository.refreshMetadata() }
     }
@@ -858,7 +831,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
         val fetched = fetchDetails(item) ?: return null
         // The in-memory copy drops the related list; the full record goes to disk.
-        val trimmed = fetched.copy(related = emptyList())
+        val trimmed = ItemDetails(fetched.plot, fetched.genre, fetched.year, fetched.rating, fetched.duration, fetched.backdrop,
+            emptyList<Episode>(), fetched.tmdbId, fetched.actors, fetched.director, fetched.trailer)
         synchronized(detailCache) {
             detailCache[item.id] = trimmed
         }
@@ -998,7 +972,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         query.bindLong(2, 14)
         val tables = arrayOf("item", "grp", "hidden_item", "title_category", "category")
         val trending = CoroutinesRoom.createFlow(repository.db, false, tables, ItemListCallable(repository, query, 0)) as Flow<List<MediaItem>>
-        val top = repository.topItems(kind, 14)
+        val top = repository.topItems(kind, 14) as Flow<List<MediaItem>>
         // When the trending query returns nothing, the 14 top items stand in. Nothing is emitted
         // until both flows have produced a value.
         return combine(trending, top) { trend, fallback -> trend.ifEmpty { fallback } }
@@ -1025,7 +999,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // stays.
         prefs.edit().putLong("lib_" + playlist.id, System.currentTimeMillis()).apply()
         // An index rebuild failure is swallowed so the library still refreshes.
-        runCatching { rebuildTitleIndex(repository) }
+        runCatching { ensureTitleIndex(repository.db.openHelper.writableDatabase) }
         refreshLibrary()
         return imported
     }
@@ -1128,7 +1102,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val tables = arrayOf("item", "grp", "hidden_item")
             items = d_2.c0(dao.db, tables, ItemQueryCallable(dao, query, 11))
         } else {
-            items = dao.observeFlagged(Kind.LIVE, "FAVORITE")
+            items = dao.observeUserList(Kind.LIVE, "FAVORITE") as Flow<List<Item>>
         }
         // Errors go to onItemsFailed and end this flow without rethrowing; sorting uses the
         // current sortOrders entry for LIVE.
@@ -1182,7 +1156,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         val key = "$kind|${item.titleKey}"
-        val apiKey = app.config.get("omdb_key") ?: return
+        val apiKey = app.apiKeys().find("omdb_key") ?: return
         // Marked before launching, so repeated calls while a fetch is running do nothing. Without
         // an API key nothing is marked.
         if (!omdbRequested.add(key)) {
@@ -1336,9 +1310,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 return
             }
             var skipped = 0
-            for (link in repository.allSeriesLinks()) {
+            for (link in repository.await<List<SeriesLink>> { getSeriesLinks(it) }) {
                 val now = System.currentTimeMillis()
-                val item = repository.itemByRemoteId(link.playlistId, ContentKind.LIVE, link.channelRemoteId)
+                val item = repository.await<Item?> { findVisibleByRemote(link.playlistId, ContentKind.LIVE, link.channelRemoteId, it) }
                 val epgChannelId = item?.epgChannelId
                 // Links whose channel item or EPG channel id is missing are skipped without
                 // scheduling or pruning.
@@ -1347,7 +1321,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 }
 
                 // Guide programmes of the next 10 days.
-                val programs = repository.programs(link.playlistId, listOf(epgChannelId), now, now + 864000000L)
+                val programs = repository.await<List<Programme>> { getProgrammesInWindow(link.playlistId, listOf(epgChannelId), now, now + 864000000L, it) }
                 val query = b_2.M("SELECT * FROM recording WHERE linkId = ?", 1)
                 query.G(link.id, 1)
                 val mine = d_2.g0(repository.db, CancellationSignal(), QueryCallable(repository, query, 14))
@@ -1426,7 +1400,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(block = ScheduleRecordingJob(minutes, itemId, null, kind, this))
     }
 
-    fun getTmdbKey(): String? = app.imageCache.getString("tmdb_key") ?: "".takeIf { it.isNotEmpty() }
+    fun getTmdbKey(): String? = app.apiKeys().find("tmdb_key")
 
     fun saveHistory(item: Item, source: String, advance: Boolean) {
         viewModelScope.launch {
@@ -1458,13 +1432,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun loadLiveChannels(): List<Item> = filterByLivePlaylist(
-        repository.getLiveItemsLimited(getRuntime(), 3000)
+        repository.await<List<Item>> { getLiveChannelsLimited(getRuntime(), 3000, it) }
     )
 
     suspend fun loadContinueWatching(): List<Item> = try {
         // If there are no trending picks, this falls back to up to 20 recent movies followed by up
         // to 20 recent series.
-        val movies: List<Item> = repository.getTrendingPicks(20).ifEmpty { repository.getRecentItems(MediaKind.MOVIE, 20).toList() + repository.getRecentItems(MediaKind.SERIES, 20).toList() }
+        val movies: List<Item> = repository.await<List<Item>> { getTrending(20, it) }.ifEmpty { (repository.observeNewest(MediaKind.MOVIE, 20) as Flow<List<Item>>).first() + (repository.observeNewest(MediaKind.SERIES, 20) as Flow<List<Item>>).first() }
         val alive = movies.filter { entry ->
             entry.logo != null
         }
@@ -1478,9 +1452,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         for (item in distinct) {
             // Items with no progress or a zero duration are kept. With a duration of 1000, a
             // position of 950 or more drops the item.
-            val progress = repository.getProgress(item.playlistId, item.kind, item.remoteId)
+            val progress = repository.await<PlaybackProgress?> { getProgress(item.playlistId, item.kind, item.remoteId, it) }
             // Items watched past 95% count as finished.
-            if (progress == null || progress.duration <= 0L || progress.position < progress.duration * 0.95) {
+            if (progress == null || progress.durationMs <= 0L || progress.positionMs < progress.durationMs * 0.95) {
                 progressFirst.add(item)
             }
         }
@@ -1510,7 +1484,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val rows = ArrayList<TrackOption2>()
         when (request.kind) {
             MediaKind.MOVIE -> {
-                val item = repository.getItemByRemoteId(playlistId, MediaKind.MOVIE, remoteId) ?: return emptyList()
+                val item = repository.await<Item?> { findVisibleByRemote(playlistId, MediaKind.MOVIE, remoteId, it) } ?: return emptyList()
                 val matches = versionsOf(item)
                 for (t in matches) {
                     val playlist = groups.firstOrNull { playlist ->
@@ -1521,7 +1495,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     rows.add(TrackOption2(
                         "${t.playlistId}:${t.remoteId}", buildSubtitle(groups, t),
                         t.playlistId == playlistId && t.remoteId == remoteId,
-                        PlayRequest(MediaUtils.resolveStreamUrl(t, playlist), t.title, playlist.id, MediaKind.MOVIE, t.remoteId, t.ext, t.logo)
+                        PlayRequest(t.resolveStreamUrl(playlist), t.title, playlist.id, MediaKind.MOVIE, t.remoteId, t.ext, t.logo)
                     ))
                 }
             }
@@ -1555,7 +1529,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                             buildSubtitle(groups, t),
                             t.playlistId == playlistId && ep.id == remoteId,
                             PlayRequest(
-                                MediaUtils.resolveUrl(playlist, MediaKind.SERIES, ep.id, ep.extension, null),
+                                playlist.resolveUrl(MediaKind.SERIES, ep.id, ep.extension, null),
                                 request.title,
                                 playlist.id,
                                 MediaKind.SERIES,
@@ -1612,8 +1586,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun fetchEpgSummaries(channels: List<Item>): Serializable {
         var best: Pair<Int, PlaybackProgress>? = null
         channels.forEachIndexed { index, channel ->
-            val progress = repository.progressFor(channel.playlistId, channel.kind, channel.remoteId)
-                ?.takeIf { it.position > 30_000L && it.position < it.duration * 0.95 }
+            val progress = repository.await<PlaybackProgress?> { getProgress(channel.playlistId, channel.kind, channel.remoteId, it) }
+                ?.takeIf { it.positionMs > 30_000L && it.positionMs < it.durationMs * 0.95 }
             if (progress != null) {
                 val current = best
                 // The most recently updated progress wins. On equal timestamps the earlier index
@@ -1634,7 +1608,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // Live categories use the repository flow. Other kinds list only non-hidden categories
         // that have items.
         if (type == MediaKind.LIVE) {
-            return repository.categoriesFlow(type)
+            return repository.categoriesFlow(type) as Flow<List<Category>>
         }
         val query = b_2.M(
             "SELECT * FROM category WHERE kind = ? AND hidden = 0 AND itemCount > 0 ORDER BY position, id",
@@ -1642,7 +1616,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         )
         query.bindString(1, MediaDao.kindToString(type))
         val rows = CoroutinesRoom.createFlow(
-            repository.database,
+            repository.db,
             false,
             arrayOf("category"),
             QueryCallable(repository, query, 26)
@@ -1660,7 +1634,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (existing != null) {
             // An empty stored value marks an earlier lookup that found nothing, so no new fetch is
             // made.
-            return if (existing.isEmpty()) info else info.copy(heroUrl = existing)
+            return if (existing.isEmpty()) info else MediaInfo.copy(info, existing, null, 64)
         }
 
         val fetched = try {
@@ -1673,7 +1647,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
         // A null result is stored as an empty string so the miss is remembered.
         prefs.edit().putString(cacheKey, fetched ?: "").apply()
-        return if (fetched != null) info.copy(heroUrl = fetched) else info
+        return if (fetched != null) MediaInfo.copy(info, fetched, null, 64) else info
     }
 
     fun getChannelEpg(ch: Item, p: Programme): ProgrammeDetails? {
@@ -1850,20 +1824,20 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 // group is tried again next run without stopping the others.
                 if (synchronized(artCache) { artCache[key] } == null) {
                     runCatching {
-                        val items = repository.getLiveItems(groupId)
+                        val items = repository.await<List<Item>> { getLiveChannels(groupId, it) }
                         synchronized(artCache) { artCache[key] = items }
                     }
                 }
             }
 
             for (groupId in groupIds) {
-                val items = repository.getLiveItemsLimited(groupId, 40)
+                val items = repository.await<List<Item>> { getLiveChannelsLimited(groupId, 40, it) }
                 for ((id, groupItems) in items.filter { it.epgId != null }.groupBy { it.playlistId }) {
                     // Guide keys are lowercased and deduplicated before lookup.
                     val keys = groupItems.mapNotNull { it.epgId?.lowercase(Locale.ROOT) }.distinct()
                     val uncached = keys.filter { k -> getCachedEpg(id, until, k) == null }
                     if (uncached.isEmpty()) continue
-                    val cached = repository.getProgrammesInWindow(id, uncached, since, until)
+                    val cached = repository.await<List<Programme>> { getProgrammesInWindow(id, uncached, since, until, it) }
                     val byKey = cached.groupBy { it.channelKey }
                     for (key in uncached) {
                         // An entry is stored for every queried key, with an empty list when the
@@ -1892,8 +1866,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     // Finds the stored item for a playback progress record: movies are resolved directly,
     // series are looked up by their cleaned title.
     suspend fun findMatch(progress: PlaybackProgress): Item? = when (progress.kind) {
-        app.vantage.sync.MediaKind.MOVIE -> {
-            MediaUtils.resolveItem(repository, progress)
+        MediaKind.MOVIE -> {
+            repository.await<Item?> { findVisibleByRemote(progress.playlistId, progress.kind, progress.remoteId, it) }
         }
         else -> {
             // For series, match by title
@@ -1906,16 +1880,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 // Prefers a series match from the same playlist as the progress record. If none
                 // matches, the same query runs a second time and its first result from any
                 // playlist is used.
-                repository.findBestMatch(
-                    kind = app.vantage.sync.MediaKind.SERIES,
-                    query = title,
-                    playlistId = null
-                ).firstOrNull { it.playlistId == progress.playlistId }
-                    ?: repository.findBestMatch(
-                        kind = app.vantage.sync.MediaKind.SERIES,
-                        query = title,
-                        playlistId = null
-                    ).firstOrNull()
+                repository.await<List<Item>> {
+                    findBestMatch(MediaKind.SERIES, title, null, it)
+                }.firstOrNull { it.playlistId == progress.playlistId }
+                    ?: repository.await<List<Item>> {
+                        findBestMatch(MediaKind.SERIES, title, null, it)
+                    }.firstOrNull()
             }
         }
     }
@@ -2705,13 +2675,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // Marks the playlist once a movie or series library it allows has
             // items spread over at most three groups; failures are ignored.
             runCatching {
-                val refreshed = model.repository.getPlaylistById(p.id)
+                val refreshed = model.repository.await<Playlist?> { getPlaylistById(p.id, it) }
                 // With no current key, the playlist is never marked compact.
                 if (refreshed != null && model.currentKey() != null) {
                     val allowedKinds = listOf(MediaKind.MOVIE, MediaKind.SERIES)
                         .filter { refreshed.allowsKind(it) }
                     val hasAnyVodLibrary = allowedKinds.any { kind ->
-                        val groups = model.repository.getGroupsForPlaylist(p.id, kind)
+                        val groups = model.repository.await<List<app.vantage.sync.Group>> { getGroupsForPlaylist(p.id, kind, it) }
                         // A kind counts only with at least one item in at most three groups; no
                         // groups at all gives a sum of zero and does not count.
                         groups.sumOf { it.itemCount } > 0 && groups.size <= 3
@@ -2729,7 +2699,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val status = try {
                 // Re-read so the guide uses the playlist as saved after sync and marking; falls
                 // back to p if it is gone.
-                val fresh = model.repository.getPlaylistById(p.id) ?: p
+                val fresh = model.repository.await<Playlist?> { getPlaylistById(p.id, it) } ?: p
                 // Only a positive result reports "done"; zero reports "none".
                 if (model.refreshGuide(fresh) > 0) "done" else "none"
             } catch (e: Exception) {
@@ -2831,7 +2801,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 // saved under the new ids.
                 d_2.h0(repository.db, PlaylistWriteTask(repository, progress.playlistId, progress.kind, progress.remoteId, 0))
                 updated = Progress.copyWithIds(progress, series.playlistId, episode.episodeId, episode.ext ?: progress.remoteSuffix)
-                model.repository.saveProgress(updated)
+                model.repository.await<Any?> { writeRow(updated, it) }
             }
             return Triple(updated, series, episode)
         }
@@ -2847,8 +2817,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic
         suspend fun refreshTrendRanks(model: AppViewModel): Int {
-            val key = model.tmdbApiKey()
-            val ranker = TrendingRanker(model.app.database())
+            val key = model.getTmdbKey()
+            val ranker = TrendingRanker(model.app.db)
             var source = "TMDB"
             var ranked = 0
             if (key != null) {
@@ -2888,7 +2858,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic
         fun qualityLine(providers: List<Provider>, item: MediaItem): String {
-            val quality = QualityLabels.labelFor(item.title) ?: "Standard"
+            val quality = TitleCleaner.qualityLabel(item.title) ?: "Standard"
             var suffix = ""
             // Only name the provider when there is more than one to tell apart
             if (providers.size > 1) {
