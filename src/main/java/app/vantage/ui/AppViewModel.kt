@@ -1202,7 +1202,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val text: String? = if (item == null) {
             null
         } else {
-            runCatching { loadDetails(item)?.description }.getOrNull()
+            runCatching { loadDetails(item)?.plot }.getOrNull()
         }
         // A null result is cached in memory, so it is not retried while this instance lives. Only
         // non-null text is persisted.
@@ -1338,18 +1338,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                         ?.filter { it.isLetterOrDigit() }
                         ?.take(160)
                         ?.takeIf { it.length >= 40 }
-                    val rec = Recording(
-                        playlistId = link.playlistId,
-                        channelRemoteId = link.channelRemoteId,
-                        channelTitle = link.channelTitle,
-                        logo = link.logo,
-                        title = program.title,
-                        startAt = program.start,
-                        bytes = program.stop,
-                        createdAt = now,
-                        linkId = link.id,
-                        episodeKey = episodeKey
-                    )
+                    // A new SCHEDULED row: playlist, channel, title, start/stop, created, link, episode key.
+                    val rec = Recording(link.playlistId, link.channelRemoteId, link.channelTitle, link.logo, program.title,
+                        program.start, program.stop, now, link.id, episodeKey, 0)
                     val id = (d_2.h0(repository.db, RecordingInsertCallable(repository, rec, 0)) as Number).toLong()
                     // Starts (minus the lead time) within 30 s: record right away instead of scheduling.
                     if (program.start - AppSettings.recordingLeadMinutes.get() * 60000L <= now + 30000) {
