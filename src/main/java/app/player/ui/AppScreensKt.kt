@@ -8,20 +8,18 @@ import D4.d_2
 import F0.L_2
 import M.p_2
 import M.r0_2
-import U2.G_2
-import U2.J_2
 import Y.b_2
 import Y.l_2
 import Y.m_2
 import actions.DialogRestart
 import actions.ListContent
 import actions.ModelAction
-import actions.ModelRestart
+import screens.ModelRestart
 import actions.OptionAction
 import actions.OptionContent
 import actions.SettingsAction
-import activity.DispatcherOwner
-import activity.OwnerLookups
+import androidx.activity.OnBackPressedDispatcherOwner as DispatcherOwner
+import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
 import analytics.MetricsListener
 import analytics.PlayerSessionId
 import android.app.Activity
@@ -106,7 +104,6 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -119,11 +116,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.tv.material3.Border
-import androidx.tv.material3.ClickableSurfaceDefaults
-import androidx.tv.material3.Surface
 import app.canvas.K_2
-import app.canvas.t_2
+import f0.t_2
 import app.player.actions.RecomposeAction
 import app.player.components.ColorRecomposeAction
 import app.vantage.jobs.SettingsTab
@@ -140,7 +134,6 @@ import app.vantage.episodes.ViewModelAction
 import app.vantage.guide.SourceFooter
 import app.vantage.jobs.ActionFunction
 import app.vantage.jobs.BadgeSurfaceContent
-import app.vantage.jobs.CardBackground
 import app.vantage.jobs.CombinedFlowCollector
 import app.vantage.jobs.ContextMenu
 import app.vantage.jobs.FormatUtil
@@ -150,7 +143,6 @@ import app.vantage.jobs.MenuOption
 import app.vantage.jobs.NavigationMenu
 import app.vantage.jobs.PlaybackController
 import app.vantage.jobs.PlayerUiState
-import app.vantage.jobs.TextSecondary
 import app.vantage.jobs.ThemeColors
 import app.vantage.jobs.ThemeDefaults
 import app.vantage.jobs.ToolbarContent
@@ -173,7 +165,6 @@ import backpress.BackPressLocals
 import backpress.EnableCallback
 import base.Singleton
 import channels.TitleFormatter
-import colors.ColorUtil
 import app.vantage.jobs.ThemeColors as Palette
 import app.vantage.jobs.ThemeColors as Accent
 import app.vantage.jobs.ThemeColors as AppColors
@@ -187,12 +178,12 @@ import components.RowRestart
 import components.SettingsContent
 import components.StatusTextContent
 import components.TimeSlotRowUpdate
-import disposables.RegisterCallbackEffect
-import focus.FocusHandle
-import images.AsyncImages
-import imaging.ImageRequest
-import imaging.ImageRequestBuilder
-import input.FieldValue
+import backpress.RegisterCallbackEffect
+import d0.o_2 as FocusHandle
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.math.RoundingMode
@@ -203,19 +194,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import lambdas.ComposableLambdas
-import lazy.LazyLists
 import logging.Logger
-import material.ButtonShape
-import material.ButtonStyles
-import material.Buttons
-import material.Texts
-import measure.ScaleModes
+import U2.h_2 as ButtonShape
+import U2.e_2 as ButtonStyles
+import androidx.compose.ui.layout.ContentScale
 import player.PlayerImpl
 import pointer.PointerChange
 import pointer.PointerEventRef
 import pointer.PointerTypes
-import remembering.RememberHelpers
 import M.p_2 as ComposeContext
 import M.l_2 as Composers
 import M.d_2 as Effects
@@ -223,16 +209,12 @@ import M.V_2 as RuntimeToken
 import androidx.compose.runtime.MutableState as StateHolder
 import screens.AccountsContent
 import screens.ContextAction
-import sequences.SequenceOps
-import sizing.SizeModes
+import coil.size.Precision
 import sqlite.DatabaseRef
 import sqlite.WrappedDatabase
-import text.AnnotatedText
-import text.TextRanges
-import ui.Alignments
-import ui.BiasAlign
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.BiasAlignment as BiasAlign
 import androidx.compose.ui.Modifier as ModifierChain
-import units.TextUnits
 import app.update.Available
 import app.update.Checking
 import app.update.Downloading
@@ -253,6 +235,17 @@ import widgets.OptionsDialogState
 import widgets.OverlayKeyHandler
 import widgets.RemoteImageRestart
 import widgets.RequestFocusTask
+
+// Runs a composable from the composer-driven code below (which takes the composer as an argument).
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: p_2, content: @Composable () -> Unit) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(p_2.unwrap(composer), 0)
+}
+
+// A TextUnit as the packed Long that the Java-side Text takes (the unit type in the high bits, the value's bits
+// in the low 32).
+private fun androidx.compose.ui.unit.TextUnit.packed(): Long =
+    (if (isSp) 0x1L shl 32 else if (isEm) 0x2L shl 32 else 0L) or (value.toRawBits().toLong() and 0xffffffffL)
 
 // Focus requests fail until their target is attached, so each one is retried a bounded
 // number of times with a short delay between attempts.
@@ -711,7 +704,7 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
         composer.P()
     } else {
         val accounts = M.d_2.x(model.channels, composer)
-        val arrangement = w.i_2.g(10)
+        val arrangement = w.i_2.g(10.0F)
         val modifier = m_2.a
         val measurePolicy = w.t_2.a(arrangement, b_2.x, composer, 6)
         val compositeKeyHash = composer.P
@@ -737,7 +730,7 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
         val empty = M.l_2.a
         // The update row appears only when a4.n_2.p1 returns false for the update URL.
         if (!a4.n_2.p1("https://updates.example/version.json")) {
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(LocalContext) as Context
             val updateState = M.d_2.x(UpdateManager.state, composer)
             val value = updateState.value
             val row: E3.p_2
@@ -853,10 +846,10 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
         val summary = model.providerDataSummary.value
         composer.V(832000195)
         if (summary != null) {
-            val fontSize = d_2.p0(13)
+            val fontSize = d_2.p0(13).packed()
             val color = AppColors.textSecondary
-            J_2.b(
-                summary, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), color, fontSize, null, null,
+            U2.TextComposables.text(
+                summary, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056
             )
         }
@@ -866,7 +859,7 @@ fun AboutSection(model: AppViewModel, composer: p_2, changed: Int) {
     // The restart scope re-runs this function with the same model and flags.
     val scope = composer.t()
     if (scope != null) {
-        scope.d = screens.ModelRestart(model, changed, 17)
+        scope.d = ModelRestart(model, changed, 17)
     }
 }
 
@@ -982,12 +975,11 @@ fun PillButton(
                 AppColors.cardColor()
             }
         val contentColor = if (isSelected) K_2.d(4279111442L) else AppColors.textPrimary
-        G_2.a(
-            onClick, baseModifier, null, isEnabled, 0.0F, shape,
-            U2.e_2.b(containerColor, contentColor, Accent.color(), t_2.c, AppColors.pressedColor(), AppColors.textSecondary, composer, 12585984, 48),
-            U2.e_2.c(1.04F, 29), null, null, null, U.b_2.c(141275458, ButtonContent(resolvedIcon, label, 0), composer), composer,
-            (dirtyAll shr 3) and 0x1c7e, 48, 1812
-        )
+        val colors = U2.e_2.b(containerColor, contentColor, Accent.color(), t_2.c, AppColors.pressedColor(), AppColors.textSecondary, composer, 12585984, 48)
+        val content = U.b_2.c(141275458, ButtonContent(resolvedIcon, label, 0), composer)
+        composeWith(composer) {
+            U2.a(onClick, baseModifier, null, isEnabled, shape = shape, colors = colors, scale = U2.e_2.c(1.04F, 29), content = content)
+        }
         currentModifier = baseModifier
         currentIcon = resolvedIcon
     }
@@ -1010,8 +1002,8 @@ fun PlaceholderRow(changed: Int, composer: p_2) {
     if (changed == 0 && composer.B()) {
         composer.P()
     } else {
-        val arrangement = w.i_2.g(8)
-        val contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 40, 7)
+        val arrangement = w.i_2.g(8.0F)
+        val contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, 40.0F, 7)
         composer.V(1688470972)
         var content = composer.K()
         // The items content has no inputs, so it is built once and remembered.
@@ -1080,7 +1072,7 @@ fun PosterImage(
         if (heightDefault != 0) {
             requestHeight = 540
         }
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         composer.V(-1975539100)
         // Rebuild the request when the url or the requested size changed
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
@@ -1111,9 +1103,9 @@ fun PosterImage(
 fun textBeforeCursor(value: FieldValue, maxChars: Int): AnnotatedText {
     // Returns at most maxChars characters ending at the selection's lower bound; with lower 10 and
     // maxChars 4 this is 6..10, and with lower 2 the start clamps to 0.
-    val text = value.text
+    val text = value.annotatedString
     val selection = value.selection
-    return text.subSequence(Math.max(0, TextRanges.lower(selection) - maxChars), TextRanges.lower(selection))
+    return text.subSequence(Math.max(0, selection.min - maxChars), selection.min)
 }
 
 /**
@@ -1178,9 +1170,7 @@ fun backHandlerEffect(enabled: Boolean, onBack: () -> Unit, composer: ComposeCon
         if (owner == null) {
             // Walk up the view tree looking for a dispatcher owner.
             val view = composer.consume(LocalView) as View
-            owner = SequenceOps.firstOrNull(
-                SequenceOps.mapNotNull(SequenceOps.generate(view, OwnerLookups.parentView), OwnerLookups.ownerTag)
-            ) as DispatcherOwner?
+            owner = view.findViewTreeOnBackPressedDispatcherOwner()
         }
         composer.endGroup(false)
         if (owner == null) {
@@ -1205,7 +1195,7 @@ fun backHandlerEffect(enabled: Boolean, onBack: () -> Unit, composer: ComposeCon
         if (owner == null) {
             throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         }
-        val dispatcher = owner.dispatcher()
+        val dispatcher = owner.onBackPressedDispatcher
         val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         composer.startReplaceGroup(-971159120)
         // The registration is remembered against dispatcher, lifecycle owner and callback, so a
@@ -1283,9 +1273,9 @@ fun remoteImage(url: String, modifier: ModifierChain, width: Int, height: Int, c
         val empty = Composers.empty
         if (requestKeysChanged || requestValue === empty) {
             val builder = ImageRequestBuilder(context)
-            builder.data = url
+            builder.data(url)
             builder.size(requestWidth, requestHeight)
-            builder.sizeMode = SizeModes.fixed
+            builder.precision(Precision.EXACT)
             requestValue = builder.build()
             composer.updateRememberedValue(requestValue)
         }
@@ -1300,7 +1290,7 @@ fun remoteImage(url: String, modifier: ModifierChain, width: Int, height: Int, c
             ratioValue = Effects.stateOf(null, RuntimeToken.structuralEquality)
             composer.updateRememberedValue(ratioValue)
         }
-        val aspectState = ratioValue as StateHolder
+        val aspectState = ratioValue as StateHolder<Any?>
         composer.endGroup(false)
         composer.startReplaceableGroup(-1171705481)
         val stateChanged = composer.changed(aspectState)
@@ -1314,7 +1304,7 @@ fun remoteImage(url: String, modifier: ModifierChain, width: Int, height: Int, c
         val ratio = aspectState.value as Float?
         // Wide images are anchored higher than tall ones; an unknown ratio counts as wide.
         val isWide = (ratio ?: 2.0F) >= 1.5F
-        val boxPolicy = w.n_2.e(Alignments.imageAlignment, false)
+        val boxPolicy = w.n_2.e(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = Y.a_2.d(composer, modifier)
@@ -1334,10 +1324,12 @@ fun remoteImage(url: String, modifier: ModifierChain, width: Int, height: Int, c
         }
         Effects.setNodeProperty(composer, w0.j_2.d, materialized)
         val fill = c_2.c
-        val scale = ScaleModes.defaultScale
+        val scale = ContentScale.Fit
         // Horizontal bias 0 centres the image; the vertical bias keeps wide images nearer the top
         // than tall ones.
-        AsyncImages.draw(request, fill, onState, BiasAlign(0.0F, if (isWide) -0.65F else -0.2F), scale, composer, 1573296, 3976)
+        composeWith(composer) {
+            coil.compose.AsyncImage(request, null, fill, onState = { onState(it) }, alignment = BiasAlign(0.0F, if (isWide) -0.65F else -0.2F), contentScale = scale)
+        }
         composer.endGroup(true)
     }
     val scope = composer.endRestartGroup()
@@ -1380,7 +1372,7 @@ fun modelItemList(model: AppViewModel, composer: ComposeContext, changed: Int) {
         composer.endGroup(false)
         Effects.launchedEffect(composer, load, effectKey)
         val spacing = w.i_2.g(10.0F)
-        val padding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 40.0F, 7)
+        val padding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, 40.0F, 7)
         composer.startReplaceableGroup(1139633381)
         val modelChangedAgain = composer.changedInstance(model)
         var contentValue = composer.rememberedValue()
@@ -1390,7 +1382,7 @@ fun modelItemList(model: AppViewModel, composer: ComposeContext, changed: Int) {
         }
         val content = contentValue as (Any?) -> Any?
         composer.endGroup(false)
-        LazyLists.list(null, null, padding, false, spacing, null, null, false, content, composer, 24960, 235)
+        c0_2.A(null, null, padding, false, spacing, null, null, false, content, composer, 24960, 235)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1425,15 +1417,13 @@ fun chipButton(label: String, selected: Boolean, onClick: () -> Unit, composer: 
         val corner = C.f_2.a(99)
         val shape = ButtonShape(corner, corner, corner, corner, corner)
         val container = if (selected) Palette.highlight else ThemeColors.surface()
-        val content = if (selected) ColorUtil.fromArgb(4279111442L) else ThemeColors.muted
+        val content = if (selected) K_2.d(4279111442L) else ThemeColors.muted
         val flag = ThemeColors.chipFlag
-        Buttons.button(
-            onClick, null, null, false, 0.0F, shape,
-            ButtonStyles.colors(container, content, DisabledColors.container(), Palette.highlight, 0L, 0L, composer, 3072, 240),
-            ButtonStyles.focusScale(1.05F, 29), null, null, null,
-            ComposableLambdas.remember(-100267949, ChipLabel(label, 0), composer), composer, (dirty shr 6) and 0xe,
-            48, 1822
-        )
+        val colors = ButtonStyles.b(container, content, DisabledColors.container(), Palette.highlight, 0L, 0L, composer, 3072, 240)
+        val chipContent = U.b_2.c(-100267949, ChipLabel(label, 0), composer)
+        composeWith(composer) {
+            U2.a(onClick, shape = shape, colors = colors, scale = ButtonStyles.c(1.05F, 29), content = chipContent)
+        }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1465,7 +1455,7 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
         composer.startReplaceableGroup(-2045169571)
         val focusValue = composer.rememberedValue()
         val empty = Composers.empty
-        val initialFocusRequester = (if (focusValue === empty) RememberHelpers.rememberFocusHandle(composer) else focusValue) as FocusHandle
+        val initialFocusRequester = (if (focusValue === empty) FocusHandle().also { composer.updateRememberedValue(it) } else focusValue) as FocusHandle
         composer.endGroup(false)
         composer.startReplaceableGroup(-2045166472)
         val vmChanged = composer.changedInstance(vm)
@@ -1496,12 +1486,12 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
             keyStateValue = Effects.stateOf(false, RuntimeToken.structuralEquality)
             composer.updateRememberedValue(keyStateValue)
         }
-        val keyState = keyStateValue as StateHolder
+        val keyState = keyStateValue as StateHolder<Boolean>
         composer.endGroup(false)
         val base = Y.m_2.a
         val fill = c_2.c
-        val scrim = ColorUtil.fromArgb(3003121664L)
-        val rect = ColorUtil.rectShape
+        val scrim = K_2.d(3003121664L)
+        val rect = androidx.compose.ui.graphics.RectangleShape
         val background = androidx.compose.foundation.a_2.b(fill, scrim, rect)
         composer.startReplaceableGroup(-2045149744)
         var keyHandlerValue = composer.rememberedValue()
@@ -1511,10 +1501,10 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
             keyHandlerValue = OverlayKeyHandler(keyState, 1)
             composer.updateRememberedValue(keyHandlerValue)
         }
-        val onKey = keyHandlerValue as (Any?) -> Any?
+        val onKey = keyHandlerValue as (androidx.compose.ui.input.key.KeyEvent) -> Boolean
         composer.endGroup(false)
         val overlay = androidx.compose.ui.input.key.a_2.b(background, onKey)
-        val boxPolicy = w.n_2.e(Alignments.overlayAlignment, false)
+        val boxPolicy = w.n_2.e(Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentLocalMap()
         val boxModifier = Y.a_2.d(composer, overlay)
@@ -1549,7 +1539,7 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
         composer.endGroup(false)
         val panelModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.a(panel, focusRules))
         val gap = 6.0F
-        val columnPolicy = w.t_2.a(w.i_2.g(gap), Alignments.columnAlignment, composer, 6)
+        val columnPolicy = w.t_2.a(w.i_2.g(gap), Alignment.Start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocalMap()
         val columnModifier = Y.a_2.d(composer, panelModifier)
@@ -1565,9 +1555,9 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
             Y.l_2.Q(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         Effects.setNodeProperty(composer, setModifier, columnModifier)
-        val titleSize = TextUnits.sp(22)
+        val titleSize = D4.d_2.p0(22).packed()
         val titleModifier = androidx.compose.foundation.layout.a_2.n(base, gap, 0.0F, 0.0F, 0.0F, 14)
-        Texts.text(
+        U2.TextComposables.text(
             state.title, titleModifier, 0L, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3120, 3120,
             120820
         )
@@ -1576,9 +1566,9 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
         composer.startReplaceableGroup(636642197)
         val subtitle = state.subtitle
         if (subtitle != null) {
-            val subtitleSize = TextUnits.sp(14)
+            val subtitleSize = D4.d_2.p0(14).packed()
             val muted = ThemeColors.muted
-            Texts.text(
+            U2.TextComposables.text(
                 subtitle, androidx.compose.foundation.layout.a_2.n(base, gap, 0.0F, 0.0F, 8.0F, 6), muted, subtitleSize, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056
             )
@@ -1603,8 +1593,8 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
             } else {
                 c_2.c(base, 1.0F)
             }
-            clickableContentCard(
-                onSelect, rowModifier, true, null, null, 0.0F, null, false, ComposableLambdas.remember(267613589, OptionContent(2, option), composer), composer, 100663680,
+            ClickableContentCard(
+                onSelect, rowModifier, true, null, null, 0.0F, null, false, U.b_2.c(267613589, OptionContent(2, option), composer), composer, 100663680,
                 248
             )
         }
@@ -1618,7 +1608,7 @@ fun screenContent(state: OptionsDialogState, vm: AppViewModel, composer: Compose
         }
         val onClose = closeValue as () -> Unit
         composer.endGroup(false)
-        clickableContentCard(onClose, c_2.c(base, 1.0F), false, null, null, 0.0F, null, false, CloseLabel.content, composer, 100663344, 252)
+        ClickableContentCard(onClose, c_2.c(base, 1.0F), false, null, null, 0.0F, null, false, R3.e_2 { c, ch -> CloseLabel.content.j(null, c, ch) }, composer, 100663344, 252)
         // These two calls close the column node and then the box node, in reverse of the order
         // they were opened.
         composer.endGroup(true)
@@ -1798,7 +1788,9 @@ fun ClickableContentCard(
         val composableLambda2 = U.b_2.c(-164052338, ScreenSlots(paddingValue, 4, content), composer)
         // Slots for onClick and modifier pass through as they are; (dirty shr 3) moves the
         // onLongClick slot (0xc00) into the third slot (0x180), e.g. 0x800 becomes 0x100.
-        G_2.a(onClick, modifierValue, onLongClickValue, false, 0f, surfaceShape, colors, scale, border, null, null, composableLambda2, composer, (dirty and 0x7e) or ((dirty shr 3) and 0x380), 48, 1560)
+        composeWith(composer) {
+            U2.a(onClick, modifierValue, onLongClickValue, shape = surfaceShape, colors = colors, scale = scale, border = border, content = composableLambda2)
+        }
     }
     val composerScope: r0_2? = composer.t()
     if (composerScope != null) {
@@ -1806,6 +1798,51 @@ fun ClickableContentCard(
         // are applied again on recomposition.
         val toolbarContentVar: ToolbarContent = ToolbarContent(onClick, modifierValue, enabledValue, onLongClickValue, brushValue, cornerRadiusValue, paddingValue, selectedValue, content, changed, mask)
         composerScope.d = toolbarContentVar
+    }
+}
+
+/** The same card for composable callers, with Compose types; the card always scales a little on focus. */
+@Composable
+fun ClickableContentCard(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onLongClick: (() -> Unit)? = null,
+    cornerRadius: Dp = 10.dp,
+    contentPadding: PaddingValues = PaddingValues(16.dp, 10.dp, 16.dp, 10.dp),
+    selected: Boolean = false,
+    scaleOnFocus: Boolean = true,
+    content: @Composable () -> Unit,
+) {
+    val ltr = androidx.compose.ui.unit.LayoutDirection.Ltr
+    val padding = Z_2(
+        contentPadding.calculateLeftPadding(ltr).value, contentPadding.calculateTopPadding().value,
+        contentPadding.calculateRightPadding(ltr).value, contentPadding.calculateBottomPadding().value,
+    )
+    @Suppress("UNCHECKED_CAST")
+    val body = content as (androidx.compose.runtime.Composer, Int) -> Unit
+    ClickableContentCard(
+        R3.a_2 { onClick() }, Y.p_2.of(modifier), enabled, onLongClick?.let { f -> R3.a_2 { f() } }, null,
+        cornerRadius.value, padding, selected, R3.e_2 { c, changed -> body(p_2.unwrap(c), (changed as Number).toInt()) },
+        p_2.wrap(androidx.compose.runtime.currentComposer), 0, 0,
+    )
+}
+
+/** PillButton for composable callers. */
+@Composable
+fun PillButton(label: String, onClick: () -> Unit, enabled: Boolean = true, selected: Boolean = false) {
+    PillButton(label, R3.a_2 { onClick() }, m_2.a, selected, enabled, null, false, p_2.wrap(androidx.compose.runtime.currentComposer), 0, 0)
+}
+
+/** A settings row (as SettingRow): the title and the optional subtitle, then the trailing content (a row slot);
+ *  the row takes clicks when onClick is given. */
+fun SettingsItem(title: String, subtitle: String?, onClick: R3.a_2?, modifier: Y.p_2?, trailing: R3.f_2, composer: p_2, changed: Int) {
+    composeWith(composer) {
+        SettingRow(title, subtitle, onClick?.let { f -> { f.a(); Unit } }, modifier ?: Modifier) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                trailing.j(w.f0_2.of(this), androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 }
 
@@ -1923,7 +1960,9 @@ fun LabeledChip(
         val composableLambda2 = U.b_2.c(1406933801, BadgeSurfaceContent(iconValue, label, 1), composer)
         // Remaps slots to the callee's order: onClick (bits 19-21) to the first slot, e.g.
         // 0x100000 shr 18 = 4; modifier to the second; onLongClick (bits 16-18) to the third.
-        G_2.a(onClick, modifierValue, onLongClickValue, false, 0f, surfaceShape, colors, scale, border, null, null, composableLambda2, composer, ((dirty shr 18) and 14) or ((dirty shr 3) and 112) or ((dirty shr 9) and 896), 48, 1560)
+        composeWith(composer) {
+            U2.a(onClick, modifierValue, onLongClickValue, shape = surfaceShape, colors = colors, scale = scale, border = border, content = composableLambda2)
+        }
     }
     val composerScope: r0_2? = composer.t()
     if (composerScope != null) {
@@ -1967,8 +2006,8 @@ fun SectionHeaderText(
         if (modifierDefault != 0) {
             modifierValue = m_2.a
         }
-        val fontSize: Long = D4.d_2.p0(26)
-        J_2.b(text, androidx.compose.foundation.layout.a_2.n(modifierValue, 0f, 0f, 0f, 10f, 7), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 14) or 3072, 0, 131060)
+        val fontSize: Long = D4.d_2.p0(26).packed()
+        U2.TextComposables.text(text, androidx.compose.foundation.layout.a_2.n(modifierValue ?: m_2.a, 0f, 0f, 0f, 10f, 7), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 14) or 3072, 0, 131060)
     }
     val composerScope: r0_2? = composer.t()
     if (composerScope != null) {
@@ -2088,11 +2127,11 @@ fun TimeSlotRow(
         val programmeFlow = programmes as g4.f_2
         composer.p(false)
         @Suppress("UNCHECKED_CAST")
-        val programmeList = M.d_2.w(programmeFlow, emptyList, null, composer, 48, 2).getValue() as List<Programme>
+        val programmeList = M.d_2.w(programmeFlow, emptyList, null, composer, 48, 2).value as List<Programme>
         // Uses the unrounded now, so the current programme can change within a slot without
         // reloading.
         val currentProgramme: Programme? = findBracketingItems(now, programmeList).l as Programme?
-        val fillWidth = c_2.c(modifier, 1.0f)
+        val fillWidth = c_2.c(modifier ?: m_2.a, 1.0f)
         composer.V(112375568)
         val itemChanged = dirty and 112
         // Recreate the focus callback only when onFocused (0x100000) or item (32) compared as
@@ -2212,19 +2251,19 @@ internal fun showChannelInfo(model: AppViewModel, item: Item?, programme: Progra
                 // The header prefers the programme title, then the channel's display name, then a
                 // fixed label.
                 val channel = pg?.title ?: if (resolvedItem != null) TitleUtil.displayName(resolvedItem.name) else "Live TV"
-                androidx.tv.material3.Text(channel, Modifier.weight(1f), fontSize = 24.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                Text(channel, Modifier.weight(1f), fontSize = 24.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 // Favourites are keyed by source and stream
                 val isFav = resolvedItem != null && model.favoriteKeys.collectAsState().value.contains(resolvedItem.sourceId + "|" + resolvedItem.streamId)
                 val favPrefix = if (isFav) "\u2605  " else ""
                 val titleText = favPrefix + title
-                androidx.tv.material3.Text(titleText, Modifier.padding(start = 12.dp), color = Color(ThemeColors.secondaryText.toULong()), fontSize = 16.sp, maxLines = 1)
+                Text(titleText, Modifier.padding(start = 12.dp), color = Color(ThemeColors.secondaryText.toULong()), fontSize = 16.sp, maxLines = 1)
             }
             if (pg != null) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                     val start = pg.start
                     val startStr = FormatUtil.clockTime(start)
                     val end = pg.end
-                    androidx.tv.material3.Text(startStr + " \u2013 " + FormatUtil.clockTime(end), color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp)
+                    Text(startStr + " \u2013 " + FormatUtil.clockTime(end), color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp)
                     if (start <= now && end > now) {
                         // Progress bar of the running programme
                         Box(Modifier.width(80.dp).height(4.dp).clip(RoundedCornerShape(2.dp)).background(Color(0x44FFFFFF))) {
@@ -2235,19 +2274,19 @@ internal fun showChannelInfo(model: AppViewModel, item: Item?, programme: Progra
                         // Integer division truncates, so under a minute left would read 0; the
                         // floor keeps it at 1 until the programme ends.
                         val minsLeft = ((end - now) / 60000L).coerceAtLeast(1L)
-                        androidx.tv.material3.Text("" + minsLeft + " min", color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp)
+                        Text("" + minsLeft + " min", color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp)
                     } else {
                         // Truncates to whole minutes; a 90-second programme shows 1 min.
                         val durMin = (end - start) / 60000L
-                        androidx.tv.material3.Text("" + durMin + " min", color = Color(ThemeColors.mutedText.toULong()), fontSize = 15.sp)
+                        Text("" + durMin + " min", color = Color(ThemeColors.mutedText.toULong()), fontSize = 15.sp)
                     }
                 }
             } else {
                 val hint = if (resolvedItem != null) "No guide data for this channel" else "Press Left for groups, OK to play a channel"
-                androidx.tv.material3.Text(hint, color = Color(ThemeColors.mutedText.toULong()), fontSize = 14.sp, maxLines = 1)
+                Text(hint, color = Color(ThemeColors.mutedText.toULong()), fontSize = 14.sp, maxLines = 1)
             }
             val description = pg?.description
-            androidx.tv.material3.Text(description ?: "", color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp, overflow = TextOverflow.Ellipsis, maxLines = 6)
+            Text(description ?: "", color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp, overflow = TextOverflow.Ellipsis, maxLines = 6)
         }
     }
 }
@@ -2291,7 +2330,10 @@ fun showChannelPanel(model: AppViewModel, modifier: Modifier, source: FocusReque
     val cardShape = RoundedCornerShape(12.dp)
     // The card is enabled only while something is playing, so clicks and focus do nothing
     // otherwise.
-    Surface(
+    val transparent = Color.Transparent.value.toLong()
+    val defaultColors = U2.e_2.b(transparent, 0L, transparent, 0L, transparent, 0L, androidx.compose.runtime.currentComposer, 0, 42)
+    val preview: @Composable (Any?) -> Unit = { ChannelPreview(item, currentFocusState) }
+    U2.a(
         onClick = { model.openFullscreen() },
         modifier = modifier
             .focusRequester(source)
@@ -2306,19 +2348,18 @@ fun showChannelPanel(model: AppViewModel, modifier: Modifier, source: FocusReque
                 }
             },
         enabled = currentFocusState != null,
-        shape = ClickableSurfaceDefaults.shape(shape = cardShape),
-        colors = ClickableSurfaceDefaults.colors(
-            containerColor = Color.Transparent,
-            focusedContainerColor = Color.Transparent,
-            disabledContainerColor = Color.Transparent
+        shape = U2.h_2(cardShape, cardShape, cardShape, cardShape, cardShape),
+        colors = U2.d_2(
+            transparent, defaultColors.contentColor, transparent, defaultColors.focusedContentColor,
+            transparent, defaultColors.pressedContentColor, transparent, defaultColors.disabledContentColor,
         ),
-        scale = ClickableSurfaceDefaults.scale(focusedScale = 1.02f),
-        border = ClickableSurfaceDefaults.border(
-            focusedBorder = Border(border = BorderStroke(3.dp, Color(ThemeColors.focusBorder().toULong())), shape = RoundedCornerShape(12.dp))
-        )
-    ) {
-        ChannelPreview(item, currentFocusState)
-    }
+        scale = U2.e_2.c(1.02f, 29),
+        border = U2.e_2.a(
+            null, U2.b_2(BorderStroke(3.dp, Color(ThemeColors.focusBorder().toULong())), RoundedCornerShape(12.dp)),
+            androidx.compose.runtime.currentComposer, 1,
+        ),
+        content = preview as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
+    )
 }
 
 fun createMetricsSession(context: Context, recorder: PlayerImpl, enabled: Boolean, sessionId: String): PlayerSessionId {
@@ -2388,7 +2429,7 @@ fun PlayerContent(state: PlayerUiState, actions: PlaybackController) {
                 verticalArrangement = Arrangement.spacedBy(6.dp),
             ) {
                 Text("Can't play this", color = Color.White, fontSize = 20.sp)
-                Text(err, color = TextSecondary, fontSize = 14.sp)
+                Text(err, color = Color(ThemeColors.textSecondary.toULong()), fontSize = 14.sp)
             }
         }
         // The overlay is forced visible while there is an error, whatever the chrome flag says.
@@ -2425,7 +2466,7 @@ fun PlayerContent(state: PlayerUiState, actions: PlaybackController) {
                     options.forEach { (id, label, selected) ->
                         Text(
                             label,
-                            color = if (selected) Color.White else TextSecondary,
+                            color = if (selected) Color.White else Color(ThemeColors.textSecondary.toULong()),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
@@ -2552,7 +2593,7 @@ fun RatingsRow(titleScore: TitleScore?) {
 @Composable
 fun SettingRow(
     title: String,
-    subtitle: String,
+    subtitle: String?,
     onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
     trailing: @Composable () -> Unit,
@@ -2561,7 +2602,7 @@ fun SettingRow(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.weight(1f)) {
                 Text(title)
-                Text(subtitle)
+                if (subtitle != null) Text(subtitle)
             }
             trailing()
         }
@@ -2582,7 +2623,7 @@ fun SettingRow(
             modifier = modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(12.dp))
-                .background(CardBackground)
+                .background(Color(ThemeColors.cardColor().toULong()))
                 .padding(horizontal = 20.dp, vertical = 12.dp),
         ) {
             content()
@@ -2663,10 +2704,10 @@ fun showTrendingSettings(model: AppViewModel) {
                 // Save is highlighted only while no refresh runs and the field holds non-blank
                 // text.
                 val canSave = !model.isRefreshing() && !tmdbKey.isBlank()
-                SettingsItem("Save key", onClick = { model.setTmdbKey(tmdbKey) }, enabled = true, selected = canSave)
-                SettingsItem("Refresh now", onClick = { model.refreshTrending(true) }, selected = !model.isRefreshing())
+                PillButton("Save key", onClick = { model.setTmdbKey(tmdbKey) }, enabled = true, selected = canSave)
+                PillButton("Refresh now", onClick = { model.refreshTrending(true) }, selected = !model.isRefreshing())
                 if (model.hasTmdbKey.value) {
-                    SettingsItem("Remove key", onClick = { model.setTmdbKey("") })
+                    PillButton("Remove key", onClick = { model.setTmdbKey("") })
                 }
             }
         }
@@ -2696,7 +2737,7 @@ fun showTrendingSettings(model: AppViewModel) {
                 singleLine = true
             )
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                SettingsItem(
+                PillButton(
                     "Save key",
                     onClick = { model.setOmdbKey(ratingsKey) },
                     enabled = true,
@@ -2704,7 +2745,7 @@ fun showTrendingSettings(model: AppViewModel) {
                 )
                 // Remove appears only once a key is stored.
                 if (model.hasOmdbKey.value) {
-                    SettingsItem("Remove key", onClick = { model.setOmdbKey("") })
+                    PillButton("Remove key", onClick = { model.setOmdbKey("") })
                 }
             }
         }
@@ -3141,8 +3182,8 @@ fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
             Y.l_2.Q(tabColumnKeyHash, composer, tabColumnKeyHash, setKeyHash)
         }
         M.d_2.Y(composer, setModifier, tabColumnMaterialized)
-        val titleSize = D4.d_2.p0(34)
-        U2.J_2.b(
+        val titleSize = D4.d_2.p0(34).packed()
+        U2.TextComposables.text(
             "Settings",
             androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 0.0f, 16f, 7),
             0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -3163,7 +3204,7 @@ fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
             // This closes the V() opened for this tab, so every iteration leaves the groups
             // balanced.
             composer.p(false)
-            SettingsItem(onClick, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f),
+            ClickableContentCard(onClick, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f),
                 vm.settingsPage.value == tab, null, null, 0.0f, null, false,
                 U.b_2.c(-1618973712, ComposableContent(8, tab), composer),
                 composer, 100663344, 248)
@@ -3216,12 +3257,12 @@ fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
             }
             4 -> {
                 composer.V(547141035)
-                showTrendingSettings(vm, composer, dirty and 0xe)
+                composeWith(composer) { showTrendingSettings(vm) }
                 composer.p(false)
             }
             5 -> {
                 composer.V(547142982)
-                showSearchBar(vm, composer, dirty and 0xe)
+                composeWith(composer) { showSearchBar(vm) }
                 composer.p(false)
             }
             6 -> {
