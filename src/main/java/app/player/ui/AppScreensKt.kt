@@ -178,19 +178,11 @@ import components.RowRestart
 import components.SettingsContent
 import components.StatusTextContent
 import components.TimeSlotRowUpdate
-<<<<<<< HEAD
-import disposables.RegisterCallbackEffect
-import focus.FocusHandle
-import images.AsyncImages
-import imaging.ImageRequest
-import imaging.ImageRequestBuilder
-=======
 import backpress.RegisterCallbackEffect
 import d0.o_2 as FocusHandle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
->>>>>>> issue-s1
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import java.io.ByteArrayInputStream
 import java.io.IOException
