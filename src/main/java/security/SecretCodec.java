@@ -1,8 +1,7 @@
 package security;
 
-import app.vantage.db.AppInitializer;
-
 import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,14 +10,25 @@ import vault.Vault;
 
 /**
  * Seals secrets for the database: the playlist adapters store a password only as encode(value),
- * and FontConfig.toSecret reads it back through decode. The AES key is the one AppInitializer
- * builds (case 4), made once on first use.
+ * and FontConfig.toSecret reads it back through decode. The AES key is built by buildKey, made
+ * once on first use (the shrunk build merged that lambda into AppInitializer as its case 4).
  */
 public final class SecretCodec {
-    /** The AES key spec, built lazily by AppInitializer case 4. */
-    public static final Lazy<SecretKey> spec = LazyKt.lazy(() -> (SecretKey) new AppInitializer(4).invoke());
+    /** The AES key spec, built lazily by buildKey. */
+    public static final Lazy<SecretKey> spec = LazyKt.lazy(SecretCodec::buildKey);
 
     private SecretCodec() {
+    }
+
+    /** The 256-bit AES key: the bytes 0 to 31 in order. */
+    public static SecretKey buildKey() {
+        byte[] value = new byte[32];
+        int i = 0;
+        while (i < 32) {
+            value[i] = (byte) i;
+            i++;
+        }
+        return new SecretKeySpec(value, "AES");
     }
 
     /** The sealed text stored in the password column. */

@@ -6,10 +6,10 @@ import app.vantage.jobs.PlaybackStateHolder;
 
 import java.util.concurrent.TimeUnit;
 
-import javax.crypto.spec.SecretKeySpec;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import security.SecretCodec;
 
 import u4.s_2;
 import u4.t_2;
@@ -24,7 +24,6 @@ public final class AppInitializer implements Function0 {
     @Override
     public final Object invoke() {
 
-        int i = 0;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -48,12 +47,7 @@ public final class AppInitializer implements Function0 {
                 Settings.subtitleLanguage.cycle();
                 return unit;
             case 4:
-                byte[] value = new byte[32];
-                while (i < 32) {
-                    value[i] = (byte) i;
-                    i++;
-                }
-                return new SecretKeySpec(value, "AES");
+                return SecretCodec.buildKey();
             case 5:
                 return Settings.watchNext.getValue();
             case 6:
