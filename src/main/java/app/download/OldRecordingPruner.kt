@@ -2,6 +2,7 @@ package app.download
 
 import app.vantage.db.Settings
 import app.vantage.sync.PlaylistDao
+import app.vantage.sync.Recording
 import kotlinx.coroutines.flow.first
 import java.io.File
 
@@ -13,8 +14,8 @@ object OldRecordingPruner {
 
     suspend fun pruneOldRecordings(dao: PlaylistDao) {
         // The cap is in GiB, so a setting of 5 gives 5,368,709,120 bytes.
-        val capBytes = Settings.recordCapGb.value().toLong() * 1_073_741_824L
-        val finished = dao.getAllRecordings().first().filter { it.status == "DONE" }
+        val capBytes = Settings.recordCapGb.intValue.toLong() * 1_073_741_824L
+        val finished = (dao.observeRecordings().first() as List<Recording>).filter { it.status == "DONE" }
         if (capBytes <= 0) return // no cap configured
         val evict = run {
             var remaining = finished.sumOf { it.bytes }

@@ -14,6 +14,7 @@ import app.vantage.sync.Programme
 import app.vantage.sync.Recording
 import app.vantage.sync.SeriesLink
 import app.vantage.sync.TitleCleaner
+import app.vantage.sync.await
 
 object RecordingScheduler {
     private const val TAG = "VantageRec"
@@ -66,10 +67,10 @@ object RecordingScheduler {
     /** Any recording still flagged RECORDING was interrupted by the restart,
      * so mark them FAILED. Then reschedule upcoming ones. */
     suspend fun failInterruptedRecordings(context: Context) {
-        val dao = (context.applicationContext as VantageApp).database.playlistDao()
-        dao.getInProgressRecordings().forEach { rec ->
+        val dao = (context.applicationContext as VantageApp).db.playlistDao()
+        dao.await<List<Recording>> { getInProgressRecordings(it) }.forEach { rec ->
             dao.upsertGroups(
-                rec.copy(status = "FAILED", error = "Interrupted when the device restarted"),
+                Recording.copy(rec, 0L, "FAILED", null, 0L, "Interrupted when the device restarted", 1 or 512 or 1024),
             )
         }
         rescheduleUpcoming(context)
@@ -79,11 +80,11 @@ object RecordingScheduler {
      * is more than 30 s away, and start the service right away if any is
      * due within 30 s. */
     suspend fun rescheduleUpcoming(context: Context) {
-        val dao = (context.applicationContext as VantageApp).database.playlistDao()
+        val dao = (context.applicationContext as VantageApp).db.playlistDao()
         val now = System.currentTimeMillis()
         // Runs before the query, so recordings it removes never reach pending.
         dao.discardHiddenScheduledRecordings(now)
-        val pending = dao.getScheduledRecordings(now)
+        val pending = dao.await<List<Recording>> { getScheduledRecordings(now, it) }
         pending.forEach { rec ->
             val fireAt = rec.startAt - Settings.recordStartPadding.intValue.toLong() * 60_000L
             // This threshold and the check below are exact complements, so each pending recording
@@ -134,7 +135,7 @@ object RecordingScheduler {
             if (program.stop <= now) continue
             if (TitleCleaner.normalizeKey(program.title) != link.normTitle) continue
             if (program.start in queuedStarts) continue
-            val key = program.description?.lowercase()
+            val key = program.descr?.lowercase()
                 ?.filter { it.isLetterOrDigit() }?.take(160)?.takeIf { it.length >= 40 }
             if (link.newOnly && key != null && key in queuedKeys) continue
             // Half-open test: a programme starting exactly when another stops does not overlap it.

@@ -983,4 +983,40 @@ public final class PlaylistDao {
             }
         });
     }
+
+    /** Recordings left in progress (status RECORDING), e.g. by a restart during the recording. */
+    public final Object getInProgressRecordings(K3.c_2 continuation) {
+        TreeMap t = J2.y_2.t;
+        J2.y_2 query = J2.y_2.acquire("SELECT * FROM recording WHERE status = 'RECORDING' ORDER BY startAt", 0);
+        CancellationSignal signal = new CancellationSignal();
+        CursorCallable callable = new CursorCallable(this, query, 13);
+        return D4.d_2.g0(db, signal, callable, continuation);
+    }
+
+    /**
+     * Stores a recording row: a new one (id 0) gets the next id, an existing one is replaced
+     * whole. Callers use it for every status change (scheduled, recording, done, failed, skipped).
+     */
+    public final void upsertGroups(Recording r) {
+        write("INSERT OR REPLACE INTO recording (id, playlistId, channelRemoteId, channelTitle, logo, title, startAt, stopAt, status, filePath, bytes, error, createdAt, linkId, episodeKey)"
+                        + " VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                r.id == 0L ? null : r.id, r.playlistId, r.channelRemoteId, r.channelTitle, r.logo, r.title, r.startAt, r.stopAt,
+                r.status, r.filePath, r.bytes, r.error, r.createdAt, r.linkId, r.episodeKey);
+    }
+
+    /** Deletes one recording row (its file is the caller's). */
+    public final void deleteById(long id) {
+        write("DELETE FROM recording WHERE id = ?", id);
+    }
+
+    /**
+     * Deletes the scheduled recordings not yet over at now (the rows getScheduledRecordings would
+     * return) whose channel the user has hid, on its own or through its group.
+     */
+    public final void discardHiddenScheduledRecordings(long now) {
+        write("DELETE FROM recording WHERE status = 'SCHEDULED' AND stopAt > ? AND (EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = recording.playlistId"
+                        + " AND h.kind = 'LIVE' AND h.remoteId = recording.channelRemoteId) OR EXISTS (SELECT 1 FROM item JOIN grp ON item.groupId = grp.id"
+                        + " WHERE item.playlistId = recording.playlistId AND item.kind = 'LIVE' AND item.remoteId = recording.channelRemoteId AND grp.hidden = 1))",
+                now);
+    }
 }
