@@ -39,11 +39,10 @@ import semantics.SemanticsConfiguration;
 import semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import player.FrameRenderer;
-import player.PlayerCore;
 import analytics.EventArgs;
 import analytics.EventDispatchHolder;
 import analytics.EventTime;
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import audio.AudioTrackSink;
 import audio.CodecAudioRenderer;
 import widget.ViewTreeHelper;
@@ -443,7 +442,7 @@ implements Runnable {
                                         SemanticsConfiguration config = node.config;
                                         int nodeId = node.id;
                                         // A node with a snapshot reports only when the first
-                                        // AnnotatedText of TEXT differs. A node without one
+                                        // AnnotatedString of TEXT differs. A node without one
                                         // reports its current text. String.valueOf turns a missing
                                         // text into "null".
                                         if (previous != null) {
@@ -453,8 +452,8 @@ implements Runnable {
                                                     List list = (List) previousValue;
                                                     Object currentValue = config.props.get(SemanticsProperties.TEXT);
                                                     List currentList = (List) currentValue;
-                                                    AnnotatedText text = list != null ? (AnnotatedText)kotlin.collections.CollectionsKt.firstOrNull(list) : null;
-                                                    AnnotatedText text2 = currentList != null ? (AnnotatedText)kotlin.collections.CollectionsKt.firstOrNull(currentList) : null;
+                                                    AnnotatedString text = list != null ? (AnnotatedString)kotlin.collections.CollectionsKt.firstOrNull(list) : null;
+                                                    AnnotatedString text2 = currentList != null ? (AnnotatedString)kotlin.collections.CollectionsKt.firstOrNull(currentList) : null;
                                                     if (!Intrinsics.areEqual(text, text2)) {
                                                         observer.sendTextChanged(String.valueOf(text2), nodeId);
                                                     }
@@ -465,7 +464,7 @@ implements Runnable {
                                                 if (Intrinsics.areEqual(((Map.Entry)obj).getKey(), SemanticsProperties.TEXT)) {
                                                     Object currentValue = config.props.get(SemanticsProperties.TEXT);
                                                     List currentList = (List) currentValue;
-                                                    observer.sendTextChanged(String.valueOf(currentList != null ? (AnnotatedText)kotlin.collections.CollectionsKt.firstOrNull(currentList) : null), nodeId);
+                                                    observer.sendTextChanged(String.valueOf(currentList != null ? (AnnotatedString)kotlin.collections.CollectionsKt.firstOrNull(currentList) : null), nodeId);
                                                 }
                                             }
                                         }
@@ -572,9 +571,9 @@ implements Runnable {
                 PlaybackController2 controller = (PlaybackController2) this.target;
                 // Once the controller is stopped, the player is left untouched.
                 if (!controller.released) {
-                    PlayerCore player = controller.player;
+                    androidx.media3.exoplayer.ExoPlayer player = controller.player.real;
                     player.stop();
-                    player.reset(true);
+                    player.clearMediaItems();
                 }
                 return;
             }

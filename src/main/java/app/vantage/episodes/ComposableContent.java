@@ -3,7 +3,7 @@ package app.vantage.episodes;
 import J.i1_2;
 
 import app.vantage.db.Setting;
-import app.vantage.jobs.IconSet;
+import app.vantage.jobs.AppIcons;
 import app.vantage.jobs.MenuOption;
 import app.vantage.jobs.StatusLine;
 import app.vantage.jobs.ThemeColors;
@@ -83,7 +83,7 @@ public final class ComposableContent implements R3.e_2 {
                         Y.l_2.Q(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.Y(composer, w0.j_2.d, materialized);
-                    U2.o_2.a(IconSet.mic, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), 0L, composer, 438, 8);
+                    U2.o_2.a(AppIcons.mic, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), 0L, composer, 438, 8);
                     // The leading two spaces in both strings keep a gap after the mic icon. The
                     // text follows listening, so it changes whenever that state flips.
                     U2.J_2.b(((Boolean) ((VoiceSearchState) this.payload).listening.getValue()).booleanValue() ? "  Stop listening" : "  Voice search", null, 0L, D4.d_2.p0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -131,7 +131,7 @@ public final class ComposableContent implements R3.e_2 {
                     boolean hidden = category.hidden;
                     // Hidden categories get the hidden icon and the accent colour for the name.
                     // Visible ones get the visible icon and the dim colour.
-                    U2.o_2.a(hidden ? IconSet.hiddenIcon : IconSet.visibleIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), 0L, composer, 432, 8);
+                    U2.o_2.a(hidden ? AppIcons.hiddenIcon : AppIcons.visibleIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), 0L, composer, 432, 8);
                     long fontSize = D4.d_2.p0(17);
                     Y.p_2 weighted = rowScope.a(modifier, true);
                     long color = hidden ? ThemeColors.accentColor : ThemeColors.dimColor;
@@ -181,7 +181,7 @@ public final class ComposableContent implements R3.e_2 {
                     w0.h_2 setModifier = w0.j_2.d;
                     M.d_2.Y(composer, setModifier, materialized);
                     w.g0_2 rowScope = w.g0_2.a;
-                    U2.o_2.a(IconSet.seriesIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 24), ThemeColors.getOverlayColor(), composer, 438, 0);
+                    U2.o_2.a(AppIcons.seriesIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 24), ThemeColors.getOverlayColor(), composer, 438, 0);
                     Y.p_2 weighted = rowScope.a(modifier, true);
                     // nested column holding the title and the description
                     w.v_2 columnPolicy = w.t_2.a(w.i_2.g(2), Y.b_2.x, composer, 6);

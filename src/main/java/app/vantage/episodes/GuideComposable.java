@@ -136,7 +136,7 @@ public final class GuideComposable extends S3.k_2 implements R3.g {
                     if (idChanged || programmesFlow == M.l_2.a) {
                         // Without an EPG key no query is made; a CombinedFlowCollector over the
                         // empty list takes the place of the programme flow.
-                        if (item.epgKey == null) {
+                        if (item.epgId == null) {
                             programmesFlow = new CombinedFlowCollector(2, emptyList);
                         } else {
                             // Programmes within an hour either side of timeMillis
@@ -144,7 +144,7 @@ public final class GuideComposable extends S3.k_2 implements R3.g {
                             // Example: timeMillis 7,200,000 gives from 3,600,000 and to
                             // 10,800,000, since 3,600,000 ms is one hour.
                             final long to = this.timeMillis + 3600000L;
-                            final String epgKey = item.epgKey;
+                            final String epgKey = item.epgId;
                             programmesFlow = this.viewModel.queryProgrammes(item.playlistId, from, to, epgKey);
                         }
                         composer.f0(programmesFlow);
@@ -161,7 +161,7 @@ public final class GuideComposable extends S3.k_2 implements R3.g {
                     Iterator iterator = ((List) M.d_2.w(resolvedRequest, emptyList, null, composer, 48, 2).getValue()).iterator();
                     while (iterator.hasNext()) {
                         Programme candidate = (Programme) iterator.next();
-                        if (candidate.start <= this.timeMillis && this.timeMillis < candidate.end) {
+                        if (candidate.start <= this.timeMillis && this.timeMillis < candidate.stop) {
                             programme = candidate;
                             break;
                         }
@@ -225,7 +225,7 @@ public final class GuideComposable extends S3.k_2 implements R3.g {
                     }
                     M.d_2.Y(composer, setModifier, boxMaterialized);
                     composer.V(-2130258617);
-                    final String iconUrl = item.iconUrl;
+                    final String iconUrl = item.logo;
                     // With no icon URL the box is still emitted, keeping its size and border, just
                     // with no image inside.
                     if (iconUrl != null) {
@@ -251,7 +251,7 @@ public final class GuideComposable extends S3.k_2 implements R3.g {
                     }
                     M.d_2.Y(composer, setModifier, columnMaterialized);
                     // Name text: cleaned by TitleCleaner, size 16, dim colour.
-                    final String title = TitleCleaner.cleanTitle(item.name);
+                    final String title = TitleCleaner.cleanTitle(item.title);
                     final long size = D4.d_2.p0(16);
                     i1_2.b(title, null, ThemeColors.dimColor, size, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     String programmeTitle;

@@ -83,7 +83,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                     // watched mark, no minutes left and no bar.
                     PlaybackProgress progress = (PlaybackProgress) ((Map) ((M.b0_2) this.progressState).getValue()).get(item.a);
                     // watched once 95% of the duration has been played
-                    boolean watched = progress != null && progress.h > 0L && progress.g >= progress.h * 0.95;
+                    boolean watched = progress != null && progress.durationMs > 0L && progress.positionMs >= progress.durationMs * 0.95;
                     Y.m_2 modifierCompanion = Y.m_2.a;
                     Y.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     composer.V(1439185323);
@@ -156,12 +156,12 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                     } else {
                         long duration;
                         // Reached only when g < 0.95 * h, so the remaining time below is positive.
-                        if (progress != null && (duration = progress.h) > 0L) {
+                        if (progress != null && (duration = progress.durationMs) > 0L) {
                             composer.V(-479058726);
                             // Milliseconds become whole minutes by truncating division: 1,000,000
                             // ms left gives 16. Anything under 60,000 ms gives 0 before it reaches
                             // VantageHelpers.K.
-                            String minutesLeft = VantageHelpers.K((duration - progress.g) / 60000, 1L) + " min left";
+                            String minutesLeft = VantageHelpers.K((duration - progress.positionMs) / 60000, 1L) + " min left";
                             long remainingSize = VantageHelpers.p0(12);
                             long remainingColor = ThemeColors.a();
                             i1_2.b(minutesLeft, null, remainingColor, remainingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -191,7 +191,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                     composer.V(1117489586);
                     // The bar is shown only for episodes that have progress and are not watched.
                     if (progress != null && !watched) {
-                        long duration = progress.h;
+                        long duration = progress.durationMs;
                         // A zero or negative duration draws no bar, which also keeps the fraction
                         // below from dividing by zero.
                         if (duration > 0L) {
@@ -222,7 +222,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                             // gives 0.25. This value is passed to VantageHelpers.O together with 0
                             // and 1.
                             w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
-                                    VantageHelpers.O((float) progress.g / duration, 0.0F, 1.0F)), barHeight), ThemeColors.a(), barShape), composer, 0);
+                                    VantageHelpers.O((float) progress.positionMs / duration, 0.0F, 1.0F)), barHeight), ThemeColors.a(), barShape), composer, 0);
                             composer.p(true);
                         }
                     }
@@ -289,7 +289,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                 } else {
                     Item item = (Item) this.items.get(index);
                     composer.V(48225692);
-                    String title = item.e;
+                    String title = item.title;
                     composer.V(-414085114);
                     AppViewModel viewModel = this.viewModel;
                     boolean invalid = composer.h(viewModel) | composer.f(item);
@@ -315,7 +315,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                     R3.a_2 onDispatch = (R3.a_2) rememberedDispatch;
                     composer.p(false);
                     MediaKind mediaKind = (MediaKind) this.extra;
-                    AppScreensKt.r(title, null, item.h, mediaKind, onClick, modifier, null, onDispatch, null, composer, 196656, 320);
+                    AppScreensKt.r(title, null, item.logo, mediaKind, onClick, modifier, null, onDispatch, null, composer, 196656, 320);
                     composer.p(false);
                 }
                 return E3.A_2.a;

@@ -15,7 +15,7 @@ import app.vantage.jobs.MediaFormatKt;
 import app.vantage.jobs.NavigationMenu;
 import app.vantage.jobs.PlaybackController;
 import app.vantage.jobs.PlaybackStateHolder;
-import app.vantage.screens.PlayerIcons;
+import app.vantage.jobs.AppIcons;
 import app.vantage.screens.PlayerUiState;
 import app.vantage.screens.SourceRowContent;
 import app.vantage.screens.SourceSelectAction;
@@ -156,7 +156,7 @@ public final class PlayerOverlay implements R3.f_2 {
                     Y.l_2.Q(hashTopRow, composer, hashTopRow, setHash);
                 }
                 M.d_2.Y(composer, setModifier, modifierTopRow);
-                l0.f_2 closeIcon = PlayerIcons.close;
+                l0.f_2 closeIcon = AppIcons.close;
                 composer.V(-475771995);
                 PlaybackController playbackController0 = (PlaybackController)this.arg0;
                 boolean controllerChanged = composer.h(playbackController0);
@@ -206,7 +206,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 // Live content hides the seek buttons, the scrubber with its time row, and the
                 // speed chip. Play/pause, close, audio, subtitles and info stay.
                 if(!isLive) {
-                    l0.f_2 backIcon = PlayerIcons.back10;
+                    l0.f_2 backIcon = AppIcons.back10;
                     float backSize = 56;
                     composer.V(-475755399);
                     boolean backChanged = composer.h(playbackController0);
@@ -226,7 +226,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 boolean isPlaying = playerUiState0.playing;
                 // The icon and the label switch together on playing, so the chip always names the
                 // action a press will take.
-                l0.f_2 playIcon = isPlaying ? PlayerIcons.pause : PlayerIcons.play;
+                l0.f_2 playIcon = isPlaying ? AppIcons.pause : AppIcons.play;
                 String playLabel = isPlaying ? "Pause" : "Play";
                 float playSize = 72;
                 composer.V(-475749386);
@@ -241,7 +241,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 AppScreensKt.LabelChip(playIcon, playLabel, playSize, true, onPlay, composer, 3456, 0);
                 composer.V(-475747521);
                 if(!isLive) {
-                    l0.f_2 forwardIcon = PlayerIcons.forward10;
+                    l0.f_2 forwardIcon = AppIcons.forward10;
                     float forwardSize = 56;
                     composer.V(-475745320);
                     boolean forwardChanged = composer.h(playbackController0);
@@ -409,7 +409,7 @@ public final class PlayerOverlay implements R3.f_2 {
                     Y.l_2.Q(hashActionsRow, composer, hashActionsRow, setHash);
                 }
                 M.d_2.Y(composer, setModifier, modifierActionsRow);
-                l0.f_2 audioIcon = PlayerIcons.audio;
+                l0.f_2 audioIcon = AppIcons.audio;
                 composer.V(-1648898681);
                 Object audioAction = composer.K();
                 // The audio, subtitles, speed and info chips all act on the same panelState. They
@@ -423,7 +423,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 R3.a_2 onAudio = (R3.a_2)audioAction;
                 composer.p(false);
                 AppScreensKt.LabelChip(audioIcon, "Audio", 0.0F, false, onAudio, composer, 24630, 12);
-                l0.f_2 subtitlesIcon = PlayerIcons.subtitles;
+                l0.f_2 subtitlesIcon = AppIcons.subtitles;
                 composer.V(-1648896085);
                 Object subtitlesAction = composer.K();
                 if(subtitlesAction == M.l_2.a) {
@@ -437,7 +437,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 // runs when the speed chip is skipped.
                 composer.V(-1648894411);
                 if(!isLive) {
-                    l0.f_2 speedIcon = PlayerIcons.speed;
+                    l0.f_2 speedIcon = AppIcons.speed;
                     String speedLabel = "Speed " + MediaFormatKt.formatSpeed(playerUiState0.speed);
                     composer.V(-1648891993);
                     Object speedAction = composer.K();
@@ -450,7 +450,7 @@ public final class PlayerOverlay implements R3.f_2 {
                     AppScreensKt.LabelChip(speedIcon, speedLabel, 0.0F, false, onSpeed, composer, 24582, 12);
                 }
                 composer.p(false);
-                l0.f_2 infoIcon = PlayerIcons.info;
+                l0.f_2 infoIcon = AppIcons.info;
                 composer.V(-1648889498);
                 Object infoAction = composer.K();
                 if(infoAction == M.l_2.a) {

@@ -55,6 +55,26 @@ public final class AppIcons {
    public static final l0.f_2 hiddenIcon = ComposeUtils.outlinedIcon("Hidden",
            "M2 12s3.5-7 10-7 10 7 10 7-3.5 7-10 7S2 12 2 12z", "M12 9a3 3 0 1 1 0 6a3 3 0 1 1 0-6z", "M4 4l16 16");
    /** The app's mark in the top bar: a play sign cut out of a rounded square. */
+   public static final l0.f_2 pause = ComposeUtils.filledIcon("Pause", "M6 5h4v14H6z", "M14 5h4v14h-4z");
+   public static final l0.f_2 back10 = ComposeUtils.outlinedIcon("Back 10 seconds", "M12 5a7 7 0 1 1-7 7", "M12 2L9 5l3 3",
+           "M10 10v5", "M13 10h2v5h-2z");
+   public static final l0.f_2 forward10 = ComposeUtils.outlinedIcon("Forward 10 seconds", "M12 5a7 7 0 1 0 7 7",
+           "M12 2l3 3-3 3", "M10 10v5", "M13 10h2v5h-2z");
+   public static final l0.f_2 audio = ComposeUtils.outlinedIcon("Audio", "M4 15v-3a8 8 0 0 1 16 0v3", "M4 15h3v5H4z",
+           "M17 15h3v5h-3z");
+   public static final l0.f_2 subtitles = ComposeUtils.outlinedIcon("Subtitles", "M3 5h18v14H3z", "M6 14h5", "M13 14h5",
+           "M6 10h12");
+   public static final l0.f_2 speed = ComposeUtils.outlinedIcon("Speed", "M4 18a8 8 0 1 1 16 0", "M12 18l4-6");
+   public static final l0.f_2 info = ComposeUtils.outlinedIcon("Info", "M12 3a9 9 0 1 1 0 18a9 9 0 1 1 0-18z", "M12 11v6",
+           "M12 7.5v.5");
+   public static final l0.f_2 clear = ComposeUtils.outlinedIcon("Clear", "M7 7L17 17", "M17 7L7 17");
+   public static final l0.f_2 arrowUp = ComposeUtils.outlinedIcon("Up", "M12 19V5", "M6 11l6-6 6 6");
+   public static final l0.f_2 arrowDown = ComposeUtils.outlinedIcon("Down", "M12 5v14", "M6 13l6 6 6-6");
+   public static final l0.f_2 search = ComposeUtils.outlinedIcon("Search", "M10.5 4a6.5 6.5 0 1 1 0 13a6.5 6.5 0 1 1 0-13z",
+           "M15.5 15.5L20 20");
+   public static final l0.f_2 settings = ComposeUtils.outlinedIcon("Settings", "M12 9a3 3 0 1 1 0 6a3 3 0 1 1 0-6z",
+           "M12 2v3", "M12 19v3", "M2 12h3", "M19 12h3", "M4.9 4.9L7 7", "M17 17l2.1 2.1", "M4.9 19.1L7 17",
+           "M17 7l2.1-2.1");
    public static final l0.f_2 logo = ComposeUtils.filledIcon("Vantage",
            "M5 3h14a2 2 0 0 1 2 2v14a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V5a2 2 0 0 1 2-2zM10 8v8l6-4z");
 

@@ -172,7 +172,7 @@ public final class ArticleHeaderContent implements Function2 {
             J.i1_2.b(current.title, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120790);
             String startText = TimeFormats.formatTime(current.start);
-            String endText = TimeFormats.formatTime(current.end);
+            String endText = TimeFormats.formatTime(current.stop);
             Lazy labelFormatter = ChannelLabels.formatter;
             // Built as start, en dash, end, then a middle dot separator and the provider's label,
             // each separator padded with spaces.

@@ -2,7 +2,7 @@ package app.vantage.jobs;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import focus.FocusStatus;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +27,7 @@ public final class BooleanResultCollector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        FocusStatus status = (FocusStatus) obj;
+        FocusState status = (FocusState) obj;
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(status, "it");

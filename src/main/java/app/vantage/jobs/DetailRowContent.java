@@ -40,6 +40,6 @@ public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
         // the flags for this restart.
         int updatedFlags = M.d_2.updateChangedFlags(flags | 1);
         ComposeUtils.RecordingCard(detail, timestamp, onPrimary, onSecondary, composer, updatedFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

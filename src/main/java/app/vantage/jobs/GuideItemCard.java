@@ -100,7 +100,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             // empty.
             composer.startReplaceGroup(342277455);
             Item item = this.item;
-            String str = item.logoUrl;
+            String str = item.logo;
             if (str != null) {
                 AppScreensKt.AsyncImage(str, true, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, 432, 24);
             }
@@ -129,7 +129,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             M.d_2.set(composer, w0.j_2.d, columnModifier);
             Programme programme = guide;
             core.Lazy titleHolder = TitleCleaner.holder;
-            J.i1_2.b(TitleCleaner.cleanTitle(item.name), null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+            J.i1_2.b(TitleCleaner.cleanTitle(item.title), null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
             String programmeTitle;
             // A missing programme and a programme without a title both show "No guide data".
             if (programme == null || (programmeTitle = programme.title) == null) {
@@ -182,6 +182,6 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     composer2.endGroup(false);
                     AppScreensKt.LabeledChip(s, false, modifier, imageVector, true, null, onClick, composer2, 27696, 32);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 x.c_2 $this$item2 = (x.c_2) value;
@@ -134,7 +134,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     composer3.endGroup(false);
                     AppScreensKt.LabeledChip("All", selected, modifier2, null, false, null, onClick2, composer3, 6, 56);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 x.c_2 $this$item3 = (x.c_2) value;
@@ -165,7 +165,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     composer4.endGroup(false);
                     AppScreensKt.LabeledChip("Suggested", selected, modifier3, null, false, null, onClick3, composer4, 6, 56);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x.c_2 $this$item4 = (x.c_2) value;
@@ -197,7 +197,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     composer5.endGroup(false);
                     AppScreensKt.LabeledChip("Favourites", selected, modifier4, imageVector2, false, null, onClick4, composer5, 3078, 48);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x.c_2 $this$item5 = (x.c_2) value;
@@ -229,7 +229,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     composer6.endGroup(false);
                     AppScreensKt.LabeledChip("History", selected, modifier5, imageVector3, false, null, onClick5, composer6, 3078, 48);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 x.c_2 $this$item6 = (x.c_2) value;
@@ -261,7 +261,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     composer7.endGroup(false);
                     AppScreensKt.LabeledChip("My List", selected, modifier6, imageVector4, false, null, onClick6, composer7, 3078, 48);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

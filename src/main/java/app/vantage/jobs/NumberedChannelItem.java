@@ -70,7 +70,7 @@ public final class NumberedChannelItem implements Function2 {
             long j = ThemeColors.secondary;
             J.i1_2.b(string, androidx.compose.foundation.layout.c_2.k(companion, 40), j, jSpToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             Lazy formatterInitializer = NameFormatter.initializer;
-            J.i1_2.b(NameFormatter.format(this.item.name), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+            J.i1_2.b(NameFormatter.format(this.item.title), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
             // Closes the reusable node opened by startReusableNode. Dropping it would leave the
             // composer's groups unbalanced.
             composer.end(true);

@@ -65,7 +65,7 @@ public final class OpenMenuAction implements Function0 {
         Item neighbour = next == null ? (Item) EmptyCollections.getOrNull(index - 1, snapshot) : next;
         kotlin.Lazy cache = TitleFormatter.cache;
         Item channel = this.channel;
-        String title = TitleFormatter.format(channel.name);
+        String title = TitleFormatter.format(channel.title);
         MediaKind kind = this.kind;
         String label = BrowseScreens.kindLabel(kind);
         MediaKind movie = MediaKind.MOVIE;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.compose.runtime.State;
 import coroutine.CoroutineRunner;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 // Playback controls over the player: track selection, seeking (including timeshift) and play/pause.
 public final class PlaybackController {
-    public final ExoPlayerImpl playerState;
+    public final ExoPlayer playerState;
     public final PlaybackController2 playbackSource;
     public final State pendingState;
     public final Item item;
@@ -36,7 +36,7 @@ public final class PlaybackController {
     public final PlayRequest mediaInfo;
     public final State stateHolder;
 
-    public PlaybackController(ExoPlayerImpl exoPlayer, PlaybackController2 playbackController2, AppViewModel appViewModel, Context context, PlayRequest playRequest, State stateHolder, Item item, State observableValue, Function0 function0) {
+    public PlaybackController(ExoPlayer exoPlayer, PlaybackController2 playbackController2, AppViewModel appViewModel, Context context, PlayRequest playRequest, State stateHolder, Item item, State observableValue, Function0 function0) {
         this.playerState = exoPlayer;
         this.playbackSource = playbackController2;
         this.viewModel = appViewModel;
@@ -50,7 +50,7 @@ public final class PlaybackController {
 
     // "group:track" indices, e.g. "2:5" — enables the track type and overrides it with that track of the group
     public final void selectGroupChannel(String str, int i) {
-        Iterable iterableSplit = StringsKt.split(str, new char[]{':'}, 0, 6);
+        Iterable iterableSplit = StringsKt.split(str, new char[]{':'}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
         Iterator it = iterableSplit.iterator();
         while (it.hasNext()) {
@@ -58,10 +58,10 @@ public final class PlaybackController {
         }
         int iIntValue = ((Number) arrayList.get(0)).intValue();
         int iIntValue2 = ((Number) arrayList.get(1)).intValue();
-        ExoPlayerImpl player = this.playerState;
+        ExoPlayer player = this.playerState;
         ImmutableList groups = player.getCurrentTracks().groups;
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
-        Tracks.Group group = (Tracks.Group) CollectionsKt.getOrNull(iIntValue, groups);
+        Tracks.Group group = (Tracks.Group) CollectionsKt.getOrNull(groups, iIntValue);
         if (group == null) {
             return;
         }
@@ -69,10 +69,10 @@ public final class PlaybackController {
         parameters.getClass();
         // The builder starts as a copy of the current parameters, so all other settings and
         // overrides are kept.
-        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+        TrackSelectionParameters.Builder builder = parameters.buildUpon();
         builder.setTrackTypeDisabled(i, false);
-        builder.addOverride(new TrackSelectionOverride(group.mediaTrackGroup, iIntValue2));
-        player.setTrackSelectionParameters(new TrackSelectionParameters(builder));
+        builder.addOverride(new TrackSelectionOverride(group.getMediaTrackGroup(), iIntValue2));
+        player.setTrackSelectionParameters(builder.build());
     }
 
     /**
@@ -83,9 +83,9 @@ public final class PlaybackController {
     public final void seekRelative(long j) {
         PlaybackController2 source = this.playbackSource;
         boolean timeshifting = source.isTimeshifting();
-        ExoPlayerImpl player = this.playerState;
+        ExoPlayer player = this.playerState;
         if (timeshifting) {
-            long offset = source.liveOffset.getLongValue();
+            long offset = source.lastUpdateState.getLongValue();
             seekAbsolute(player.getCurrentPosition() + offset + j);
             return;
         }
@@ -96,7 +96,7 @@ public final class PlaybackController {
         if (jA == -9223372036854775807L) {
             lValueOf = null;
         }
-        player.seekToCurrentItem(VantageHelpers.coerceInLong(player.getCurrentPosition() + j, 0L, lValueOf != null ? lValueOf.longValue() : Long.MAX_VALUE), 5);
+        player.seekTo(VantageHelpers.coerceInLong(player.getCurrentPosition() + j, 0L, lValueOf != null ? lValueOf.longValue() : Long.MAX_VALUE));
     }
 
     // While timeshifting, the target is kept between the oldest buffered time and three seconds behind now
@@ -114,7 +114,7 @@ public final class PlaybackController {
             source.seekTimeshift(Math.max(cache.computeTimeForPosition(position), Math.min(j, System.currentTimeMillis() - 3000L)));
             return;
         }
-        this.playerState.seekToCurrentItem(j, 5);
+        this.playerState.seekTo(j);
     }
 
     /**
@@ -123,19 +123,19 @@ public final class PlaybackController {
      */
     public final void openChannelGroup(String str) {
         if (str == null) {
-            ExoPlayerImpl player = this.playerState;
+            ExoPlayer player = this.playerState;
             TrackSelectionParameters parameters = player.getTrackSelectionParameters();
             parameters.getClass();
-            TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+            TrackSelectionParameters.Builder builder = parameters.buildUpon();
             builder.setTrackTypeDisabled(3, true);
-            player.setTrackSelectionParameters(new TrackSelectionParameters(builder));
+            player.setTrackSelectionParameters(builder.build());
             return;
         }
         selectGroupChannel(str, 3);
     }
 
     public final void togglePlayPause() {
-        ExoPlayerImpl player = this.playerState;
+        ExoPlayer player = this.playerState;
         // Flips playWhenReady. The XOR with true is a plain negation.
         player.setPlayWhenReady(true ^ player.getPlayWhenReady());
     }

@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.vantage.support.VantageHelpers;
 import app.vantage.ui.AppViewModel;
@@ -10,11 +10,11 @@ import app.vantage.ui.AppViewModel;
 public final class SeekCallback implements DisposableEffectResult {
     public final AppViewModel viewModel;
     public final PlayRequest request;
-    public final ExoPlayerImpl player;
+    public final ExoPlayer player;
     public final boolean releaseOnDispose;
     public final PlaybackController2 controller;
 
-    public SeekCallback(AppViewModel appViewModel, PlayRequest playRequest, ExoPlayerImpl exoPlayer, boolean z, PlaybackController2 playbackController2) {
+    public SeekCallback(AppViewModel appViewModel, PlayRequest playRequest, ExoPlayer exoPlayer, boolean z, PlaybackController2 playbackController2) {
         this.viewModel = appViewModel;
         this.request = playRequest;
         this.player = exoPlayer;
@@ -27,7 +27,7 @@ public final class SeekCallback implements DisposableEffectResult {
      */
     @Override
     public final void dispose() {
-        ExoPlayerImpl exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         long jV = exoPlayer.getCurrentPosition();
         // An unknown or negative duration is saved as 0.
         long jMaxLong = VantageHelpers.maxLong(exoPlayer.getDuration(), 0L);

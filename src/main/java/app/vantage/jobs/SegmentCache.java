@@ -140,6 +140,14 @@ public final class SegmentCache {
         return any;
     }
 
+    /**
+     * Whether the stream has proved live: it has delivered bytes, so the writer retries it longer
+     * after a failed or ended fetch than a stream that never answered with data.
+     */
+    public final boolean isLive() {
+        return hasData();
+    }
+
     /** Stops the fetch and the writer, wakes waiting readers and deletes all segment files. */
     public final void delete2() {
         // closed is set first, so anything woken by the notifyAll below can already see it.

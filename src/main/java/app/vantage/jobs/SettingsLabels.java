@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
-import D4.VantageHelpers;
+import app.vantage.support.VantageHelpers;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -124,7 +124,7 @@ public final class SettingsLabels implements Function2 {
                     // Icon buttons pass an icon, a content description and a size of 20 through
                     // c_2.h. The same pattern appears for ids 6, 7, 11, 12, 13 and 17 to 22, with
                     // sizes 18, 20 or 22.
-                    IconButtonComposable.IconButton(MaterialIcons.CLEAR, "Clear search", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.clear, "Clear search", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -146,7 +146,7 @@ public final class SettingsLabels implements Function2 {
                 } else {
                     // Ids 6 and 11 emit the same up-arrow button, and ids 7 and 12 the same
                     // down-arrow button, all at size 20.
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_UP, "Move up", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.arrowUp, "Move up", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public final class SettingsLabels implements Function2 {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_DOWN, "Move down", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.arrowDown, "Move down", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -193,7 +193,7 @@ public final class SettingsLabels implements Function2 {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_UP, "Move up", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.arrowUp, "Move up", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public final class SettingsLabels implements Function2 {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_DOWN, "Move down", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.arrowDown, "Move down", c_2.h(Y.m_2.a, 20), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -213,7 +213,7 @@ public final class SettingsLabels implements Function2 {
                 } else {
                     // This search button and the one of id 21 use size 22, larger than the arrow
                     // buttons, and differ only in their description.
-                    IconButtonComposable.IconButton(MaterialIcons.SEARCH, "Search groups", c_2.h(Y.m_2.a, 22), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.search, "Search groups", c_2.h(Y.m_2.a, 22), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -251,7 +251,7 @@ public final class SettingsLabels implements Function2 {
                 } else {
                     // The prefix arrows of ids 17 and 18 use size 18, the smallest icon size in
                     // this class.
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_UP, "Move prefix up", c_2.h(Y.m_2.a, 18), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.arrowUp, "Move prefix up", c_2.h(Y.m_2.a, 18), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public final class SettingsLabels implements Function2 {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.ARROW_DOWN, "Move prefix down", c_2.h(Y.m_2.a, 18), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.arrowDown, "Move prefix down", c_2.h(Y.m_2.a, 18), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public final class SettingsLabels implements Function2 {
                 if ((anon & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.IconButton(MaterialIcons.SEARCH, "Search", c_2.h(Y.m_2.a, 22), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.search, "Search", c_2.h(Y.m_2.a, 22), 0L, composer, 438, 8);
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public final class SettingsLabels implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The settings button uses size 22, the same as the two search buttons.
-                    IconButtonComposable.IconButton(MaterialIcons.SETTINGS, "Settings", c_2.h(Y.m_2.a, 22), 0L, composer, 438, 8);
+                    IconButtonComposable.IconButton(AppIcons.settings, "Settings", c_2.h(Y.m_2.a, 22), 0L, composer, 438, 8);
                 }
                 break;
             }

@@ -18,7 +18,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     /** Updates the state from the callback argument; the index picks how. */
     @Override
     public final Object invoke(Object value) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState mutableState = state;
         // Each branch casts the argument to the type its caller passes, and a different type fails
         // the cast. Null is rejected in every branch except 12, which stores it, and 8, which
@@ -31,13 +31,13 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 1: {
-                focus.LoadState it2 = (focus.LoadState) value;
+                androidx.compose.ui.focus.FocusState it2 = (androidx.compose.ui.focus.FocusState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 mutableState.setValue(Boolean.valueOf(it2.isFocused()));
                 return unit;
             }
             case 2: {
-                focus.LoadState it3 = (focus.LoadState) value;
+                androidx.compose.ui.focus.FocusState it3 = (androidx.compose.ui.focus.FocusState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 boolean focused = it3.isFocused();
                 float baseDimension = BrowseScreensKt.baseDimension;
@@ -59,7 +59,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 4: {
-                focus.LoadState it4 = (focus.LoadState) value;
+                androidx.compose.ui.focus.FocusState it4 = (androidx.compose.ui.focus.FocusState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 // This branch only ever sets true and never resets the state to false.
                 if (it4.isFocused()) {
@@ -74,14 +74,14 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 6: {
-                focus.LoadState it6 = (focus.LoadState) value;
+                androidx.compose.ui.focus.FocusState it6 = (androidx.compose.ui.focus.FocusState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 // This case reads hasFocus, while the other focus cases read isFocused.
-                mutableState.setValue(Boolean.valueOf(it6.hasFocus()));
+                mutableState.setValue(Boolean.valueOf(it6.getHasFocus()));
                 return unit;
             }
             case 7: {
-                focus.LoadState it7 = (focus.LoadState) value;
+                androidx.compose.ui.focus.FocusState it7 = (androidx.compose.ui.focus.FocusState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
                 mutableState.setValue(Boolean.valueOf(it7.isFocused()));
                 return unit;
@@ -95,7 +95,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 9: {
-                focus.LoadState it8 = (focus.LoadState) value;
+                androidx.compose.ui.focus.FocusState it8 = (androidx.compose.ui.focus.FocusState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "it");
                 mutableState.setValue(Boolean.valueOf(it8.isFocused()));
                 return unit;

@@ -93,7 +93,7 @@ public final class TimelineDrawer implements R3.c_2 {
 
     @Override
     public final Object b(Object o) {
-        h0.d_2 scope = (h0.d_2) o;
+        h0.d_2 scope = h0.d_2.of(o);
         this.listState.j();
         float scrollMinutes = ((Number) this.minuteScrollState.d()).floatValue();
         float rowScroll = ((Number) this.rowScrollState.d()).floatValue();
@@ -103,11 +103,11 @@ public final class TimelineDrawer implements R3.c_2 {
         float labelStep = 30;
 
         // Time labels along the header, one every 30 minutes
-        A2.y_2 drawContext = scope.Q();
+        h0.c_2 drawContext = scope.Q();
         long outerSave = drawContext.J();
         drawContext.A().d();
         try {
-            ((app.vantage.db.DatabaseSchema) drawContext.m).o(this.startX, 0.0f, this.canvasHeight, this.topY, 1);
+            drawContext.m.o(this.startX, 0.0f, this.canvasHeight, this.topY, 1);
             // Rounds down to the label at or before the scroll position so a label partly scrolled
             // past startX is still drawn. For example, scrollMinutes 75 gives i = 60, and that
             // label sits 15 minutes left of startX.
@@ -179,11 +179,11 @@ public final class TimelineDrawer implements R3.c_2 {
             lastRow = lastVisibleRow;
         }
 
-        A2.y_2 listContext = scope.Q();
+        h0.c_2 listContext = scope.Q();
         long listSave = listContext.J();
         listContext.A().d();
         try {
-            ((app.vantage.db.DatabaseSchema) listContext.m).o(0.0f, this.topY, this.canvasHeight, this.bottomY, 1);
+            listContext.m.o(0.0f, this.topY, this.canvasHeight, this.bottomY, 1);
             if (firstRow <= lastRow) {
                 int row = firstRow;
                 while (true) {
@@ -212,7 +212,7 @@ public final class TimelineDrawer implements R3.c_2 {
                         float four = 4;
                         float logoHeight = this.rowHeight - this.padding * four;
                         float logoX = this.timeColumnWidth + this.density.E(labelStep);
-                        String imageSource = item.imageSource;
+                        String imageSource = item.logo;
                         if (imageSource != null) {
                             f0.g image = (f0.g) this.imageCache.get(imageSource);
                             if (image != null) {
@@ -288,11 +288,11 @@ public final class TimelineDrawer implements R3.c_2 {
                             }
                         }
                         float rowBottom = rowTop + this.rowHeight;
-                        A2.y_2 rowContext = scope.Q();
+                        h0.c_2 rowContext = scope.Q();
                         long rowSave = rowContext.J();
                         rowContext.A().d();
                         try {
-                            ((app.vantage.db.DatabaseSchema) rowContext.m).o(this.startX, rowTop, this.canvasHeight, rowBottom, 1);
+                            rowContext.m.o(this.startX, rowTop, this.canvasHeight, rowBottom, 1);
                             long viewStart = this.baseTimeMillis + (long) (60000L * scrollMinutes);
                             int index = -1;
                             if (!slots.isEmpty()) {
@@ -444,11 +444,11 @@ public final class TimelineDrawer implements R3.c_2 {
             // The now line is drawn only when the current time falls within the visible grid, from
             // startX to the right edge.
             if (this.startX <= nowX && nowX <= this.canvasHeight) {
-                A2.y_2 lineContext = scope.Q();
+                h0.c_2 lineContext = scope.Q();
                 long lineSave = lineContext.J();
                 lineContext.A().d();
                 try {
-                    ((app.vantage.db.DatabaseSchema) lineContext.m).o(this.startX, this.topY, this.canvasHeight, this.bottomY, 1);
+                    lineContext.m.o(this.startX, this.topY, this.canvasHeight, this.bottomY, 1);
                     Y.l_2.A(scope, ThemeColors.getOverlayColor(), D4.l_2.c(nowX - 1.0f, this.topY),
                             android.support.v4.media.session.b_2.z(2.0f, this.bottomY - this.topY), 120);
                 } finally {

@@ -1,9 +1,7 @@
 package app.vantage.jobs;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 
 import java.util.ListIterator;
@@ -56,19 +54,12 @@ public final class UpdateSelectionProgress extends SuspendLambda implements Func
             }
             PlaybackController2 playbackController2 = ((ChannelPlayerItem) obj2).player;
             float f = i == this.selectedIndex.getIntValue() ? 1.0f : 0.0f;
-            ExoPlayerImpl exoPlayer = playbackController2.exoPlayer;
-            // The player must be touched on its application thread, so this job has to run there.
-            exoPlayer.verifyApplicationThread();
+            ExoPlayer exoPlayer = playbackController2.player.real;
             float volume = Util.constrainValue(f, 0.0f, 1.0f);
-            // Volume is clamped to 0..1. The renderers and listeners are told only when it
-            // actually changes, so repeated runs send nothing.
-            if (exoPlayer.volume != volume) {
-                exoPlayer.volume = volume;
-                // Audio renderers get the volume scaled by the audio-focus multiplier. Listeners
-                // get the unscaled value.
-                exoPlayer.sendRendererMessage(1, exoPlayer.audioFocusManager.volumeMultiplier * volume, 2);
-                ListenerSet.Event<Player.Listener> volumeChanged = listener -> listener.onVolumeChanged(volume);
-                exoPlayer.listeners.sendEvent(22, volumeChanged);
+            // Volume is clamped to 0..1. The player is told only when it actually changes, so
+            // repeated runs send nothing (it scales the renderers' volume by audio focus itself).
+            if (exoPlayer.getVolume() != volume) {
+                exoPlayer.setVolume(volume);
             }
             i = i2;
         }

@@ -1,0 +1,58 @@
+// Stands in for Compose UI's DrawScope as R8 left it (h0.d_2: the real DrawScope, Q() = drawContext) and for the
+// DrawContext pieces that an inlined withTransform / clipRect block touches, as TimelineDrawer reads them:
+//   c_2  DrawContext: J() = size (packed), f0(size) = size = ..., A() = canvas, m = transform
+//   e_2  its Canvas: d() = save(), a() = restore()
+//   f_2  its DrawTransform: o(left, top, right, bottom, clipOp) = clipRect (clipOp 0 Difference, 1 Intersect)
+// Each hands on to the real object it wraps.
+@file:Suppress("ClassName")
+
+package h0
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+
+interface d_2 : DrawScope {
+    /** drawContext */
+    fun Q(): c_2 = c_2(drawContext)
+
+    companion object {
+        /** The real scope seen as d_2. */
+        @JvmStatic fun of(scope: Any): d_2 = scope as? d_2 ?: ScopeOf(scope as DrawScope)
+    }
+}
+
+private class ScopeOf(@JvmField val real: DrawScope) : d_2, DrawScope by real
+
+class c_2(@JvmField val real: DrawContext) {
+    /** The transform of this context (clipRect and the rest). */
+    @JvmField val m: f_2 = f_2(real.transform)
+
+    /** size, packed */
+    fun J(): Long = real.size.packedValue
+
+    /** size = Size(packed) */
+    fun f0(size: Long) {
+        real.size = Size(size)
+    }
+
+    /** canvas */
+    fun A(): e_2 = e_2(real.canvas)
+}
+
+class e_2(@JvmField val real: Canvas) {
+    /** save() */
+    fun d() = real.save()
+
+    /** restore() */
+    fun a() = real.restore()
+}
+
+class f_2(@JvmField val real: DrawTransform) {
+    /** clipRect(left, top, right, bottom, clipOp) */
+    fun o(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        real.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+}
