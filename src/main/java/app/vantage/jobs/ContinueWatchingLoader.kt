@@ -2,10 +2,11 @@ package app.vantage.jobs
 
 import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaybackProgress
+import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistType
 import app.vantage.sync.buildStreamUrl
-import app.vantage.sync.resolveItem
-import app.vantage.sync.saveProgress
+import app.vantage.sync.MediaUtils2.resolveItem
+import app.vantage.sync.MediaUtils2.saveProgress
 import app.vantage.ui.AppViewModel
 
 // Resume a Continue watching entry: series go through their saved episode, everything
@@ -22,7 +23,7 @@ class ContinueWatchingLoader(private val item: PlaybackProgress, private val vie
             if (direct != null) {
                 saveProgress(viewModel.repository, progress, direct)
                 // Keeps the saved extension when the provider reports none.
-                state = PlaybackProgress.withStream(progress, direct.streamId, direct.name, direct.containerExtension ?: progress.ext)
+                state = PlaybackProgress(progress.playlistId, progress.kind, direct.remoteId, direct.ext ?: progress.remoteSuffix, direct.title, progress.logo, progress.positionMs, progress.durationMs, progress.updatedAt, progress.inContinue)
             }
         } else if (progress.kind == MediaKind.SERIES) {
             val resolved = AppViewModel.relinkEpisodeProgress(viewModel, progress)
@@ -37,7 +38,7 @@ class ContinueWatchingLoader(private val item: PlaybackProgress, private val vie
             }
         }
         // Nothing plays when channels are not loaded yet or the saved playlist is gone.
-        val channels = viewModel.channels.value ?: return
+        val channels = (viewModel.channels.value ?: return) as List<Playlist>
         val playlist = channels.firstOrNull { it.id == state.playlistId } ?: return
         // M3U entries keep their stream address in the remote id.
         val directUrl = if (playlist.type == PlaylistType.M3U) state.remoteId else null
@@ -45,9 +46,9 @@ class ContinueWatchingLoader(private val item: PlaybackProgress, private val vie
         val finished = state.durationMs > 0 && state.positionMs >= state.durationMs * 0.95
         viewModel.setCurrentChannel(
             PlayRequest(
-                buildStreamUrl(playlist, state.kind, state.remoteId, state.ext, directUrl),
-                state.title, playlist.id, state.kind, state.remoteId, state.ext, state.logo,
-                if (finished) 0L else state.positionMs,
+                buildStreamUrl(playlist, state.kind, state.remoteId, state.remoteSuffix, directUrl),
+                state.title, playlist.id, state.kind, state.remoteId, state.remoteSuffix, state.logo,
+                if (finished) 0L else state.positionMs, null, null, null, null, null, emptyList<Any>(),
             ),
         )
     }

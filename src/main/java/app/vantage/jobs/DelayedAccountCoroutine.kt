@@ -1,10 +1,10 @@
 package app.vantage.jobs
 
-import app.vantage.sync.syncUserLists
+import app.vantage.sync.MediaUtils2.syncUserLists
 import app.vantage.ui.AppViewModel
 
 private suspend fun delayedAccountCoroutine(vm: AppViewModel) {
     kotlinx.coroutines.delay(3000)
     // Any sync failure is discarded; nothing is retried or reported.
-    runCatching { vm.repository.syncUserLists() }
+    runCatching { syncUserLists(vm.repository) }
 }

@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import M.b0_2
-import app.vantage.support.VantageHelpers
+import app.vantage.support.tryInvokeBoth
 import app.vantage.ui.AppViewModel
 import d0.o_2
 import kotlinx.coroutines.delay
@@ -18,5 +18,5 @@ internal suspend fun delayedRefreshTask(
     if (searchOpen || model.emptyState.value) return
     // LIVE waits 4 s; every other mode waits 1.2 s.
     delay(if (model.profileState == Destination.LIVE) 4_000 else 1_200)
-    VantageHelpers.tryInvokeBoth(controller, onRefresh)
+    tryInvokeBoth(controller, onRefresh)
 }

@@ -1,6 +1,6 @@
 package app.vantage.jobs
 
-import app.vantage.support.VantageHelpers
+import app.vantage.support.launchStatusUpdate
 import app.vantage.ui.AppViewModel
 import app.vantage.ui.PlayerController
 
@@ -14,6 +14,6 @@ class DelayedUpdateJob(
         // The status update starts only after this call returns.
         kotlinx.coroutines.delay(60L)
         // All four constructor arguments are passed through unchanged.
-        VantageHelpers.launchStatusUpdate(config, source, params, viewModel)
+        launchStatusUpdate(config, source, params, viewModel)
     }
 }

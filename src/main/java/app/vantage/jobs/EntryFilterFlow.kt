@@ -4,7 +4,7 @@ import app.vantage.sync.Category
 import app.vantage.sync.Group
 import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaybackProgress
-import app.vantage.sync.distinctByKey
+import app.vantage.sync.MediaUtils2.distinctByKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class EntryFilterFlow(
@@ -20,7 +20,7 @@ class EntryFilterFlow(
                 // of this kind.
                 val saved = (value as List<PlaybackProgress>)
                     .filter { it.kind == kind }
-                    .distinctByKey()
+                    .let { distinctByKey(it) }
                     .take(300)
                 warmResult.emit(saved)
             }
@@ -28,9 +28,9 @@ class EntryFilterFlow(
                 val groups = (value as Iterable<Category>).map {
                     // Ids shift by 1,000,000,000, e.g. category 7 becomes group 1000000007.
                     Group(
-                        id = it.id + 1_000_000_000L, playlistId = 0, kind = kind,
-                        name = it.name, position = it.position, false,
-                        itemCount = it.itemCount,
+                        it.id + 1_000_000_000L, 0L, kind,
+                        it.name, it.position, false,
+                        it.itemCount, false,
                     )
                 }
                 warmResult.emit(groups)

@@ -7,7 +7,7 @@ import android.content.Intent
 import app.vantage.recording.RecordingAlarmReceiver
 import app.vantage.recording.RecordingService
 import app.vantage.sync.Recording
-import app.vantage.support.VantageHelpers
+import app.vantage.support.startService
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ internal class EpisodeCancelJob(private val episode: Recording, private val view
         // A running recording is only told to stop through the service; its alarm and row are left
         // untouched here.
         if (episode.status == "RECORDING") {
-            VantageHelpers.startService(viewModel.app, Intent(viewModel.app, RecordingService::class.java).putExtra("stopRecording", gid))
+            startService(viewModel.app, Intent(viewModel.app, RecordingService::class.java).putExtra("stopRecording", gid))
         } else if (episode.linkId == 0L) {
             val app = viewModel.app
             (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)

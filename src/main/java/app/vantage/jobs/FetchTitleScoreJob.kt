@@ -2,7 +2,7 @@ package app.vantage.jobs
 
 import android.os.CancellationSignal
 import android.support.v4.media.session.b_2
-import app.vantage.data.DbRunner
+import androidx.room.CoroutinesRoom
 import app.vantage.ratings.RatingsClient
 import app.vantage.sync.DbActionTask
 import app.vantage.sync.Item
@@ -18,8 +18,8 @@ internal suspend fun FetchTitleScoreJob(viewModel: AppViewModel, request: Item, 
     val kind = request.kind
     val query = b_2.M(
         "SELECT * FROM title_score WHERE kind = ? AND titleKey = ?", 2)
-            .also { it.bind(PlaylistDao.kindToString(kind), 1); it.bind(request.titleKey, 2) }
-    val cached = DbRunner.runQuery(dao.db, CancellationSignal(), QueryCallable(dao, query, 7)) as TitleScore?
+            .also { it.w(PlaylistDao.kindToString(kind), 1); it.w(request.titleKey, 2) }
+    val cached = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), QueryCallable(dao, query, 7)) as TitleScore?
     val TITLE_SCORE_TTL_MS = 30 * 24 * 60 * 60 * 1000L
     if (cached != null && System.currentTimeMillis() - cached.fetchedAt < TITLE_SCORE_TTL_MS) {
         viewModel.episodeCache[titleKey] = cached; return
@@ -30,7 +30,7 @@ internal suspend fun FetchTitleScoreJob(viewModel: AppViewModel, request: Item, 
             request.year, request.kind)
     } catch (e: Exception) { if (e is CancellationException) throw e; viewModel.fetchedDetails.remove(titleKey); return }
     // Null scores are still saved, so a miss is also cached for the TTL.
-    val score = TitleScore(kind = request.kind, titleKey = request.titleKey, rt = scores?.rt, rtRating = scores?.rtRating, metascore = scores?.metascore, fetchedAt = System.currentTimeMillis())
-    DbRunner.runWrite(dao.db, DbActionTask(dao, score, 1))
+    val score = TitleScore(request.kind, request.titleKey, scores?.rt, scores?.rtRating, scores?.metascore, System.currentTimeMillis())
+    CoroutinesRoom.execute(dao.db, true, DbActionTask(dao, score, 1))
     viewModel.episodeCache[titleKey] = score
 }

@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import app.vantage.ui.AppViewModel
-import app.vantage.support.VantageHelpers
+import app.vantage.support.launchStatusUpdate
 import kotlinx.coroutines.delay
 
 private suspend fun periodicUpdate(
@@ -14,7 +14,7 @@ private suspend fun periodicUpdate(
     if (!enabled) return
     // Ten updates 50 ms apart, about 500 ms; enabled is checked once.
     repeat(10) {
-        VantageHelpers.launchStatusUpdate(state, controller, map, model)
+        launchStatusUpdate(state, controller, map, model)
         delay(50L)
     }
 }

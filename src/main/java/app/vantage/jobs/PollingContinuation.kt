@@ -2,7 +2,7 @@ package app.vantage.jobs
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.vantage.support.VantageHelpers
+import app.vantage.support.tryInvokeBoth
 import kotlinx.coroutines.delay
 
 private suspend fun polling(
@@ -18,7 +18,7 @@ private suspend fun polling(
     // Retry up to 30 times until the done flag is set.
     repeat(30) {
         if (done.value) return
-        VantageHelpers.tryInvokeBoth(state, target)
+        tryInvokeBoth(state, target)
         delay(80L)
     }
 }

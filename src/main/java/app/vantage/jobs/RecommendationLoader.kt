@@ -1,10 +1,14 @@
 package app.vantage.jobs
 
 import app.vantage.sync.CandidateScoreComparator
+import app.vantage.sync.Category
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
+import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.RankedItem
-import app.vantage.sync.resolveItem
+import app.vantage.sync.TitleCategory
+import app.vantage.sync.await
+import app.vantage.sync.MediaUtils2.resolveItem
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.flow.first
 
@@ -29,19 +33,19 @@ suspend fun AppViewModel.loadRecommendationRow(kind: MediaKind): List<Item> {
       // title seen in progress (1).
       tagWeight[key] = (tagWeight[key] ?: 0).coerceAtLeast(w)
     }
-    repository.getAllProgress().filter { it.kind == kind }
-            .sortedByDescending { it.lastUpdatedAt }.take(80)
-            .forEach { mark(if (kind == MediaKind.MOVIE) repository.resolveItem(it)?.titleKey else findMatch(it)?.titleKey, 1) }
-    repository.getUserListItems(kind, "FAVORITE").first().forEach { mark(it.titleKey, 3) }
-    repository.getUserListItems(kind, "LATER").first().forEach { mark(it.titleKey, 2) }
+    repository.await<List<PlaybackProgress>> { getAllProgress(it) }.filter { it.kind == kind }
+            .sortedByDescending { it.updatedAt }.take(80)
+            .forEach { mark(if (kind == MediaKind.MOVIE) resolveItem(repository, it)?.titleKey else findMatch(it)?.titleKey, 1) }
+    (repository.observeUserList(kind, "FAVORITE").first() as List<Item>).forEach { mark(it.titleKey, 3) }
+    (repository.observeUserList(kind, "LATER").first() as List<Item>).forEach { mark(it.titleKey, 2) }
     // 2. Map keys to weighted category ids (weight proportional to affinity,
     //    summed per category), leaving out the unlabeled category.
-    val catId = repository.getCategoriesByKind(kind).firstOrNull {
+    val catId = repository.await<List<Category>> { getCategories(kind, it) }.firstOrNull {
       it.name == if (kind == MediaKind.SERIES) "Unlabeled Series" else "Unlabeled Movies"
     }?.id
     // Key lists are split into batches of 400 per repository query.
     val tcs = tagWeight.keys.toList().chunked(400)
-            .flatMap { repository.getTitleCategories(kind, it) }.filter { it.categoryId != catId }
+            .flatMap { keys -> repository.await<List<TitleCategory>> { getTitleCategories(kind, keys, it) } }.filter { it.categoryId != catId }
     val weights = mutableMapOf<Long, Double>()
     // Each title-category row counts its title's weight; a favorite in two categories and a
     // progress title in one give 3/7, 3/7 and 1/7.
@@ -61,7 +65,7 @@ suspend fun AppViewModel.loadRecommendationRow(kind: MediaKind): List<Item> {
     // 4. Drop titles already in the profile, rank the rest by the
     //    category weights and take the top set.
     val candidates = raw.filter { !tagWeight.containsKey(it.titleKey) }
-    val cats = candidates.map { it.titleKey }.distinct().chunked(400).flatMap { repository.getTitleCategories(kind, it) }.groupBy { it.titleKey }
+    val cats = candidates.map { it.titleKey }.distinct().chunked(400).flatMap { keys -> repository.await<List<TitleCategory>> { getTitleCategories(kind, keys, it) } }.groupBy { it.titleKey }
     val scored = candidates.mapIndexed { i, it -> RankedItem(it, i, (cats[it.titleKey]?.map { tc -> tc.categoryId } ?: emptyList()).toSet()) }
     // maxOf throws on an empty list.
     if (scored.isEmpty()) return emptyList()

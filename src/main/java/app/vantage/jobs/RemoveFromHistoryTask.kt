@@ -1,21 +1,22 @@
 package app.vantage.jobs
 
-import app.vantage.support.VantageHelpers
+import androidx.room.CoroutinesRoom
 import app.vantage.sync.MediaUtils2
 import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.PlaylistWriteTask
+import app.vantage.sync.await
 import app.vantage.ui.AppViewModel
 
 /** Runs a database write for every progress record sharing [entry]'s key, then shows a status message. */
 internal suspend fun removeFromHistoryTask(entry: PlaybackProgress, model: AppViewModel) {
     // Every stored progress record is loaded and filtered in memory by key, so matching records
     // from any playlist are included.
-    val all = model.repository.getAllProgress()
+    val all = model.repository.await<List<PlaybackProgress>> { getAllProgress(it) }
     val key = MediaUtils2.buildKey(entry)
     all.filter { MediaUtils2.buildKey(it) == key }.forEach { progress ->
         val listId = progress.playlistId
-        VantageHelpers.executeInTransaction(
-            model.repository.database,
+        CoroutinesRoom.execute(
+            model.repository.db, true,
             PlaylistWriteTask(
                 model.repository,
                 listId,

@@ -1,6 +1,6 @@
 package app.vantage.jobs
 
-import app.vantage.data.DbRunner
+import androidx.room.CoroutinesRoom
 import app.vantage.sync.DbActionTask2
 import app.vantage.sync.DbTask
 import app.vantage.sync.MediaKind
@@ -15,9 +15,9 @@ import app.vantage.sync.MediaUtils
 internal suspend fun TitleRemovalJob(model: AppViewModel, entry: Playlist, kind: MediaKind) {
     // repeat until a pass removes nothing more
     do {
-        val removed = (DbRunner.runWrite(model.repository.db, DbTask(model.repository, entry.id, kind, 1)) as Number).toInt()
+        val removed = (CoroutinesRoom.execute(model.repository.db, true, DbTask(model.repository, entry.id, kind, 1)) as Number).toInt()
     } while (removed > 0)
-    DbRunner.runWrite(model.repository.db, DbTask(model.repository, entry.id, kind, 2))
-    DbRunner.runWrite(model.repository.db, DbActionTask2(model.repository, entry.id, 4))
+    CoroutinesRoom.execute(model.repository.db, true, DbTask(model.repository, entry.id, kind, 2))
+    CoroutinesRoom.execute(model.repository.db, true, DbActionTask2(model.repository, entry.id, 4))
     if (kind != MediaKind.LIVE) MediaUtils.awaitRequest(model.repository)
 }

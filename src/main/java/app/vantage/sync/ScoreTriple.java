@@ -1,19 +1,19 @@
 package app.vantage.sync;
 
 /**
- * Groups two TitleItems with a MapScore and a float threshold. Without equals, instances compare
+ * Groups two MediaEntries with a MapScore and a float score (the candidate, its vector, its score and the seed it is like). Without equals, instances compare
  * by identity.
  */
 public final class ScoreTriple {
-    public final TitleItem first;
+    public final MediaEntry first;
     public final MapScore map;
-    public final float threshold;
-    public final TitleItem second;
+    public final float score;
+    public final MediaEntry second;
 
-    public ScoreTriple(TitleItem first, MapScore map, float threshold, TitleItem second) {
+    public ScoreTriple(MediaEntry first, MapScore map, float score, MediaEntry second) {
         this.first = first;
         this.map = map;
-        this.threshold = threshold;
+        this.score = score;
         this.second = second;
     }
 }
