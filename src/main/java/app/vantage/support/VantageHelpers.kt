@@ -102,6 +102,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 
 /**
  * Closes [resource] at the end of a use block: when the block failed with [cause], an exception from
@@ -256,7 +257,7 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
     val contentFocused = remember { M.i0_2.of<Any?>(false, M.V_2.q) }
     val barIndex = remember { M.f0_2.of(0) }
     val playback = vm.getSeasonState() as PlaybackController2?
-    val playerOpen = playback != null && vm.getNowPlaying() != null
+    val playerOpen = playback != null && vm.nowPlaying != null
     // 0 = the player at the preview bounds that the live screen reports, 1 = full screen.
     val toFullScreen = remember { Animatable(0f) }
     val progress = remember { q.b_2(toFullScreen) }
@@ -296,7 +297,7 @@ fun TouchRoot(vm: AppViewModel) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             SessionBanner(vm, true)
         }
-        if (hasAccount && vm.getNowPlaying() == null) {
+        if (hasAccount && vm.nowPlaying == null) {
             val current = vm.destination.value as Destination
             NavigationBar {
                 for (destination in touchDestinations) {
@@ -385,10 +386,10 @@ fun HomeScreen(vm: AppViewModel) {
     val trendingMovies by remember(vm) { vm.trendingItems(MediaKind.MOVIE) }.collectAsState(emptyList())
     val trendingSeries by remember(vm) { vm.trendingItems(MediaKind.SERIES) }.collectAsState(emptyList())
     val recentMovies by produceState(emptyList<Any?>(), vm) {
-        value = vm.repository.getRecentItems(MediaKind.MOVIE, 20).toList()
+        value = (vm.repository.observeNewest(MediaKind.MOVIE, 20).first() as List<Any?>).toList()
     }
     val recentSeries by produceState(emptyList<Any?>(), vm) {
-        value = vm.repository.getRecentItems(MediaKind.SERIES, 20).toList()
+        value = (vm.repository.observeNewest(MediaKind.SERIES, 20).first() as List<Any?>).toList()
     }
     val onItemClick = remember(vm) {
         R3.f_2 { item, _, _ ->
@@ -500,7 +501,7 @@ fun SettingsItem(title: String, subtitle: String? = null, content: R3.c_2) {
 fun ProgressBanner(vm: AppViewModel, entry: ChannelProgrammePair, modifier: Modifier) {
     val channel = entry.channel
     val programme = entry.programme
-    Column(modifier.width(260.dp).clickable { vm.playChannel(channel) }) {
+    Column(modifier.width(260.dp).clickable { vm.playItem(channel) }) {
         Box(
             Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(10.dp)).background(Color(0xFF1E2430)),
             contentAlignment = Alignment.Center,
