@@ -55,7 +55,9 @@ public final class UpdateCheck extends SuspendLambda implements Function2<Object
          HttpResponse response;
          try {
             Request.Builder builder = new Request.Builder();
-            builder.url("https://updates.example/version.json");
+            // The stand-in update server (stubs/servers) sets vantage.server.updates; otherwise the real host.
+            String updatesBase = System.getProperty("vantage.server.updates");
+            builder.url(updatesBase != null ? updatesBase + "/version.json" : "https://updates.example/version.json");
             Request request = builder.build();
             response = UpdateManager.httpClient.newCall(request).execute();
          } catch (Exception ex) {
