@@ -646,7 +646,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
 
     // Reads TMDB's weekly trending list (three pages per kind) and stores the ranks on matching items;
     // returns how many items were matched.
-    suspend fun syncTrending(tmdb: E2.H_2): Int {
+    suspend fun syncTrending(tmdb: app.vantage.sync.TmdbClient): Int {
         var matched = 0
         for (kind in listOf(Kind.MOVIE, Kind.SERIES)) {
             val mediaType = if (kind == Kind.SERIES) "tv" else "movie"
@@ -656,13 +656,13 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                 // Series use TMDB's "tv" media type. All three pages for a kind are fetched before
                 // any database write, so a failure on series pages leaves the movie ranks already
                 // written.
-                val url = (tmdb.n as String) + "/trending/" + mediaType + "/week"
+                val url = (tmdb.baseUrl as String) + "/trending/" + mediaType + "/week"
                 val builder = u4.o_2()
                 builder.e(null, url)
                 val urlBuilder = builder.c().f()
                 urlBuilder.b("page", page.toString())
-                val useBearer = tmdb.k()
-                val apiKey = tmdb.m as String
+                val useBearer = tmdb.isBearer()
+                val apiKey = tmdb.apiKey as String
                 // The key goes either in the api_key query parameter or, with bearer auth, in the
                 // Authorization header, never both.
                 if (!useBearer) {
@@ -671,7 +671,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                 val httpUrl = urlBuilder.c()
                 val tags = LinkedHashMap<Class<*>, Any>()
                 val headersBuilder = V0_2(3)
-                if (tmdb.k()) {
+                if (tmdb.isBearer()) {
                     headersBuilder.k("Authorization", "Bearer " + apiKey)
                 }
                 val headers = headersBuilder.h()
@@ -681,7 +681,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                     Collections.unmodifiableMap(LinkedHashMap(tags))
                 }
                 val request = C4.h_2(httpUrl, "GET", headers, null, requestTags)
-                val response = (tmdb.l as u4.t_2).b(request).f()
+                val response = (tmdb.httpClient as u4.t_2).b(request).f()
                 // A 401 gets its own message before the generic status check, so a bad key is told
                 // apart from other HTTP errors.
                 val code = response.o
@@ -695,7 +695,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                     // Parse failures are rethrown as IOException, so callers only handle
                     // IOException for a failed sync.
                     val results: List<*>? = try {
-                        val json: r4.d_2 = tmdb.o as r4.q_2
+                        val json: r4.d_2 = tmdb.json as r4.q_2
                         val body = response.r!!
                         val parsed = r4.n_2.e(json.b(body.j())).get("results")
                         parsed as? r4.f_2
@@ -710,13 +710,13 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                         val entry = element as? r4.x_2 ?: continue
                         // Movies carry "title" and TV entries "name". Entries with neither are
                         // skipped and take no rank.
-                        val title = E2.H_2.q(entry, "title") ?: E2.H_2.q(entry, "name") ?: continue
-                        val date = E2.H_2.q(entry, "release_date") ?: E2.H_2.q(entry, "first_air_date")
+                        val title = app.vantage.sync.TmdbClient.stringField(entry, "title") ?: app.vantage.sync.TmdbClient.stringField(entry, "name") ?: continue
+                        val date = app.vantage.sync.TmdbClient.stringField(entry, "release_date") ?: app.vantage.sync.TmdbClient.stringField(entry, "first_air_date")
                         // The year is the first four characters of the date; a short or
                         // non-numeric date gives null. The rank counts accepted entries across all
                         // pages, so if page 1 yields 20 entries, page 2 starts at 21.
                         entries.add(TrendingEntry(title, date?.take(4)?.toIntOrNull(), entries.size + 1,
-                                E2.H_2.q(entry, "id")))
+                                app.vantage.sync.TmdbClient.stringField(entry, "id")))
                     }
                 }
                 if (page == 3) {
@@ -757,6 +757,10 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
         return matched
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun spring() =
+        m as androidx.compose.animation.core.VectorizedSpringSpec<androidx.compose.animation.core.AnimationVector>
+
     fun F(dx: Float, dy: Float) {
         (m as y_2).A().r(dx, dy)
     }
@@ -766,7 +770,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
     override fun b(level: Int) {}
 
     override fun c(): Boolean {
-        m as E2.H_2
+        m as androidx.compose.animation.core.VectorizedSpringSpec<*>
         return false
     }
 
@@ -792,7 +796,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
     }
 
     override fun f(playTimeNanos: Long, initialValue: q.p_2, targetValue: q.p_2, initialVelocity: q.p_2): q.p_2 {
-        return (m as E2.H_2).f(playTimeNanos, initialValue, targetValue, initialVelocity)
+        return q.p_2(spring().getValueFromNanos(playTimeNanos, initialValue.real, targetValue.real, initialVelocity.real))
     }
 
     // System lookup first; the lazily built fallback resolver is only asked when that fails.
@@ -841,7 +845,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
     }
 
     override fun i(playTimeNanos: Long, initialValue: q.p_2, targetValue: q.p_2, initialVelocity: q.p_2): q.p_2 {
-        return (m as E2.H_2).i(playTimeNanos, initialValue, targetValue, initialVelocity)
+        return q.p_2(spring().getVelocityFromNanos(playTimeNanos, initialValue.real, targetValue.real, initialVelocity.real))
     }
 
     override fun j() {
@@ -858,7 +862,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
     }
 
     override fun l(initialValue: q.p_2, targetValue: q.p_2, initialVelocity: q.p_2): Long {
-        return (m as E2.H_2).l(initialValue, targetValue, initialVelocity)
+        return spring().getDurationNanos(initialValue.real, targetValue.real, initialVelocity.real)
     }
 
     @Throws(B_2::class, A1.a_2::class, A1.d_2::class, A1.q_2::class, A1.t_2::class, A1.x_2::class,
@@ -1114,7 +1118,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
     }
 
     override fun n(initialValue: q.p_2, targetValue: q.p_2, initialVelocity: q.p_2): q.p_2 {
-        return (m as E2.H_2).n(initialValue, targetValue, initialVelocity)
+        return q.p_2(spring().getEndVelocity(initialValue.real, targetValue.real, initialVelocity.real))
     }
 
     fun o(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
@@ -1598,12 +1602,10 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
      */
     constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: q.p_2?) {
         l = 21
-        val animations: Any = if (visibilityThreshold != null) {
-            V0_2(dampingRatio, stiffness, visibilityThreshold)
-        } else {
-            DatabaseSchema(dampingRatio, stiffness)
-        }
-        m = E2.H_2(animations)
+        // The real VectorizedSpringSpec: per-component springs with the threshold, or one
+        // FloatSpringSpec (threshold 0.01f) for every component without one.
+        m = androidx.compose.animation.core.VectorizedSpringSpec<androidx.compose.animation.core.AnimationVector>(
+                dampingRatio, stiffness, visibilityThreshold?.real)
     }
 
     constructor(dampingRatio: Float, stiffness: Float) {
