@@ -24,4 +24,7 @@ public abstract class VantageDb extends RoomDatabase {
     public final void n() { setTransactionSuccessful(); }
     public final void k() { endTransaction(); }
     public final Q2.i_2 c(String sql) { return Q2.i_2.wrap(compileStatement(sql)); }
+
+    /** Room's backing-field map: objects kept with this database by name (e.g. its query dispatcher). */
+    public final java.util.Map j = java.util.Collections.synchronizedMap(new java.util.HashMap());
 }

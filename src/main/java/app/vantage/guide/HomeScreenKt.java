@@ -101,8 +101,6 @@ import dispatched.DispatchedResumable;
 import fontscale.FontScaleTable;
 import fontscale.FontScaleTables;
 
-import functions.Callback2;
-import functions.Callback;
 
 import geometry.Offsets;
 
@@ -731,7 +729,7 @@ public abstract class HomeScreenKt {
         long previousSize = drawContext.J();
         drawContext.A().d();
         try {
-            Y2.b_2 transform = (Y2.b_2) drawContext.m;
+            app.vantage.db.DatabaseSchema transform = (app.vantage.db.DatabaseSchema) drawContext.m;
             transform.F(e0.c_2.d(topLeft), e0.c_2.e(topLeft));
             if (layout.d() && !D4.d_2.f0(layout.a_3.f, 3)) {
                 long layoutBounds = layout.c;
@@ -1336,7 +1334,7 @@ public abstract class HomeScreenKt {
                 xtreamValue = new SourceSetupAction(setup, 1);
                 composer.updateRememberedValue(xtreamValue);
             }
-            Callback xtreamAction = (Callback) xtreamValue;
+            R3.a_2 xtreamAction = (R3.a_2) xtreamValue;
             composer.end(false);
             SourceOption("Xtream login", "Server address, username and password from your provider.", xtreamAction, composer, 54);
             composer.startReplaceGroup(1252766918);
@@ -1346,7 +1344,7 @@ public abstract class HomeScreenKt {
                 m3uValue = new SourceSetupAction(setup, 0);
                 composer.updateRememberedValue(m3uValue);
             }
-            Callback m3uAction = (Callback) m3uValue;
+            R3.a_2 m3uAction = (R3.a_2) m3uValue;
             composer.end(false);
             SourceOption("M3U link", "A single playlist URL. A guide link in the file is used automatically.", m3uAction, composer, 54);
             // This closes the row, so the note below is placed under it rather than beside the
@@ -1400,7 +1398,7 @@ public abstract class HomeScreenKt {
                 loaderValue = new ProgressLoader(null, progress, model);
                 composer.updateRememberedValue(loaderValue);
             }
-            Callback2 loadEffect = (Callback2) loaderValue;
+            R3.e_2 loadEffect = (R3.e_2) loaderValue;
             composer.end(false);
             M.d_2.launchedEffect(composer, loadEffect, key);
             String imageUrl = (String) model.artworkOverrides.get(key);
@@ -1429,7 +1427,7 @@ public abstract class HomeScreenKt {
                 clickValue = new ProgressClick(model, progress, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            Callback onClick = (Callback) clickValue;
+            R3.a_2 onClick = (R3.a_2) clickValue;
             composer.end(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(7, onClick, cardWidth, null, false);
             MeasurePolicy columnRule = w.t_2.a(w.i_2.g(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);

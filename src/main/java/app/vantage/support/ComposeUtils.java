@@ -48,7 +48,7 @@ import U2.s_2;
 
 import Y.o_2;
 
-import app.vantage.sync.O0_2;
+import app.vantage.sync.Recording;
 import app.vantage.sync.Y0_2;
 
 import android.app.AppOpsManager;
@@ -66,22 +66,21 @@ import android.view.inputmethod.ExtractedText;
 import app.vantage.data.VantageDb;
 import app.vantage.ui.AppViewModel;
 
-import app.vantage.episodes.S_2;
+import app.vantage.jobs.RecordingsScreenRestart;
 
 import d4.W_2;
 import d4.v_2;
 
-import app.vantage.jobs.I7;
-import app.vantage.jobs.Q6;
+import app.vantage.jobs.MediaFormatKt;
+import app.vantage.jobs.MenuOption;
 import app.vantage.jobs.X5;
 import app.vantage.jobs.d8;
-import app.vantage.jobs.e7;
-import app.vantage.jobs.e8;
-import app.vantage.jobs.g8;
+import app.vantage.jobs.ThemeColors;
+import app.vantage.jobs.RecordingDialogRestart;
+import app.vantage.jobs.RecordingTabSelect;
 import app.vantage.jobs.h8;
-import app.vantage.jobs.j0_2;
 import app.vantage.jobs.j8;
-import app.vantage.jobs.u4_2;
+import app.vantage.jobs.ContextMenu;
 
 import app.canvas.O_2;
 
@@ -369,25 +368,25 @@ public abstract class ComposeUtils implements H0.e_2 {
             long now = System.currentTimeMillis();
             ArrayList active = new ArrayList<>();
             for (Object item : (List) recordingsState.getValue()) {
-                if (S3.j_2.a(((O0_2) item).i, "RECORDING")) {
+                if (S3.j_2.a(((Recording) item).status, "RECORDING")) {
                     active.add(item);
                 }
             }
             ArrayList scheduled = new ArrayList<>();
             for (Object item : (List) recordingsState.getValue()) {
-                if (S3.j_2.a(((O0_2) item).i, "SCHEDULED")) {
+                if (S3.j_2.a(((Recording) item).status, "SCHEDULED")) {
                     scheduled.add(item);
                 }
             }
-            // upcoming is what F3.n_2.k1 returns for the scheduled items and j0_2(5). The tab
+            // upcoming is what F3.n_2.k1 returns for the scheduled items and SortComparator(0) (earliest start first). The tab
             // count and the series list use upcoming, not scheduled.
-            List upcoming = F3.n_2.k1(scheduled, new j0_2(5));
+            List upcoming = F3.n_2.k1(scheduled, new app.download.SortComparator(0));
             ArrayList finished = new ArrayList<>();
             for (Object item : (List) recordingsState.getValue()) {
-                O0_2 recording = (O0_2) item;
+                Recording recording = (Recording) item;
                 // Both DONE and FAILED count as finished. A status other than RECORDING,
                 // SCHEDULED, DONE or FAILED appears in none of the three lists.
-                if (S3.j_2.a(recording.i, "DONE") || S3.j_2.a(recording.i, "FAILED")) {
+                if (S3.j_2.a(recording.status, "DONE") || S3.j_2.a(recording.status, "FAILED")) {
                     finished.add(item);
                 }
             }
@@ -414,11 +413,11 @@ public abstract class ComposeUtils implements H0.e_2 {
             composer.p(false);
             long activeBytes = 0L;
             long finishedBytes = 0L;
-            for (O0_2 recording : (ArrayList<O0_2>) finished) {
-                finishedBytes += recording.k;
+            for (Recording recording : (ArrayList<Recording>) finished) {
+                finishedBytes += recording.bytes;
             }
-            for (O0_2 recording : (ArrayList<O0_2>) active) {
-                activeBytes += recording.k;
+            for (Recording recording : (ArrayList<Recording>) active) {
+                activeBytes += recording.bytes;
             }
             // Only field k of active and finished recordings is summed, so scheduled items never
             // add to the total. For example, finished sizes 1 GB and 512 MB with one active 512 MB
@@ -469,7 +468,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             String summary = formatSize(totalBytes) + " recorded  \u00b7  " + formatSize(folder.getUsableSpace())
                     + " free on this device. Hold OK on a programme in the TV guide to record it.";
             long summarySize = d_2.p0(15);
-            long secondaryColor = e7.b;
+            long secondaryColor = ThemeColors.b;
             J_2.b(summary, null, secondaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
             composer.V(-1381479614);
@@ -482,7 +481,7 @@ public abstract class ComposeUtils implements H0.e_2 {
                         + " left out of your series because " + (skipped.j() == 1 ? "it overlaps" : "they overlap")
                         + " another recording. Most providers allow only one or two streams at a time.";
                 long noticeSize = d_2.p0(15);
-                J_2.b(notice, null, e7.d, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                J_2.b(notice, null, ThemeColors.badgeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3456, 0, 131058);
             }
             composer.p(false);
@@ -526,10 +525,10 @@ public abstract class ComposeUtils implements H0.e_2 {
             composer.V(1486264292);
             boolean recordedChanged = composer.f(selectedTab);
             Object cachedRecordedClick = composer.K();
-            // g8 holds selectedTab, so a new click handler is made only when selectedTab changes
-            // or nothing is kept yet; g8(1, ...) below does the same for the second tab.
+            // RecordingTabSelect holds selectedTab, so a new click handler is made only when selectedTab changes
+            // or nothing is kept yet; RecordingTabSelect(1, ...) below does the same for the second tab.
             if (recordedChanged || cachedRecordedClick == empty) {
-                cachedRecordedClick = new g8(0, selectedTab);
+                cachedRecordedClick = new RecordingTabSelect(0, selectedTab);
                 composer.f0(cachedRecordedClick);
             }
             R3.a_2 onRecordedClick = (R3.a_2) cachedRecordedClick;
@@ -544,7 +543,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             boolean scheduledChanged = composer.f(selectedTab);
             Object cachedScheduledClick = composer.K();
             if (scheduledChanged || cachedScheduledClick == empty) {
-                cachedScheduledClick = new g8(1, selectedTab);
+                cachedScheduledClick = new RecordingTabSelect(1, selectedTab);
                 composer.f0(cachedScheduledClick);
             }
             R3.a_2 onScheduledClick = (R3.a_2) cachedScheduledClick;
@@ -669,11 +668,11 @@ public abstract class ComposeUtils implements H0.e_2 {
             }
             composer.p(true);
         }
-        // t() may return null, in which case nothing is stored. Otherwise S_2 captures model and
+        // t() may return null, in which case nothing is stored. Otherwise RecordingsScreenRestart captures model and
         // changed so the function can be run again with the same arguments.
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new S_2(model, changed, 14);
+            scope.d = new RecordingsScreenRestart(model, changed);
         }
     }
 
@@ -730,11 +729,11 @@ public abstract class ComposeUtils implements H0.e_2 {
      * Chooses the actions offered for a recording from its status and hands them to model.V0 under
      * a title and subtitle. The subtitle is field d, a dot and the air-time range.
      */
-    public static final void showRecordingActions(AppViewModel model, O0_2 recording) {
-        String title = recording.f;
-        String subtitle = recording.d + "  \u00b7  " + formatAiringTimeRange(recording);
+    public static final void showRecordingActions(AppViewModel model, Recording recording) {
+        String title = recording.title;
+        String subtitle = recording.channelTitle + "  \u00b7  " + formatAiringTimeRange(recording);
         G3.c_2 actions = android.support.v4.media.session.b_2.V();
-        String status = recording.i;
+        String status = recording.status;
         int hashCode = status.hashCode();
         chosen:
         {
@@ -746,26 +745,26 @@ public abstract class ComposeUtils implements H0.e_2 {
                     if (hashCode == 2066319421 && status.equals("FAILED")) {
                         // A failed recording offers playback only if some bytes were written (k >
                         // 0); Delete is always offered.
-                        if (recording.k > 0L) {
-                            actions.add(new Q6("Play what was recorded", new X5(3, recording, model)));
+                        if (recording.bytes > 0L) {
+                            actions.add(new MenuOption("Play what was recorded", new X5(3, recording, model)));
                         }
-                        actions.add(new Q6("Delete", new X5(4, recording, model)));
+                        actions.add(new MenuOption("Delete", new X5(4, recording, model)));
                         break chosen;
                     }
                 } else if (status.equals("DONE")) {
-                    actions.add(new Q6("Play", new X5(1, recording, model)));
-                    actions.add(new Q6("Delete", new X5(2, recording, model)));
+                    actions.add(new MenuOption("Play", new X5(1, recording, model)));
+                    actions.add(new MenuOption("Delete", new X5(2, recording, model)));
                     break chosen;
                 }
             } else if (status.equals("RECORDING")) {
-                actions.add(new Q6("Stop recording", new X5(5, recording, model)));
+                actions.add(new MenuOption("Stop recording", new X5(5, recording, model)));
                 break chosen;
             }
             // Reached for SCHEDULED and any unknown status. Every status handled above leaves the
             // block with break chosen, so each recording gets exactly one branch.
-            actions.add(new Q6("Cancel this recording", new X5(6, recording, model)));
+            actions.add(new MenuOption("Cancel this recording", new X5(6, recording, model)));
         }
-        model.showContextMenu(new u4_2(title, subtitle, android.support.v4.media.session.b_2.N(actions)));
+        model.showContextMenu(new ContextMenu(title, subtitle, android.support.v4.media.session.b_2.N(actions)));
     }
 
     /**
@@ -785,12 +784,12 @@ public abstract class ComposeUtils implements H0.e_2 {
 
     /**
      * Formats field g as a weekday, day and month in the default locale and time zone, followed by
-     * the start and end times from I7.c for g and h. A new SimpleDateFormat is built on every
+     * the start and end times from formatClockTime for startAt and stopAt. A new SimpleDateFormat is built on every
      * call, so no formatter is shared between threads.
      */
-    public static final String formatAiringTimeRange(O0_2 recording) {
-        return new SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(new Date(recording.g)) + "  "
-                + I7.c(recording.g) + " \u2013 " + I7.c(recording.h);
+    public static final String formatAiringTimeRange(Recording recording) {
+        return new SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(new Date(recording.startAt)) + "  "
+                + MediaFormatKt.formatClockTime(recording.startAt) + " \u2013 " + MediaFormatKt.formatClockTime(recording.stopAt);
     }
 
     public static List intListOf(int... values) {
@@ -1065,7 +1064,7 @@ public abstract class ComposeUtils implements H0.e_2 {
      * now). onDismiss is passed as the first argument and onAction as the fourth, and now is
      * compared with e rather than h.
      */
-    public static final void recordingDialog(O0_2 recording, long now, R3.a_2 onDismiss, R3.a_2 onAction,
+    public static final void recordingDialog(Recording recording, long now, R3.a_2 onDismiss, R3.a_2 onAction,
             M.p_2 composer, int changed) {
         composer.X(954859875);
         int dirty;
@@ -1094,7 +1093,7 @@ public abstract class ComposeUtils implements H0.e_2 {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new e8(recording, now, onDismiss, onAction, changed);
+            scope.d = new RecordingDialogRestart(recording, now, onDismiss, onAction, changed);
         }
     }
 
@@ -1425,7 +1424,7 @@ public abstract class ComposeUtils implements H0.e_2 {
     }
 
     /**
-     * The dispatcher is created on first use, wrapping db.b, and kept in db.j under
+     * The dispatcher is created on first use, wrapping db's query executor, and kept in db.j under
      * "QueryDispatcher", so later calls get back the same object while the map holds it. A missing
      * executor goes to S3.j_2.i, and throw null ends the call.
      */
@@ -1433,7 +1432,7 @@ public abstract class ComposeUtils implements H0.e_2 {
         Map backingFields = db.j;
         Object dispatcher = backingFields.get("QueryDispatcher");
         if (dispatcher == null) {
-            G2.d_2 executor = db.b;
+            java.util.concurrent.Executor executor = db.getQueryExecutor();
             if (executor == null) {
                 S3.j_2.i("internalQueryExecutor");
                 throw null;

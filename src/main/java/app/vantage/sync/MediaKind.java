@@ -7,5 +7,8 @@ package app.vantage.sync;
 public enum MediaKind {
     LIVE,
     MOVIE,
-    SERIES
+    SERIES;
+
+    /** The kinds in declaration order (Kotlin's enum entries), as the screens walk them. */
+    public static final L3.a_2<MediaKind> ENTRIES = L3.a_2.of(values());
 }
