@@ -20,8 +20,8 @@ import actions.OptionContent
 import actions.SettingsAction
 import androidx.activity.OnBackPressedDispatcherOwner as DispatcherOwner
 import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
-import analytics.MetricsListener
-import analytics.PlayerSessionId
+import androidx.media3.exoplayer.analytics.MediaMetricsListener as MetricsListener
+import androidx.media3.exoplayer.analytics.PlayerId as PlayerSessionId
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -122,21 +122,19 @@ import app.player.actions.RecomposeAction
 import app.player.components.ColorRecomposeAction
 import app.vantage.jobs.SettingsTab
 import app.update.UpdateManager
-import app.util.a_2
 import app.vantage.db.Setting
-import app.vantage.db.SettingAction
 import app.vantage.episodes.ComposableContent
 import app.vantage.episodes.DispatchAction
 import app.vantage.episodes.PlayerSection
 import app.vantage.episodes.ScreenSlots
 import app.vantage.episodes.ViewCallback
 import app.vantage.episodes.ViewModelAction
-import app.vantage.guide.SourceFooter
+import app.vantage.guide.HomeScreenKt
 import app.vantage.jobs.ActionFunction
 import app.vantage.jobs.BadgeSurfaceContent
 import app.vantage.jobs.CombinedFlowCollector
 import app.vantage.jobs.ContextMenu
-import app.vantage.jobs.FormatUtil
+import app.vantage.jobs.MediaFormatKt
 import app.vantage.jobs.GuideItemCard
 import app.vantage.jobs.ItemListState
 import app.vantage.jobs.MenuOption
@@ -147,24 +145,20 @@ import app.vantage.jobs.ThemeColors
 import app.vantage.jobs.ThemeDefaults
 import app.vantage.jobs.ToolbarContent
 import app.vantage.jobs.TrackRowFunction
-import app.vantage.jobs.formatSpeed
-import app.vantage.jobs.speedOptions
-import app.vantage.support.HashUtil
+import app.vantage.jobs.MediaFormatKt.formatSpeed
+import app.vantage.jobs.MediaFormatKt.speedOptions
 import app.vantage.sync.Group
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
-import app.vantage.sync.Program
 import app.vantage.sync.Programme
 import app.vantage.sync.TitleScore
-import app.vantage.sync.TitleUtil
+import app.vantage.sync.TitleCleaner
 import app.vantage.ui.AppViewModel
 import app.view.c0_2
 import backpress.BackCallback
 import backpress.BackHandlerRestart
 import backpress.BackPressLocals
 import backpress.EnableCallback
-import base.Singleton
-import channels.TitleFormatter
 import app.vantage.jobs.ThemeColors as Palette
 import app.vantage.jobs.ThemeColors as Accent
 import app.vantage.jobs.ThemeColors as AppColors
@@ -194,14 +188,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import logging.Logger
+import androidx.media3.common.util.Log as Logger
 import U2.h_2 as ButtonShape
 import U2.e_2 as ButtonStyles
 import androidx.compose.ui.layout.ContentScale
-import player.PlayerImpl
-import pointer.PointerChange
-import pointer.PointerEventRef
-import pointer.PointerTypes
+import androidx.media3.exoplayer.ExoPlayer as PlayerImpl
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventRef
+import androidx.compose.ui.input.pointer.PointerType as PointerTypes
 import M.p_2 as ComposeContext
 import M.l_2 as Composers
 import M.d_2 as Effects
@@ -255,7 +249,7 @@ internal suspend fun awaitSelectionFocus(
     focusManager: d0.g,
     fallbackFocus: d0.o_2,
     selectedId: M.b0_2<Long?>,
-    itemTypes: ItemFactory,
+    itemTypes: ItemListState,
     selectionFocus: d0.o_2,
     contentFocus: d0.o_2,
 ) {
@@ -271,12 +265,12 @@ internal suspend fun awaitSelectionFocus(
     val sel = selectedId.value
     // Both a null selection and an id missing from the items give -1, which skips straight to the
     // content fallback.
-    val selIdx = sel?.let { id -> itemTypes.items().indexOfFirst { it?.id == id } } ?: -1
+    val selIdx = sel?.let { id -> (itemTypes.items() as List<Item?>).indexOfFirst { it?.id == id } } ?: -1
     if (selIdx >= 0) {
         delay(50L)
         // Scroll only when the target isn't laid out yet. The pause after scrolling gives it time
         // to attach before focusing.
-        if (pagerState.h().j.none { it.a == selIdx }) {
+        if (pagerState.a.layoutInfo.visibleItemsInfo.none { it.index == selIdx }) {
             x.x_2.j(pagerState, selIdx)
             delay(80L)
         }
@@ -290,7 +284,7 @@ internal suspend fun awaitSelectionFocus(
         delay(60L)
         runCatching { contentFocus.b() }.onSuccess { return }
     }
-    focusManager.d(4)
+    focusManager.real().moveFocus(androidx.compose.ui.focus.FocusDirection.Right)
 }
 
 internal suspend fun scrollToCurrentItem(
@@ -318,7 +312,7 @@ internal suspend fun scrollToCurrentItem(
         }
         else -> selBase + 1
     }
-    if (pagerState.h().j.none { it.a == base }) x.x_2.j(pagerState, base)
+    if (pagerState.a.layoutInfo.visibleItemsInfo.none { it.index == base }) x.x_2.j(pagerState, base)
     repeat(10) { _ ->
         runCatching { itemTypes.b() }
             .onSuccess {
@@ -331,8 +325,8 @@ internal suspend fun scrollToCurrentItem(
 @Composable
 internal fun SearchField(title: String, subtitle: String, setting: Setting) {
     // Keyed on setting, so a new action is built only when the setting changes.
-    val cb = remember(setting) { SettingAction(5, setting) }
-    SettingRow(title, subtitle, cb, null, ComposableContent(7, setting))
+    val cb = remember(setting) { { setting.cycle() } }
+    SettingRow(title, subtitle, cb, Modifier) { Text(setting.label, fontSize = 18.sp) }
 }
 
 // Awaits main-pass pointer events until one arrives whose changes all pass [q0.q_2.a].
@@ -431,15 +425,15 @@ internal fun regionMatches(start1: Int, start2: Int, len: Int, data1: ByteArray,
 
 // Builds an ExtractedText snapshot of this value for InputConnection.getExtractedText.
 // partialStartOffset = -1 signals that this is a complete snapshot of the full text.
-internal fun L0.A_2.toExtractedText() = ExtractedText().apply {
-    text          = a.a
+internal fun FieldValue.toExtractedText() = ExtractedText().apply {
+    text          = this@toExtractedText.text
     startOffset   = 0
-    partialEndOffset   = a.a.length
+    partialEndOffset   = this@toExtractedText.text.length
     partialStartOffset = -1
-    selectionStart = F0.K_2.e(b)
-    selectionEnd   = F0.K_2.d(b)
+    selectionStart = selection.min
+    selectionEnd   = selection.max
     // Text with no newline, including empty text, is flagged single-line.
-    flags = if ('\n' !in a.a) ExtractedText.FLAG_SINGLE_LINE else 0
+    flags = if ('\n' !in this@toExtractedText.text) ExtractedText.FLAG_SINGLE_LINE else 0
 }
 
 fun checkPositionIndexes(startIndex: Int, endIndex: Int, size: Int) {
@@ -509,14 +503,10 @@ fun checkedAdd(a: Long, b: Long): Long {
     return result
 }
 
-fun createImageLoader(context: Context): K0.e_2 {
-    val fontLoader = A.e_2(22)
-    context.applicationContext
+fun createImageLoader(context: Context): androidx.compose.ui.text.font.FontFamily.Resolver {
     // The font weight adjustment is read from the context only on API 31 and above. Older versions
-    // use 0.
-    val fontWeightAdjustment = if (Build.VERSION.SDK_INT >= 31) K0.l_2.a.a(context) else 0
-    val interceptor = K0.a_2(fontWeightAdjustment)
-    return K0.e_2(fontLoader, interceptor)
+    // use 0. (The real resolver builds its Android font loader and weight interceptor that way.)
+    return androidx.compose.ui.text.font.createFontFamilyResolver(context)
 }
 
 @Throws(IOException::class)
@@ -530,17 +520,10 @@ fun decodeBitmapWithOrientation(
         BitmapFactory.decodeByteArray(data, 0, length, null)
             ?: throw E_2.a(IllegalStateException(), "Could not decode image data")
 
-    val exif = ByteArrayInputStream(data).use { stream -> q1.g(stream) }
-    val orientationAttribute = exif.c("Orientation")
+    val exif = ByteArrayInputStream(data).use { stream -> androidx.exifinterface.media.ExifInterface(stream) }
     // 1 means no rotation. A missing or unparsable Orientation attribute keeps this value, so the
     // bitmap is returned unrotated.
-    var orientationValue = 1
-    if (orientationAttribute != null) {
-        try {
-            orientationValue = orientationAttribute.e(exif.f)
-        } catch (e: NumberFormatException) {
-        }
-    }
+    val orientationValue = exif.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1)
 
     // EXIF orientation codes: 3 and 4 turn by 180, 5 and 8 by 270, 6 and 7 by 90 degrees
     val rotation =
@@ -867,8 +850,8 @@ fun gcd(
     a: Long,
     b: Long,
 ): Long {
-    a_2.o(a, "a")
-    a_2.o(b, "b")
+    require(a >= 0L) { "a ($a) must be >= 0" }
+    require(b >= 0L) { "b ($b) must be >= 0" }
 
     // If either a or b is 0 the answer is the other
     if (a == 0L) return b
@@ -990,10 +973,10 @@ fun PillButton(
     }
 }
 
-fun getSelectedText(value: L0.A_2): F0.f_2 {
-    val text = value.a
-    val selection = value.b
-    return text.subSequence(F0.K_2.e(selection), F0.K_2.d(selection))
+fun getSelectedText(value: FieldValue): AnnotatedText {
+    val text = value.annotatedString
+    val selection = value.selection
+    return text.subSequence(selection.min, selection.max)
 }
 
 fun PlaceholderRow(changed: Int, composer: p_2) {
@@ -1021,12 +1004,12 @@ fun PlaceholderRow(changed: Int, composer: p_2) {
     }
 }
 
-fun getTextAfterSelection(value: L0.A_2, maxChars: Int): F0.f_2 {
-    val text = value.a
-    val selection = value.b
+fun getTextAfterSelection(value: FieldValue, maxChars: Int): AnnotatedText {
+    val text = value.annotatedString
+    val selection = value.selection
     // The end is clamped to the text length, so the result can hold fewer than maxChars
     // characters. With an end of 5, maxChars 10 and length 8, the range is 5 to 8.
-    return text.subSequence(F0.K_2.d(selection), Math.min(F0.K_2.d(selection) + maxChars, value.a.a.length))
+    return text.subSequence(selection.max, Math.min(selection.max + maxChars, value.text.length))
 }
 
 fun PosterImage(
@@ -1359,7 +1342,7 @@ fun modelItemList(model: AppViewModel, composer: ComposeContext, changed: Int) {
     } else {
         // The load effect's only key is this constant, so a new model rebuilds the lambda below
         // without changing the key.
-        val effectKey = Singleton.instance
+        val effectKey = Unit
         composer.startReplaceableGroup(1139627433)
         val modelChanged = composer.changedInstance(model)
         var loadValue = composer.rememberedValue()
@@ -1627,7 +1610,7 @@ fun allChangesOfTypeTwo(event: PointerEventRef): Boolean {
     // Returns false at the first change whose type does not match 2; an empty change list gives
     // true.
     for (index in 0 until size) {
-        if (!PointerTypes.matches((changes[index] as PointerChange).type, 2)) {
+        if ((changes[index] as PointerChange).type != PointerTypes.Mouse) {
             return result
         }
     }
@@ -2023,7 +2006,7 @@ fun SectionHeaderText(
 fun findBracketingItems(
     time: Long,
     list: List<Programme>
-): E3.j_2 {
+): Pair<Programme?, Programme?> {
     val iterator: Iterator<Programme> = list.iterator()
     var found: Programme? = null
     while (iterator.hasNext()) {
@@ -2056,7 +2039,7 @@ fun findBracketingItems(
             }
         }
     }
-    return E3.j_2(current, next)
+    return Pair(current, next)
 }
 
 fun TimeSlotRow(
@@ -2130,7 +2113,7 @@ fun TimeSlotRow(
         val programmeList = M.d_2.w(programmeFlow, emptyList, null, composer, 48, 2).value as List<Programme>
         // Uses the unrounded now, so the current programme can change within a slot without
         // reloading.
-        val currentProgramme: Programme? = findBracketingItems(now, programmeList).l as Programme?
+        val currentProgramme: Programme? = findBracketingItems(now, programmeList).first
         val fillWidth = c_2.c(modifier ?: m_2.a, 1.0f)
         composer.V(112375568)
         val itemChanged = dirty and 112
@@ -2236,7 +2219,7 @@ internal fun showChannelInfo(model: AppViewModel, item: Item?, programme: Progra
         } else {
             // The window is computed once per channel id, so it stays anchored to the `now` of the
             // first composition for that channel until the id changes.
-            model.guideFor(resolvedItem.sourceId, now - 10800000L, now + 32400000L, resolvedItem.epgId)
+            model.guideFor(resolvedItem.playlistId, now - 10800000L, now + 32400000L, resolvedItem.epgId)
         }
     }
     val bracketing = findBracketingItems(now, guideFlow.collectAsState(emptyList()).value)
@@ -2250,10 +2233,10 @@ internal fun showChannelInfo(model: AppViewModel, item: Item?, programme: Progra
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 // The header prefers the programme title, then the channel's display name, then a
                 // fixed label.
-                val channel = pg?.title ?: if (resolvedItem != null) TitleUtil.displayName(resolvedItem.name) else "Live TV"
+                val channel = pg?.title ?: if (resolvedItem != null) TitleCleaner.cleanTitle(resolvedItem.title) else "Live TV"
                 Text(channel, Modifier.weight(1f), fontSize = 24.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 // Favourites are keyed by source and stream
-                val isFav = resolvedItem != null && model.favoriteKeys.collectAsState().value.contains(resolvedItem.sourceId + "|" + resolvedItem.streamId)
+                val isFav = resolvedItem != null && model.favoriteKeys.collectAsState().value.contains("${resolvedItem.playlistId}|${resolvedItem.remoteId}")
                 val favPrefix = if (isFav) "\u2605  " else ""
                 val titleText = favPrefix + title
                 Text(titleText, Modifier.padding(start = 12.dp), color = Color(ThemeColors.secondaryText.toULong()), fontSize = 16.sp, maxLines = 1)
@@ -2261,9 +2244,9 @@ internal fun showChannelInfo(model: AppViewModel, item: Item?, programme: Progra
             if (pg != null) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                     val start = pg.start
-                    val startStr = FormatUtil.clockTime(start)
-                    val end = pg.end
-                    Text(startStr + " \u2013 " + FormatUtil.clockTime(end), color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp)
+                    val startStr = MediaFormatKt.formatClockTime(start)
+                    val end = pg.stop
+                    Text(startStr + " \u2013 " + MediaFormatKt.formatClockTime(end), color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp)
                     if (start <= now && end > now) {
                         // Progress bar of the running programme
                         Box(Modifier.width(80.dp).height(4.dp).clip(RoundedCornerShape(2.dp)).background(Color(0x44FFFFFF))) {
@@ -2285,7 +2268,7 @@ internal fun showChannelInfo(model: AppViewModel, item: Item?, programme: Progra
                 val hint = if (resolvedItem != null) "No guide data for this channel" else "Press Left for groups, OK to play a channel"
                 Text(hint, color = Color(ThemeColors.mutedText.toULong()), fontSize = 14.sp, maxLines = 1)
             }
-            val description = pg?.description
+            val description = pg?.descr
             Text(description ?: "", color = Color(ThemeColors.secondaryText.toULong()), fontSize = 15.sp, overflow = TextOverflow.Ellipsis, maxLines = 6)
         }
     }
@@ -2362,23 +2345,42 @@ fun showChannelPanel(model: AppViewModel, modifier: Modifier, source: FocusReque
     )
 }
 
+/**
+ * Inside of showChannelPanel's preview card. The preview player's surface is laid over the card at the bounds
+ * that the card reports (onPreviewPositioned), so this only draws what lies under it: the channel's logo on
+ * black while something plays, or a hint when nothing does.
+ */
+@Composable
+fun ChannelPreview(item: Item?, request: app.vantage.jobs.PlayRequest?) {
+    Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
+        val logo = item?.logo
+        if (request == null) {
+            Text("Nothing playing", color = Color(ThemeColors.mutedText.toULong()), fontSize = 14.sp)
+        } else if (logo != null) {
+            AsyncImage(model = logo, contentDescription = item.title, modifier = Modifier.fillMaxSize(0.4f), contentScale = ContentScale.Fit)
+        } else {
+            Text(item?.title ?: "", color = Color(ThemeColors.secondaryText.toULong()), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
 fun createMetricsSession(context: Context, recorder: PlayerImpl, enabled: Boolean, sessionId: String): PlayerSessionId {
     // The cast to a nullable type turns a missing service into null, which takes the fallback
     // below.
     val service = context.getSystemService("media_metrics") as MediaMetricsManager?
-    val listener = if (service == null) null else MetricsListener(context, service.createPlaybackSession())
+    val listener = if (service == null) null else MetricsListener.create(context)
     if (listener == null) {
         Logger.w("ExoPlayerImpl", "MediaMetricsService unavailable.")
         // With no metrics service, the player id carries LOG_SESSION_ID_NONE alongside the given
         // id.
-        return PlayerSessionId(LogSessionId.LOG_SESSION_ID_NONE, sessionId)
+        return PlayerSessionId(sessionId).apply { logSessionId = LogSessionId.LOG_SESSION_ID_NONE }
     }
     // The playback session exists even when disabled, so its id is still returned; only the
     // listener registration is skipped.
     if (enabled) {
-        recorder.analytics.listeners.add(listener)
+        recorder.addAnalyticsListener(listener)
     }
-    return PlayerSessionId(listener.session.sessionId, sessionId)
+    return PlayerSessionId(sessionId).apply { logSessionId = listener.logSessionId }
 }
 
 /** Full-screen player surface with buffering/error states, the overlay and the track pickers. */
@@ -2488,7 +2490,7 @@ fun PlayerContent(state: PlayerUiState, actions: PlaybackController) {
 fun Int.toHex(): String {
     // Without this, the loop below strips all eight '0' digits and returns an empty string.
     if (this == 0) return "0"
-    val digits = HashUtil.HEX_DIGITS
+    val digits = "0123456789abcdef".toCharArray()
     // Each nibble is read from the top down. The mask makes the arithmetic shift safe for negative
     // values, which keep all 8 digits.
     val chars = charArrayOf(
@@ -2780,7 +2782,7 @@ fun showChannelMenu(
     detailFocus: FocusRequester,
     channel: Item,
 ) {
-    val channels = items.items()
+    val channels = items.items() as List<Item?>
     // When the channel is missing, idx is -1, so next becomes the first entry and the idx - 1
     // fallback is null. Example: idx 3 takes entry 4, else entry 2.
     val idx = channels.indexOfFirst { it?.id == channel.id }
@@ -2815,15 +2817,15 @@ fun showChannelMenu(
     }
     model.showContextMenu(
         ContextMenu(
-            target = TitleFormatter.cleanTitle(channel.title),
-            kind = "Channel",
-            options = options,
-            onResult = {
+            TitleCleaner.cleanTitle(channel.title),
+            "Channel",
+            options,
+            {
                 scope.launch {
                     // This reads items.items() again instead of the captured list, because the
                     // chosen option may have changed it. With no match, position is -1 and only
                     // focus moves.
-                    val position = items.items().indexOfFirst { it?.id == selection.value?.id }
+                    val position = (items.items() as List<Item?>).indexOfFirst { it?.id == selection.value?.id }
                     if (position >= 0) listState.scrollToItem(position)
                     // This runs after scrollToItem finishes, so focus lands on a list already
                     // showing the selected row.
@@ -2876,7 +2878,7 @@ fun LiveChannels(vm: AppViewModel) {
             value = System.currentTimeMillis()
         }
     }
-    val selectedProgram = remember { mutableStateOf<Program?>(null) }
+    val selectedProgram = remember { mutableStateOf<Programme?>(null) }
     val focusedChannel = remember { mutableStateOf<Item?>(null) }
     LaunchedEffect(selectedProgram.value?.id, programList) {
         val selected = selectedProgram.value ?: return@LaunchedEffect
@@ -2992,7 +2994,7 @@ fun LiveChannels(vm: AppViewModel) {
     // Back first collapses the group list, then clears the group filter, then returns to the top
     // of the channel list. It is disabled in fullscreen, with a dialog open or while playback is
     // pending.
-    backHandlerEffect(backEnabled) {
+    androidx.activity.compose.BackHandler(backEnabled) {
         if (groupsExpanded.value) {
             groupsExpanded.value = false
         } else if (vm.selectedGroup.value != null && groupsState.value.isNotEmpty()) {
@@ -3006,7 +3008,7 @@ fun LiveChannels(vm: AppViewModel) {
         }
     }
     Box(Modifier.fillMaxSize()) {
-        val topInset = TopBarHeight
+        val topInset = NavigationMenu.itemHeight.dp
         BoxWithConstraints(Modifier.fillMaxSize().padding(top = topInset)) {
             Row(Modifier.fillMaxSize().then(keyHandler)) {
                 LazyColumn(
@@ -3237,7 +3239,7 @@ fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
             0 -> {
                 composer.V(547133035)
                 // Only the vm bits of dirty are passed on.
-                SourceFooter(vm, composer, dirty and 0xe)
+                HomeScreenKt.SourceFooter(vm, composer, dirty and 0xe)
                 composer.p(false)
             }
             1 -> {
@@ -3272,7 +3274,7 @@ fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
             }
             7 -> {
                 composer.V(547146568)
-                SettingsScreen(vm, composer, dirty and 0xe)
+                AboutSection(vm, composer, dirty and 0xe)
                 composer.p(false)
             }
             else -> {
