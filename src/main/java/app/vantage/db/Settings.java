@@ -3,7 +3,7 @@ package app.vantage.db;
 import F3.n_2;
 import F3.o_2;
 
-import android.support.v4.media.session.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -53,10 +53,10 @@ public abstract class Settings {
 
         List languages = SettingsFactory.languages;
 
-        List audioOptions = n_2.i1(b_2.m0(new Pair("", "Automatic")), languages);
+        List audioOptions = n_2.i1(CollectionsKt.listOf(new Pair("", "Automatic")), languages);
         audioLanguage = new Setting("audio_lang", "", audioOptions);
 
-        List subOptions = n_2.i1(b_2.m0(new Pair("", "Off")), languages);
+        List subOptions = n_2.i1(CollectionsKt.listOf(new Pair("", "Off")), languages);
         subtitleLanguage = new Setting("sub_lang", "", subOptions);
 
         List surroundOptions = o_2.J0(new Pair[]{new Pair("stereo", "Stereo (works with every TV)"),

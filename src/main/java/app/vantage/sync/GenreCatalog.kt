@@ -27,7 +27,7 @@ internal object GenreCatalog {
     /** Normalized genre key → canonical display name, across both catalogs. */
     val genreKeys: Map<String, String> = (movieGenres + seriesGenres).distinct().associateBy {
         // Keys come from normalize; if two names normalize to the same key, the later one wins.
-        normalize(it)
+        GenreNormalizer.normalize(it)
     }
 
     /** Seed the missing genre buckets and the "Unlabeled Movies"/"Unlabeled Series" category per kind. */
@@ -94,7 +94,9 @@ internal object GenreCatalog {
                 // Each chunk commits on its own, so if a later chunk fails, the earlier chunks
                 // stay written.
                 db.withTransaction {
-                    for ((titleKey, tagList) in chunk) {
+                    for (row in chunk) {
+                        val titleKey = row.titleKey
+                        val tagList = row.genres
                         // Tags are comma-separated, trimmed and stripped of blanks; "Drama, ,
                         // Crime " gives Drama and Crime.
                         for (raw in tagList.split(",").asSequence().map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -111,7 +113,7 @@ internal object GenreCatalog {
         for (kind in listOf(MediaKind.MOVIE, MediaKind.SERIES)) {
             val animeCatId = labelToId[kind to "Anime"] ?: continue
             // Anime handling needs both an Anime bucket and at least one anime title for the kind.
-            if (dao.countTitleSet(kind, "anime") == 0) continue
+            if (dao.await<Int> { countTitleSet(kind, "anime", it) } == 0) continue
             dao.populateAnimation(kind, animeCatId)
             val animationCatId = labelToId[kind to "Animation"]
             // Missing Animation or Unlabeled buckets are dropped, so the list may be empty.

@@ -983,4 +983,113 @@ public final class PlaylistDao {
             }
         });
     }
+
+    /** Marks every film and series row as its title's best copy again, before the ranking below. */
+    public final void resetBestCopies() {
+        write("UPDATE item SET best = 1 WHERE kind <> 'LIVE' AND best = 0");
+    }
+
+    /**
+     * Among the film and series rows that share a kind and a titleKey, keeps best = 1 only on the
+     * copy of the highest quality by its title text (4K with Dolby Vision 5, 4K/UHD/2160p 4,
+     * FHD/1080p 3, 720p 2, HD 1, else 0; ties to the lowest id), the ranking the lists use. Rows
+     * with an empty titleKey stay best.
+     */
+    public final void markDuplicateCopies() {
+        write("UPDATE item SET best = 0 WHERE kind <> 'LIVE' AND titleKey <> '' AND id <> (SELECT i2.id FROM item i2 WHERE i2.kind = item.kind AND i2.titleKey = item.titleKey"
+                + " ORDER BY CASE WHEN (i2.title LIKE '%4K%' OR i2.title LIKE '%UHD%' OR i2.title LIKE '%2160p%') AND (i2.title LIKE '%4KDV%' OR i2.title LIKE '%4K-DV%' OR i2.title LIKE '%4K DV%' OR i2.title LIKE '%UHD DV%' OR i2.title LIKE '%DOVI%' OR i2.title LIKE '%DOLBY%VISION%' OR i2.title LIKE '% DV %' OR i2.title LIKE '% DV' OR i2.title LIKE '%[DV]%' OR i2.title LIKE '%(DV)%') THEN 5"
+                + " WHEN i2.title LIKE '%4K%' OR i2.title LIKE '%UHD%' OR i2.title LIKE '%2160p%' THEN 4 WHEN i2.title LIKE '%FHD%' OR i2.title LIKE '%1080p%' THEN 3 WHEN i2.title LIKE '%720p%' THEN 2 WHEN i2.title LIKE '%HD%' THEN 1 ELSE 0 END DESC, i2.id LIMIT 1)");
+    }
+
+    /** The categories of one kind in their order (the query of getCategories, read on the calling thread). */
+    public final List<Category> getCategoriesByKind(MediaKind kind) {
+        ArrayList<Category> categories = new ArrayList<>();
+        try (Cursor c = db.query("SELECT * FROM category WHERE kind = ? ORDER BY position, id", new Object[]{kindArg(kind)})) {
+            while (c.moveToNext()) {
+                categories.add(new Category(c.getLong(c.getColumnIndexOrThrow("id")), kind, c.getString(c.getColumnIndexOrThrow("name")),
+                        c.getInt(c.getColumnIndexOrThrow("position")), c.getInt(c.getColumnIndexOrThrow("hidden")) != 0,
+                        c.getInt(c.getColumnIndexOrThrow("itemCount"))));
+            }
+        }
+        return categories;
+    }
+
+    /** Adds the categories; their ids are given by the table. */
+    public final void insertCategories(List<Category> categories) {
+        db.runInTransaction(() -> {
+            for (Category category : categories) {
+                write("INSERT INTO category (kind, name, position, hidden, itemCount) VALUES (?,?,?,?,?)",
+                        kindArg(category.kind), category.name, category.position, category.hidden ? 1 : 0, category.itemCount);
+            }
+        });
+    }
+
+    /**
+     * Fills the kind's Unlabeled bucket anew: its old links go, and every title of the kind that
+     * no other category lists is filed there.
+     */
+    public final void deleteUnlabeledTitleLinksFrom(MediaKind kind, long unlabeledId) {
+        db.runInTransaction(() -> {
+            write("DELETE FROM title_category WHERE kind = ? AND categoryId = ?", kindArg(kind), unlabeledId);
+            write("INSERT OR IGNORE INTO title_category (kind, titleKey, categoryId) SELECT DISTINCT item.kind, item.titleKey, ? FROM item WHERE item.kind = ? AND item.titleKey <> ''"
+                    + " AND NOT EXISTS (SELECT 1 FROM title_category tc WHERE tc.kind = item.kind AND tc.titleKey = item.titleKey)", unlabeledId, kindArg(kind));
+        });
+    }
+
+    /** The genres stored on title_extra for the titles filed under the category. */
+    public final List<TitleGenres> titleExtraGenres(long categoryId, MediaKind kind) {
+        return readTitleGenres("SELECT te.titleKey, te.genres FROM title_extra te JOIN title_category tc ON tc.kind = te.kind AND tc.titleKey = te.titleKey"
+                + " WHERE tc.categoryId = ? AND te.kind = ? AND te.genres IS NOT NULL AND te.genres <> ''", categoryId, kindArg(kind));
+    }
+
+    /** The provider genres (item_meta.genre) of the titles filed under the category, one row per title. */
+    public final List<TitleGenres> itemMetaGenresForTitles(long categoryId, MediaKind kind) {
+        return readTitleGenres("SELECT item.titleKey, MAX(m.genre) FROM title_category tc JOIN item ON item.kind = tc.kind AND item.titleKey = tc.titleKey"
+                + " JOIN item_meta m ON m.playlistId = item.playlistId AND m.kind = item.kind AND m.remoteId = item.remoteId"
+                + " WHERE tc.categoryId = ? AND tc.kind = ? AND m.genre IS NOT NULL AND m.genre <> '' GROUP BY item.titleKey", categoryId, kindArg(kind));
+    }
+
+    private List<TitleGenres> readTitleGenres(String sql, Object... args) {
+        ArrayList<TitleGenres> rows = new ArrayList<>();
+        try (Cursor c = db.query(sql, args)) {
+            while (c.moveToNext()) {
+                rows.add(new TitleGenres(c.getString(0), c.getString(1)));
+            }
+        }
+        return rows;
+    }
+
+    /** Files the title under the category (once). */
+    public final void addTitleToCategory(String titleKey, MediaKind kind, long categoryId) {
+        write("INSERT OR IGNORE INTO title_category (kind, titleKey, categoryId) VALUES (?,?,?)", kindArg(kind), titleKey, categoryId);
+    }
+
+    /** Files the kind's titles of the "anime" title set under the Anime category. */
+    public final void populateAnimation(MediaKind kind, long animeCategoryId) {
+        write("INSERT OR IGNORE INTO title_category (kind, titleKey, categoryId) SELECT kind, titleKey, ? FROM title_set WHERE kind = ? AND setName = 'anime'",
+                animeCategoryId, kindArg(kind));
+    }
+
+    /** Files the titles of the kind's Anime category under each of the given categories too. */
+    public final void copyTitlesToCategories(MediaKind kind, List<Long> categoryIds) {
+        db.runInTransaction(() -> {
+            for (Long id : categoryIds) {
+                write("INSERT OR IGNORE INTO title_category (kind, titleKey, categoryId) SELECT tc.kind, tc.titleKey, ? FROM title_category tc JOIN category c ON c.id = tc.categoryId"
+                        + " WHERE tc.kind = ? AND c.name = 'Anime'", id, kindArg(kind));
+            }
+        });
+    }
+
+    /**
+     * Takes out of the Unlabeled buckets the titles that another category lists, then sets each
+     * category's itemCount to the number of titles filed under it.
+     */
+    public final void reconcileCounts() {
+        db.runInTransaction(() -> {
+            write("DELETE FROM title_category WHERE categoryId IN (SELECT id FROM category WHERE name IN ('Unlabeled Movies', 'Unlabeled Series'))"
+                    + " AND EXISTS (SELECT 1 FROM title_category tc JOIN category c ON c.id = tc.categoryId WHERE tc.kind = title_category.kind AND tc.titleKey = title_category.titleKey"
+                    + " AND c.name NOT IN ('Unlabeled Movies', 'Unlabeled Series'))");
+            write("UPDATE category SET itemCount = (SELECT COUNT(*) FROM title_category tc WHERE tc.categoryId = category.id)");
+        });
+    }
 }

@@ -20,7 +20,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return a.a_2.u(((Group) obj).order, ((Group) obj2).order);
+                return a.a_2.u(((Group) obj).position, ((Group) obj2).position);
             case 1:
                 return a.a_2.u((Integer) ((E3.j_2) obj2).m, (Integer) ((E3.j_2) obj).m);
             case 2:

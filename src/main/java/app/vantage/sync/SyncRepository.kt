@@ -63,7 +63,7 @@ class SyncRepository(
         dao.deleteOrphanExtras(p.id)
         GenreCatalog.addUnlabeledGenres(dao)
         dao.updateGroupCounts(p.id)
-        cleanUpAfterSync(dao)
+        awaitRequest(dao)
         return synced
     }
 

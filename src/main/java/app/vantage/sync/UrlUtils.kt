@@ -90,7 +90,7 @@ fun ensureTitleIndex(db: SupportSQLiteDatabase) {
 fun groupItems(items: List<Item>): List<MergedResult> = items
     .groupBy { item -> item.kind to if (item.normTitle.isEmpty() && item.tmdbId == null) "id:${item.id}" else item.titleKey }
     .map { (key, variants) ->
-        val sorted = variants.sortedWith(SortComparator(3)) // 3: by qualityRank of the title, best first
+        val sorted = variants.sortedByDescending { qualityRank(it.title) } // as SortComparator(3): by qualityRank of the title, best first
         // The best-sorted variant supplies the title; the logo is the first non-null one in that
         // order.
         MergedResult(key.first, sorted.first().title, sorted.firstNotNullOfOrNull { it.logo }, sorted)
@@ -125,9 +125,10 @@ fun qualityRank(title: String): Int = when (TitleCleaner.qualityLabel(title)) {
 fun Playlist.resolveUrl(kind: MediaKind, remoteId: String, ext: String?, url: String?): String =
     url ?: buildStreamUrl(normalizeUrl(baseUrl), kind, username.orEmpty(), getPassword(), remoteId, ext)
 
+/** After a sync or a removal: marks again which copy of each film or series title the lists show (item.best). */
 suspend fun awaitRequest(dao: PlaylistDao) {
-    dao.checkpointSql()
-    dao.stateFlee()
+    dao.resetBestCopies()
+    dao.markDuplicateCopies()
 }
 
 @Throws(IOException::class)
