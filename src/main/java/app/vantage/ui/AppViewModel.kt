@@ -32,7 +32,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a_2
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.room.CoroutinesRoom
@@ -55,7 +54,7 @@ import app.vantage.jobs.ReloadSettingsTask
 import app.vantage.jobs.reorderRecording
 import app.vantage.jobs.PlaybackController2
 import app.vantage.jobs.RefreshGuideJob
-import app.vantage.jobs.ScheduleRecordingJob
+import app.vantage.jobs.scheduleRecording
 import app.vantage.jobs.TimedItemsHolder
 import app.vantage.jobs.TrackOption2
 import app.vantage.sync.Episode
@@ -148,12 +147,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
-import model.PlaybackSession
 import model.PlaylistForm
 import model.StreamRequest
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import providers.LazyFlowFactory
-import scheduling.RecordingComparator
 import screens.BackgroundRefreshBlock
 import app.vantage.jobs.BestVersionMigration
 import screens.BrowseFollowJob
@@ -185,7 +182,7 @@ import screens.TrailingFollowJob
 import screens.TrailingJob
 import screens.TrendingFetchBlock
 import settings.AppPrefs
-import settings.AppSettings
+import app.vantage.db.Settings
 import state.ChannelPlaybackJob
 import state.EpgCache
 import state.EpgFetchJob
@@ -193,7 +190,6 @@ import state.ItemsChangeSource
 import state.ItemsPageLoader
 import state.KindTaggedFlow
 import state.Overlay
-import sync.Program
 import transform.ViewModelMappedFlow
 import trending.TrendingRanker
 import util.FlowSharing
@@ -230,9 +226,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      * an empty table.
      */
     @JvmField
-    val channels = run {
+    val channels: StateFlow<List<Playlist>?> = run {
         val query = b_2.M("SELECT * FROM playlist ORDER BY id", 0)
-        d_2.c0(repository.db, arrayOf("playlist"), PlaylistQueryCallable(repository, query, 2))
+        d_2.c0(repository.db, arrayOf("playlist"), PlaylistQueryCallable(repository, query, 2)) as Flow<List<Playlist>>
     }.stateIn(viewModelScope, X_2.a, null)
 
     /** Start screen; "LAST" restores the last destination unless it was search or settings. */
@@ -392,11 +388,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val seriesResults = mutableStateListOf<Any?>()
 
     @JvmField
-    val seriesLinks = run {
+    val seriesLinks: StateFlow<List<SeriesLink>> = run {
         // SQLite NOCASE folds only ASCII letters, so titles with other characters sort by their
         // raw values.
         val query = b_2.M("SELECT * FROM series_link ORDER BY title COLLATE NOCASE", 0)
-        d_2.c0(repository.db, arrayOf("series_link"), SeriesLinkQueryCallable(repository, query, 24))
+        d_2.c0(repository.db, arrayOf("series_link"), SeriesLinkQueryCallable(repository, query, 24)) as Flow<List<SeriesLink>>
     }.stateIn(viewModelScope, X_2.a, emptyList())
 
     val seriesRevision = mutableIntStateOf(0)
@@ -540,7 +536,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var pendingRequest: StreamRequest? by mutableStateOf(null)
     var playlistForm: PlaylistForm? by mutableStateOf(null)
     var message: String? by mutableStateOf(null)
-    var session: PlaybackSession? by mutableStateOf(null)
+    var session: PlaybackController2? by mutableStateOf(null)
     val xtreamCounts = HashMap<Long, Int>()
     val descriptions = mutableStateMapOf<String, String?>()
     val backups = mutableStateListOf<File>()
@@ -635,7 +631,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     private var lastRefreshTime = 0L
 
     /** Guide cache: (playlist, channel-id) -> programmes + timestamp. */
-    private val epgCache2 = BoundedStringMap<TimedItemsHolder>(64)
+    private val epgCache2 = BoundedStringMap(64, 0.75f, true)
 
     /** Host of the playlist URL, or "Playlist" when it can't be parsed. */
     fun hostLabel(url: String): String =
@@ -657,7 +653,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun onProgrammeSelected(ch: MediaItem, p: Programme) {
-        if (isPlaybackLocked()) return
+        if (showVpnRequiredIfNeeded()) return
         viewModelScope.launch(block = ProgrammeBlock(ch, p, this))
     }
 
@@ -723,7 +719,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun buildPlaybackRequest(item: MediaItem, positionMs: Long): PlaybackRequest? {
         // Returns null when playback is locked, providers are not loaded yet, or the item's
         // provider is no longer in the list.
-        if (isPlaybackLocked()) return null
+        if (showVpnRequiredIfNeeded()) return null
         val list = providers.value ?: return null
         val provider = list.firstOrNull { it.id == item.playlistId } ?: return null
         // Plain live channels also get a raw .ts stream as fallback
@@ -753,14 +749,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // The request is built here only as a check. Playback is not started if it would be
         // refused.
         if (buildPlaybackRequest(item, 0L) == null) return null
-        startPlayback(item)
+        play(item)
         return item
     }
 
     fun playback(): PlaybackRequest? = playbackState.value
 
     fun openProgress(pr: Progress) {
-        if (isPlaybackLocked()) return
+        if (showVpnRequiredIfNeeded()) return
         viewModelScope.launch { ContinueWatchingLoader(pr, this@AppViewModel)() }
     }
 
@@ -909,8 +905,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // request can be built from position 0.
         if (current != null && current.id == item.id && player() != null) {
             togglePlayback()
-        } else if (buildPlayRequest(item, 0L) != null) {
-            setCurrentItem(item)
+        } else if (buildPlaybackRequest(item, 0L) != null) {
+            setSelectedItem(item)
             play(item)
         }
     }
@@ -925,14 +921,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         return CoroutinesRoom.createFlow(repository.db, false, tables, ItemQueryCallable(repository, query, 8)) as Flow<List<GroupCount>>
     }
 
-    fun seriesProgress(item: MediaItem): MappedFlow {
+    /** The series' saved progress rows, keyed by remote id (an episode's episodeId). */
+    fun seriesProgress(item: MediaItem): Flow<Map<String, PlaybackProgress>> {
         val kind = MediaKind.SERIES
         val query = b_2.M("SELECT * FROM progress WHERE playlistId = ? AND kind = ?", 2)
         query.bindLong(1, item.playlistId)
         query.bindString(2, MediaDao.kindToString(kind))
         val tables = arrayOf("progress")
         val flow = CoroutinesRoom.createFlow(repository.db, false, tables, ProgressQueryCallable(repository, query, 3))
-        return MappedFlow(flow, 2)
+        return (flow as Flow<List<PlaybackProgress>>).map { rows -> rows.associateBy { it.remoteId } }
     }
 
     fun reloadGroup(groupId: Long, kind: MediaKind, force: Boolean) {
@@ -1219,11 +1216,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             handler.post { play(item) }
             return
         }
-        val current = currentSession()
+        val current = player()
         val remoteId = item.remoteId
         val playlistId = item.playlistId
         if (current != null) {
-            val request = current.request
+            val request = current.req
             val requestPlaylistId = request.playlistId
             // The same stream already playing only changes the selection and keeps the player
             // running. A request without a playlistId never counts as the same.
@@ -1233,7 +1230,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         // Returning here when no request can be built leaves the current player untouched.
-        val request = streamRequest(item, 0L) ?: return
+        val request = buildPlaylistItem(item, 0L) ?: return
         releasePlayer { playerReleased() }
         var previous = currentItem
         if (previous != null) {
@@ -1247,16 +1244,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         selectedItem.value = item
-        session = PlaybackSession(app, app.dataSourceFactory, request, true)
+        session = PlaybackController2(app, app.httpClient, request, true)
         val now = System.currentTimeMillis()
         val statsKey = "$playlistId|$remoteId"
         // Counts a play per hour of day at most once every 15 minutes.
-        if (now - statsPrefs().getLong("$statsKey|last", 0L) >= 900000L) {
+        if (now - prefs.getLong("$statsKey|last", 0L) >= 900000L) {
             // Uses the local hour, so a play at 20:05 adds 1 to "h20" and "all". A second play at
             // 20:12 is skipped because fewer than 900000 ms (15 minutes) have passed.
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-            statsPrefs().edit().putInt("$statsKey|h$hour", statsPrefs().getInt("$statsKey|h$hour", 0) + 1)
-                .putInt("$statsKey|all", statsPrefs().getInt("$statsKey|all", 0) + 1).putLong("$statsKey|last", now).apply()
+            prefs.edit().putInt("$statsKey|h$hour", prefs.getInt("$statsKey|h$hour", 0) + 1)
+                .putInt("$statsKey|all", prefs.getInt("$statsKey|all", 0) + 1).putLong("$statsKey|last", now).apply()
         }
     }
 
@@ -1313,7 +1310,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             for (link in repository.await<List<SeriesLink>> { getSeriesLinks(it) }) {
                 val now = System.currentTimeMillis()
                 val item = repository.await<Item?> { findVisibleByRemote(link.playlistId, ContentKind.LIVE, link.channelRemoteId, it) }
-                val epgChannelId = item?.epgChannelId
+                val epgChannelId = item?.epgId
                 // Links whose channel item or EPG channel id is missing are skipped without
                 // scheduling or pruning.
                 if (item == null || epgChannelId == null) {
@@ -1324,8 +1321,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 val programs = repository.await<List<Programme>> { getProgrammesInWindow(link.playlistId, listOf(epgChannelId), now, now + 864000000L, it) }
                 val query = b_2.M("SELECT * FROM recording WHERE linkId = ?", 1)
                 query.G(link.id, 1)
-                val mine = d_2.g0(repository.db, CancellationSignal(), QueryCallable(repository, query, 14))
-                val allRecordings = repository.observeRecordings().first()
+                val mine = d_2.g0(repository.db, CancellationSignal(), QueryCallable(repository, query, 14)) as List<Recording>
+                val allRecordings = (repository.observeRecordings() as Flow<List<Recording>>).first()
                 val selection = RecordingScheduler.selectSchedulable(link, programs, mine, allRecordings, now)
                 val toSchedule = selection.first
                 // Skipped counts are summed over all links and published once after the loop.
@@ -1343,7 +1340,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                         program.start, program.stop, now, link.id, episodeKey, 0)
                     val id = (d_2.h0(repository.db, RecordingInsertCallable(repository, rec, 0)) as Number).toLong()
                     // Starts (minus the lead time) within 30 s: record right away instead of scheduling.
-                    if (program.start - AppSettings.recordingLeadMinutes.get() * 60000L <= now + 30000) {
+                    if (program.start - Settings.recordStartPadding.intValue * 60000L <= now + 30000) {
                         d_2.A0(app)
                     } else {
                         // Uses the id returned by the insert, so the scheduled job refers to the
@@ -1353,14 +1350,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 }
 
                 // Finished recordings beyond the link's keep count are deleted.
-                val keepCount = link.keepCount
+                val keepCount = link.keepLast
                 // A keep count of zero or less keeps every finished recording.
                 val toDelete = if (keepCount <= 0) {
                     emptyList<Recording>()
                 } else {
                     // Only DONE rows from the list read before this pass's inserts are counted.
                     // The comparator's first keepCount entries are kept and the rest are deleted.
-                    mine.filter { it.status == "DONE" }.sortedWith(RecordingComparator(2)).drop(keepCount)
+                    mine.filter { it.status == "DONE" }.sortedWith(compareByDescending<Recording> { it.startAt }).drop(keepCount)
                 }
                 for (old in toDelete) {
                     val path = old.filePath
@@ -1375,7 +1372,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             skippedRecordingCount.k(skipped)
             // Pruner failures are ignored, so the sync still finishes and the lock is still
             // released.
-            runCatching { OldRecordingPruner.prune(repository) }
+            runCatching { OldRecordingPruner.pruneOldRecordings(repository) }
         } finally {
             syncMutex.unlock(null)
         }
@@ -1388,7 +1385,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             refreshKindItems(kind, itemId - 1000000000L, minutes)
             return
         }
-        viewModelScope.launch(block = ScheduleRecordingJob(minutes, itemId, null, kind, this))
+        viewModelScope.launch { scheduleRecording(kind, itemId, minutes) }
     }
 
     fun getTmdbKey(): String? = app.apiKeys().find("tmdb_key")
@@ -1413,13 +1410,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun syncLiveChannel(item: Item) {
         playItem(item)
         val playback = getSeasonState() ?: return
-        val request = playback.request
+        val request = playback.req
         // Only continues if the current playback is for this item's remote ID. Otherwise the call
         // only starts playback.
         if (request.remoteId != item.remoteId) return
         setCurrentChannel(request)
         resultCache[MediaKind.LIVE] = item.id
-        saveLastLive(item)
+        rememberLastLive(item)
     }
 
     suspend fun loadLiveChannels(): List<Item> = filterByLivePlaylist(
@@ -1461,9 +1458,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun clearPlayback() {
         val playback = getSeasonState() ?: return
-        getCurrentItem()?.let { saveLastLive(it) }
+        getCurrentItem()?.let { rememberLastLive(it) }
         emptyState.value = false
-        setCurrentChannel(playback.request)
+        setCurrentChannel(playback.req)
     }
 
     suspend fun buildPlayRows(request: PlayRequest): List<TrackOption2> {
@@ -1654,7 +1651,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun cacheEpg(connId: Long, key: String, entries: List<Programme>, expiresAt: Long) {
         synchronized(epgCache2) {
-            val cacheKey = epgKey(connId, key)
+            val cacheKey = nameKey(connId, key)
             epgCache2[cacheKey] = TimedItemsHolder(expiresAt, entries)
         }
     }
@@ -1729,23 +1726,23 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getCachedEpg(connId: Long, now: Long, key: String): List<Programme>? {
         return synchronized(epgCache2) {
-            val cached = epgCache2[epgKey(connId, key)]
+            val cached = epgCache2[nameKey(connId, key)] as TimedItemsHolder?
             // Expiry is inclusive: an entry with expiresAt equal to the check time is still
             // returned.
-            if (cached != null && cached.expiresAt >= now) cached.items else null
+            if (cached != null && cached.time >= now) cached.items as List<Programme> else null
         }
     }
 
     fun selectItemRow(item: Item, startMode: Long) {
         if (item.kind == MediaKind.LIVE) {
-            val request = playbackState()?.request
+            val request = player()?.req
             if (request != null) {
-                val inputId = request.inputId
+                val inputId = request.playlistId
                 // The same live stream is already playing, so it is selected and the player shown
                 // without restarting it.
-                if (inputId != null && inputId == item.playlistId && request.streamId == item.remoteId) {
+                if (inputId != null && inputId == item.playlistId && request.remoteId == item.remoteId) {
                     selectedItem.value = item
-                    showPlayer()
+                    openFullscreen()
                     return
                 }
             }
@@ -1760,10 +1757,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(block = ChannelPlaybackJob(this, mediaItem, item, null))
     }
 
-    fun getEpgEntry(playlistId: Long, epgId: String): Pair<List<Program>, Long>? {
+    fun getEpgEntry(playlistId: Long, epgId: String): Pair<List<Programme>, Long>? {
         synchronized(epgCache2) {
-            val holder = epgCache2.get(epgKey(playlistId, epgId))
-            return holder?.let { Pair(it.items, it.timestamp) }
+            val holder = epgCache2.get(nameKey(playlistId, epgId)) as TimedItemsHolder?
+            return holder?.let { Pair(it.items as List<Programme>, it.time) }
         }
     }
 
@@ -1808,7 +1805,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val until = since + 36 * 60 * 60 * 1000L
 
             // null stands for all live items
-            val groupIds = listOf<Long?>(null) + repository.groups(MediaKind.LIVE).first().map { it.id }
+            val groupIds = listOf<Long?>(null) + (repository.observeVisibleGroups(MediaKind.LIVE) as Flow<List<app.vantage.sync.Group>>).first().map { it.id }
             for (groupId in groupIds) {
                 val key = groupId ?: -1L
                 // Groups already cached are skipped, and a failed load stores nothing, so that
@@ -2017,7 +2014,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Opens multi-view with [channel] as its first tile. */
     fun addToMultiView(channel: Item) {
-        runAction(ViewModelAction(channel, this))
+        runOnMain { ViewModelAction(channel, this).a() }
     }
 
     /** Releases every multi-view player and leaves multi-view. */
@@ -2077,7 +2074,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Request of the running playback session, or null when nothing plays. */
     val nowPlaying: PlayRequest?
-        get() = session?.request
+        get() = session?.req
 
     fun nowPlaying(): PlayRequest? = nowPlaying
 
@@ -2292,15 +2289,21 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
         runOnMain {
             // Without a request the current player is left untouched, as in play.
-            val request = streamRequest(item, positionMs) ?: return@runOnMain
+            val request = buildPlaylistItem(item, positionMs) ?: return@runOnMain
             releasePlayer { playerReleased() }
             selectedItem.value = item
-            session = PlaybackSession(app, app.dataSourceFactory, request, true)
+            session = PlaybackController2(app, app.httpClient, request, true)
         }
     }
 
     /** The running playback session, or null. */
-    fun player(): PlaybackSession? = session
+    fun player(): PlaybackController2? = session
+
+    /** Releases the running session's player, if any, then calls [onReleased]. */
+    fun releasePlayer(onReleased: () -> Unit) {
+        session?.release()
+        onReleased()
+    }
 
     /** Called once the player is released: the session is gone. */
     fun playerReleased() {
@@ -2316,7 +2319,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         )
         runOnMain {
             releasePlayer { playerReleased() }
-            session = PlaybackSession(app, app.dataSourceFactory, request, false)
+            session = PlaybackController2(app, app.httpClient, request, false)
         }
     }
 
@@ -2415,7 +2418,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 val keys = chans.mapNotNull { it.epgId?.lowercase(Locale.ROOT) }.distinct()
                 val missingKeys = keys.filter { key -> getCachedEpg(playlistId, until, key) == null }
                 if (missingKeys.isEmpty()) continue
-                val programmes: List<Programme> = repository.getProgrammesInWindow(playlistId, missingKeys, since, until)
+                val programmes: List<Programme> = repository.await { getProgrammesInWindow(playlistId, missingKeys, since, until, it) }
                 val byKey = programmes.groupBy { it.channelKey }
                 for (key in missingKeys) {
                     // Keys without programmes are cached empty, so they are not asked for again
@@ -2561,6 +2564,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun setMultiViewChannel(tiles: List<*>, slot: Int, channel: Item) {
         viewModelScope.launch {
             val replacing = if (slot < tiles.size) slot else null
+            val tiles = this@AppViewModel.tiles
             val refusal = checkMultiViewLimit(this@AppViewModel, channel, replacing)
             if (refusal != null) {
                 showMessage(refusal)
@@ -2568,19 +2572,19 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             }
             val request = buildPlaylistItem(channel, 0L) ?: return@launch
             val tile = ChannelPlayerItem(channel, PlaybackController2(app, app.httpClient, request, false))
-            if (replacing != null && replacing < channelList.size) {
+            if (replacing != null && replacing < tiles.size) {
                 // The old player is released only once the new request is built.
-                (channelList[replacing] as ChannelPlayerItem).player.release()
-                channelList[replacing] = tile
+                (tiles[replacing] as ChannelPlayerItem).player.release()
+                tiles[replacing] = tile
             } else {
-                channelList.add(tile)
+                tiles.add(tile)
             }
         }
     }
 
     /** The guide's text filter, typed a key at a time. */
     fun setScreenTitle(text: String) {
-        epgFilterText.value = text
+        searchQuery.value = text
     }
 
     /** Opens a menu (title, subtitle, options) over the current screen. */
@@ -2590,7 +2594,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** A short message over the current screen, cleared by clearToast. */
     fun showMessage(text: String) {
-        buffering.value = text
+        toast.value = text
     }
 
     /** Playlist id to the address it was loaded from, shown under the account's name. */
@@ -2722,7 +2726,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // An account with no resolved limit is never restricted.
             val limit = model.resolveChannelNumber(item.playlistId) ?: return null
             val sameAccount = model.tiles.filterIndexed { i, tile ->
-                i != replacingIndex && tile.channel.playlistId == item.playlistId
+                i != replacingIndex && tile.item.playlistId == item.playlistId
             }.size
             val account = model.playlistName(item.playlistId)
             // With limit 2 and two tiles already on this account, a new tile is refused; replacing
@@ -2862,7 +2866,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic
         fun playFromStart(item: MediaItem, model: AppViewModel) {
-            model.play(item, 0L)
+            model.play(item)
         }
 
         /** The kind's label for status lines, e.g. "Loading movies 1,200". */
