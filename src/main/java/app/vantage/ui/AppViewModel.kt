@@ -1715,12 +1715,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // Playback does nothing if the input list is not loaded or has no input with the series'
         // input id.
         val input = epgSource.value?.firstOrNull { it.id == series.playlistId } ?: return
-        viewModelScope.launch(block = EpisodeLoadTask(this, input, ep, resumeMs, series, null))
+        viewModelScope.launch { EpisodeLoadTask(this@AppViewModel, input, ep, resumeMs, series).run() }
     }
 
     fun refreshMoviesAndSeries() {
         for (type in listOf(MediaKind.MOVIE, MediaKind.SERIES)) {
-            viewModelScope.launch(Dispatchers.Default, block = ReloadSettingsTask(this, type, null))
+            viewModelScope.launch(Dispatchers.Default) { ReloadSettingsTask(this@AppViewModel, type).execute() }
         }
     }
 
@@ -2073,10 +2073,28 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun getCurrentItem(): Item? = selectedItem.value
 
     /** Request of the running playback session, or null when nothing plays. */
+    @get:JvmName("nowPlayingRequest")
     val nowPlaying: PlayRequest?
         get() = session?.req
 
     fun nowPlaying(): PlayRequest? = nowPlaying
+
+    /** The same as [nowPlaying], under the name Kotlin and Java callers use. */
+    fun getNowPlaying(): PlayRequest? = nowPlaying
+
+    /** Result line of Settings' "Check provider data"; null until a check has run. */
+    val providerDataSummary = mutableStateOf<String?>(null)
+
+    /** Plays a live channel (guide banners, rows). */
+    fun playChannel(channel: Item) {
+        play(channel)
+    }
+
+    /** Plays [channel] and opens its player full screen (channel menu's "Watch full screen"). */
+    fun playFullScreen(channel: Item) {
+        play(channel)
+        fullscreen.value = true
+    }
 
     /** Whether a session is playing now. */
     val isPlaying: Boolean
@@ -2298,6 +2316,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The running playback session, or null. */
     fun player(): PlaybackController2? = session
+
+    /** Pauses the running player, or resumes it when paused. */
+    fun togglePlayback() {
+        val exo = player()?.player ?: return
+        exo.O(!exo.real.playWhenReady)
+    }
 
     /** Releases the running session's player, if any, then calls [onReleased]. */
     fun releasePlayer(onReleased: () -> Unit) {
