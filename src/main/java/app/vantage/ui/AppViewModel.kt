@@ -7,7 +7,6 @@ import M.f0_2
 import M.i0_2
 import W.t_2
 import W.w_2
-import alarms.AlarmScheduler
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -77,7 +76,6 @@ import app.vantage.sync.normalizeUrl
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Precision
-import config.Features
 import app.vantage.sync.Category
 import data.ChannelRef
 import app.vantage.sync.MediaKind as ContentKind
@@ -102,7 +100,6 @@ import app.vantage.sync.ResultCallable as ProgressQueryCallable
 import app.vantage.sync.Playlist as Provider
 import app.vantage.sync.DbTask as RecordingDeleteCallable
 import app.vantage.sync.RecordTask as RecordingInsertCallable
-import data.Reminder
 import app.vantage.sync.Recording as Schedule
 import app.vantage.sync.CursorCallable as SeriesLinkQueryCallable
 import data.TitleState
@@ -148,7 +145,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import model.PlaylistForm
-import model.StreamRequest
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import providers.LazyFlowFactory
 import screens.BackgroundRefreshBlock
@@ -181,7 +177,6 @@ import screens.TmdbRankingBlock
 import screens.TrailingFollowJob
 import screens.TrailingJob
 import screens.TrendingFetchBlock
-import settings.AppPrefs
 import app.vantage.db.Settings
 import state.ChannelPlaybackJob
 import state.EpgCache
@@ -233,7 +228,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Start screen; "LAST" restores the last destination unless it was search or settings. */
     val destination = mutableStateOf(
-        when (AppPrefs.startScreen()) {
+        when (Settings.startScreen.value) {
             "LIVE" -> Destination.LIVE
             "LAST" -> Destination.entries.firstOrNull {
                 // Only a saved name matching a mode other than SEARCH or SETTINGS is restored; a
@@ -533,7 +528,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val loadingIds: HashSet<Long> = HashSet()
 
     val detailsPrefs: SharedPreferences = app.getSharedPreferences("details", Context.MODE_PRIVATE)
-    var pendingRequest: StreamRequest? by mutableStateOf(null)
+    var pendingRequest: PlayRequest? by mutableStateOf(null)
     var playlistForm: PlaylistForm? by mutableStateOf(null)
     var message: String? by mutableStateOf(null)
     var session: PlaybackController2? by mutableStateOf(null)
@@ -837,9 +832,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Schedules the reminder; on failure asks once for the exact-alarm permission (Android 12+). */
-    fun scheduleReminder(reminder: Reminder): Boolean {
+    fun scheduleReminder(reminder: Recording): Boolean {
         val context: Context = app
-        val scheduled = AlarmScheduler.schedule(context, reminder)
+        val scheduled = RecordingScheduler.scheduleAlarm(context, reminder)
         if (!scheduled && !exactAlarmPrompted) {
             // The flag is set before the attempt, so the settings screen is offered at most once
             // per ViewModel, even if opening it fails.
@@ -2772,7 +2767,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // Logged before the feature check, so the count appears even when publishing is
             // disabled.
             Log.i("VantageWatchNext", "continue-watching list has " + history.size)
-            if (Features.watchNextDisabled) return
+            if (Settings.watchNext.value != "on") return
             val rows = history.take(10).map { progress ->
                 runCatching { model.lookupCachedTitle(progress) }
                 // This key format must match the one titleCache entries are stored under.
