@@ -1018,6 +1018,8 @@ public final class PlaylistDao {
                         + " AND h.kind = 'LIVE' AND h.remoteId = recording.channelRemoteId) OR EXISTS (SELECT 1 FROM item JOIN grp ON item.groupId = grp.id"
                         + " WHERE item.playlistId = recording.playlistId AND item.kind = 'LIVE' AND item.remoteId = recording.channelRemoteId AND grp.hidden = 1))",
                 now);
+    }
+
     /** Marks every film and series row as its title's best copy again, before the ranking below. */
     public final void resetBestCopies() {
         write("UPDATE item SET best = 1 WHERE kind <> 'LIVE' AND best = 0");
