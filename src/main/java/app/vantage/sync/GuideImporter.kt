@@ -49,9 +49,9 @@ internal class GuideImporter(
                 .c()
                 .f()
                 .b("username", config.username.orEmpty())
-                .b("password", config.password)
+                .b("password", config.getPassword())
                 .c()
-                .h
+                .toString()
     }
 
     private suspend fun readProgrammes(
@@ -80,14 +80,14 @@ internal class GuideImporter(
             while (programmes.hasNext()) {
                 val p = programmes.next()
                 batch += Programme(
-                    id = 0L,
-                    playlistId = config.id,
-                    epgId = p.channel,
-                    start = p.start,
-                    stop = p.stop,
-                    title = p.title,
-                    description = p.descr,
-                    generation = proposed,
+                    0L,
+                    config.id,
+                    p.channel,
+                    p.start,
+                    p.stop,
+                    p.title,
+                    p.descr,
+                    proposed,
                 )
                 if (batch.size >= CHUNK) {
                     total += repository.insertChunks(batch)

@@ -1128,4 +1128,24 @@ public final class PlaylistDao {
             write("UPDATE category SET itemCount = (SELECT COUNT(*) FROM title_category tc WHERE tc.categoryId = category.id)");
         });
     }
+
+    /**
+     * The guide ids (lowercased, as the XMLTV parser compares them) of the playlist's live
+     * channels that have one.
+     */
+    public final List<String> channelsWithProgramme(long playlistId) {
+        ArrayList<String> ids = new ArrayList<>();
+        try (Cursor c = db.query("SELECT DISTINCT LOWER(epgId) FROM item WHERE playlistId = ? AND kind = 'LIVE' AND epgId IS NOT NULL AND epgId <> ''",
+                new Object[]{playlistId})) {
+            while (c.moveToNext()) {
+                ids.add(c.getString(0));
+            }
+        }
+        return ids;
+    }
+
+    /** Removes the playlist's programmes that the guide import stamped with gen did not store. */
+    public final void deleteStaleProgrammes(long playlistId, long gen) {
+        write("DELETE FROM programme WHERE playlistId = ? AND gen <> ?", playlistId, gen);
+    }
 }
