@@ -703,7 +703,7 @@ object AppHelpers {
         BackHandler { vm.closeDetail() }
         // All per-item state is keyed by item.id, so opening another item starts again from fresh
         // state.
-        val details = remember(item.id) { mutableStateOf<data.ItemDetails?>(null) }
+        val details = remember(item.id) { mutableStateOf<app.vantage.sync.MediaInfo?>(null) }
         val header = remember(item.id) { mutableStateOf(b_2.m0(item)) }
         val resumePosition = remember(item.id) { mutableLongStateOf(0L) }
         val firstCount = remember(item.id) { mutableIntStateOf(0) }
@@ -712,13 +712,13 @@ object AppHelpers {
         val selectedSeason = remember(item.id) { mutableIntStateOf(-1) }
         val showArt = remember(item.id) { mutableStateOf(false) }
         LaunchedEffect(item.id) {
-            vm.onDetailShown(item)
+            vm.fetchRatings(item)
         }
         LaunchedEffect(item.id) {
-            vm.loadTvDetail(item, header, firstCount, secondCount, resumePosition, details, showArt)
+            app.vantage.jobs.reloadState(vm, item, header, firstCount, secondCount, resumePosition, details, showArt)
         }
         val isSeries = item.kind == ItemKind.SERIES
-        val episodes = details.value?.episodes ?: emptyList()
+        val episodes = details.value?.episodes?.filterIsInstance<Episode>() ?: emptyList()
         val seasons = episodes.map { it.season }.distinct()
         val seenFlow = remember(item.id) {
             if (isSeries) vm.seriesProgress(item) else flowOf(emptyMap())
@@ -759,7 +759,7 @@ object AppHelpers {
         ) {
             // The backdrop stays hidden until loadTvDetail sets showArt, then crossfades in.
             val artUrl = if (showArt.value) {
-                details.value?.backdropUrl ?: item.logo
+                details.value?.backdrop ?: item.logo
             } else {
                 null
             }
@@ -802,7 +802,7 @@ object AppHelpers {
         val focusRequester = remember { FocusRequester() }
         // Disabled while the picker or an overlay is open, so back closes those first instead of
         // the whole multi-view.
-        BackHandler(enabled = pickerSlot.value == null && vm.overlay == null) {
+        BackHandler(enabled = pickerSlot.value == null && vm.overlay.value == null) {
             vm.closeMultiView()
         }
         val tiles = vm.tiles
@@ -846,7 +846,7 @@ object AppHelpers {
                     fontSize = 17.sp
                 )
             }
-            val overlay = vm.overlay
+            val overlay = vm.overlay.value
             if (overlay != null) {
                 MultiViewOverlayHost(overlay, vm)
             }
@@ -855,19 +855,19 @@ object AppHelpers {
 
     @Composable
     fun DetailScreen(vm: AppViewModel, item: CatalogItem) {
-        val details = remember(item.id) { mutableStateOf<data.ItemDetails?>(null) }
+        val details = remember(item.id) { mutableStateOf<app.vantage.sync.MediaInfo?>(null) }
         val header = remember(item.id) { mutableStateOf(b_2.m0(item)) }
         val resumePosition = remember(item.id) { mutableLongStateOf(0L) }
         val count = remember(item.id) { mutableIntStateOf(0) }
         val selectedSeason = remember(item.id) { mutableIntStateOf(-1) }
         LaunchedEffect(item.id) {
-            vm.onDetailShown(item)
+            vm.fetchRatings(item)
         }
         LaunchedEffect(item.id) {
-            vm.loadDetail(item, header, count, resumePosition, details)
+            app.vantage.episodes.LoadListJob(vm, item, header, count, resumePosition, details)
         }
         val isSeries = item.kind == ItemKind.SERIES
-        val episodes = details.value?.episodes ?: emptyList()
+        val episodes = details.value?.episodes?.filterIsInstance<Episode>() ?: emptyList()
         val seasons = episodes.map { it.season }.distinct()
         val seenFlow = remember(item.id) {
             if (isSeries) vm.seriesProgress(item) else flowOf(emptyMap())
@@ -888,7 +888,7 @@ object AppHelpers {
         val isFavorite = favoriteFlow.collectAsState(false)
         val laterFlow = remember(item.id) { vm.isInList(item, "LATER") }
         val isLater = laterFlow.collectAsState(false)
-        val artUrl = details.value?.backdropUrl ?: item.logo
+        val artUrl = details.value?.backdrop ?: item.logo
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(bottom = 24.dp)

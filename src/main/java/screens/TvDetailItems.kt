@@ -1,0 +1,122 @@
+package screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.vantage.sync.Episode
+import app.vantage.sync.Item
+import app.vantage.sync.MediaInfo
+import app.vantage.sync.PlaybackProgress
+import app.vantage.ui.AppViewModel
+
+/**
+ * The rows of the TV detail screen: title, facts line, plot, the play/list buttons and, for a
+ * series, the season picker and the chosen season's episodes (watched ones marked from seen,
+ * keyed by episodeId).
+ */
+fun LazyListScope.tvDetailItems(
+    isSeries: Boolean,
+    episodes: List<Episode>,
+    item: Item,
+    vm: AppViewModel,
+    details: State<MediaInfo?>,
+    header: State<List<Any?>>,
+    firstCount: MutableIntState,
+    resumePosition: MutableLongState,
+    resumeEpisode: Episode?,
+    resume: ResumeTarget?,
+    isLater: State<Boolean>,
+    isFavorite: State<Boolean>,
+    secondCount: MutableIntState,
+    seasons: List<Int>,
+    season: Int,
+    selectedSeason: MutableIntState,
+    ordered: List<Episode>,
+    seen: State<Map<String, PlaybackProgress>>,
+) {
+    item(key = "title") {
+        Text(item.title ?: "", fontSize = 34.sp, color = Color.White)
+    }
+    item(key = "facts") {
+        val info = details.value
+        val facts = listOfNotNull(info?.year, info?.genre, info?.duration, info?.rating?.let { "\u2605 $it" })
+            .filter { it.isNotBlank() }
+        if (facts.isNotEmpty()) {
+            Text(facts.joinToString("  \u2022  "), fontSize = 15.sp, color = Color(0xB3FFFFFF))
+        }
+    }
+    item(key = "plot") {
+        val plot = details.value?.plot
+        if (!plot.isNullOrBlank()) {
+            Text(plot, fontSize = 16.sp, color = Color(0xE6FFFFFF), maxLines = 6)
+        }
+    }
+    item(key = "actions") {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (isSeries) {
+                // The series starts from its resume target: the saved position when resuming, else
+                // the episode's beginning.
+                if (resume != null) {
+                    val ep = resume.episode
+                    Button(onClick = {
+                        val position = if (resume.resume) seen.value[ep.episodeId]?.positionMs else null
+                        vm.startPlayback(item, ep, position)
+                    }) {
+                        Text(if (resume.resume) "Resume S${ep.season} E${ep.number}" else "Play S${ep.season} E${ep.number}")
+                    }
+                }
+            } else {
+                val position = resumePosition.longValue
+                Button(onClick = { vm.playItem(item, position) }) {
+                    Text(if (position > 0L) "Resume" else "Play")
+                }
+                if (position > 0L) {
+                    Button(onClick = { vm.playItem(item, 0L) }) { Text("From start") }
+                }
+            }
+            Button(onClick = { vm.toggleList(item, "FAVORITE", isFavorite.value) }) {
+                Text(if (isFavorite.value) "Remove favourite" else "Favourite")
+            }
+            Button(onClick = { vm.toggleList(item, "LATER", isLater.value) }) {
+                Text(if (isLater.value) "Remove from Watch later" else "Watch later")
+            }
+        }
+    }
+    if (isSeries && seasons.size > 1) {
+        item(key = "seasons") {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (s in seasons) {
+                    Button(onClick = { selectedSeason.intValue = s }) {
+                        Text(if (s == season) "\u25B8 Season $s" else "Season $s")
+                    }
+                }
+            }
+        }
+    }
+    if (isSeries) {
+        items(ordered.filter { it.season == season }, key = { "ep_" + it.episodeId }) { ep ->
+            val progress = seen.value[ep.episodeId]
+            val watched = progress != null && progress.durationMs > 0 && progress.positionMs >= progress.durationMs * 9 / 10
+            val marker = if (ep == resumeEpisode) "\u25B6 " else if (watched) "\u2713 " else ""
+            Text(
+                marker + "E${ep.number}  " + (ep.title ?: ""),
+                Modifier.fillMaxWidth().clickable { vm.openEpisode(item, ep) }.padding(vertical = 6.dp),
+                fontSize = 17.sp,
+                color = Color.White
+            )
+        }
+    }
+}
