@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import app.vantage.db.AppInitializer;
-import state.UiState;
+import coil.compose.AsyncImagePainter;
 import app.vantage.sync.Recording;
 import app.vantage.sync.SeriesLink;
 
@@ -73,7 +73,7 @@ public final class DispatchLambda implements R3.c_2 {
             case 8: { u0.P_2 it = (u0.P_2) p1;
             return E3.A_2.a; }
             // Returns the state unchanged.
-            case 9: { UiState it = (UiState) p1;
+            case 9: { AsyncImagePainter.State it = (AsyncImagePainter.State) p1;
             return it; }
             case 10: { S3.j_2.e((o4.a_2) p1, "<this>");
             return E3.A_2.a; }
