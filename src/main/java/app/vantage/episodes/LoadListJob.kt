@@ -10,7 +10,7 @@ import app.vantage.ui.AppViewModel
 suspend fun LoadListJob(
     viewModel: AppViewModel,
     item: Item,
-    listState: MutableState<List<Pair<Stream, Int>>>,
+    listState: MutableState<List<Item>>,
     pageState: MutableIntState,
     timeState: MutableLongState,
     detailState: MutableState<MediaInfo?>
@@ -18,8 +18,8 @@ suspend fun LoadListJob(
     listState.value = viewModel.versionsOf(item)
     // Summaries are built from the list stored above, so that assignment must come first; first
     // becomes page, second time.
-    val value = viewModel.fetchEpgSummaries(listState.value)
-    pageState.intValue = value.first
-    timeState.longValue = value.second
+    val value = viewModel.fetchEpgSummaries(listState.value) as Pair<*, *>
+    pageState.intValue = value.first as Int
+    timeState.longValue = value.second as Long
     detailState.value = viewModel.getProgram(item)
 }

@@ -71,7 +71,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.vantage.sync.Group
 import app.vantage.sync.Item
-import app.vantage.sync.ItemDetails
+import app.vantage.sync.MediaInfo
 import app.vantage.sync.MediaKind
 import app.vantage.sync.SearchResults
 import app.vantage.sync.TitleParser
@@ -102,7 +102,7 @@ val KeyboardRows: List<String> = listOf("abcdef", "ghijkl", "mnopqr", "stuvwx", 
 fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?, modifier: Modifier) {
     // State is keyed on the item id, so moving focus clears the old details at once. The effect
     // restart cancels a load that is still running.
-    val details = remember(item?.id) { mutableStateOf<ItemDetails?>(null) }
+    val details = remember(item?.id) { mutableStateOf<MediaInfo?>(null) }
     val detailsLoaded = remember(item?.id) { mutableStateOf(false) }
     LaunchedEffect(item?.id) {
         if (item != null) {
@@ -114,7 +114,7 @@ fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?
         // The loaded flag is part of the target, so the art fades again when details arrive, even
         // if the image is unchanged. Until a backdrop is known, the item's own image is shown.
         Crossfade(
-            targetState = Triple(item?.id, detailsLoaded.value, details.value?.backdrop ?: item?.image),
+            targetState = Triple(item?.id, detailsLoaded.value, details.value?.backdrop ?: item?.logo),
             label = "heroArt",
         ) { art ->
             if (art.third != null) {
@@ -164,7 +164,7 @@ fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    val badge = TitleParser.badge(item.name)
+                    val badge = TitleParser.badge(item.title)
                     if (badge != null) {
                         Tag(badge, Color(0xFFF4F5F8))
                     }
@@ -172,7 +172,7 @@ fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?
                     ProgressTag(model.watchProgress(item))
                 }
                 Text(
-                    TitleParser.cleanTitle(item.name),
+                    TitleParser.cleanTitle(item.title),
                     fontSize = 44.sp,
                     fontWeight = FontWeight.Bold,
                     lineHeight = 48.sp,
@@ -221,7 +221,7 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
     val groups = remember(groupsState.value, sourceId) {
         (groupsState.value ?: emptyList())
             // ids of 1000000000 and above are kept whatever source is selected
-            .filter { sourceId == null || it.sourceId == sourceId || it.id >= 1000000000L }
+            .filter { sourceId == null || it.playlistId == sourceId || it.id >= 1000000000L }
             // groups with the same name are shown once, with their counts added up
             .groupBy { it.name.lowercase() }
             .values
