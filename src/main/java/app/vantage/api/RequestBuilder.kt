@@ -89,6 +89,20 @@ class RequestBuilder(
         return Streams(kind, rows)
     }
 
+    /**
+     * A sample of the kind's list (its first [limit] rows that are objects) and the list's total
+     * size, read from the same answer as [streams].
+     */
+    fun fetchList(kind: MediaKind, limit: Int): Pair<List<JsonObject>, Int> {
+        val action = when (kind) {
+            MediaKind.LIVE -> "get_live_streams"
+            MediaKind.MOVIE -> "get_vod_streams"
+            MediaKind.SERIES -> "get_series"
+        }
+        val rows = get(action) as? JsonArray ?: JsonArray(emptyList())
+        return Pair(rows.asSequence().mapNotNull { it as? JsonObject }.take(limit).toList(), rows.size)
+    }
+
     /** Details of one film (get_vod_info) as the server sends them. */
     fun vodInfo(vodId: String): JsonElement = get("get_vod_info", mapOf("vod_id" to vodId))
 

@@ -118,11 +118,11 @@ object CatalogUtils {
     }
 
     /** Works out the list plus details for films and series and summarizes what is really inside, as readable lines. */
-    fun buildReport(client: RequestBuilder, serverHost: String, logger: ItemKeyFactory): String {
+    fun buildReport(client: RequestBuilder, serverHost: String, logger: (String) -> Any?): String {
         val sb = StringBuilder()
         fun line(s: String) {
             sb.appendLine(s)
-            logger.log(s)
+            logger(s)
         }
         for (kind in listOf(MediaKind.MOVIE, MediaKind.SERIES)) {
             val label = if (kind == MediaKind.MOVIE) "FILMS" else "SERIES"
@@ -140,7 +140,7 @@ object CatalogUtils {
             }
             // Failed or non-object replies are dropped, so details can be shorter than ids.
             val details = ids.mapNotNull { id ->
-                runCatching { client.execute(detailAction, mapOf(detailKey to id), ContentParser(client)) as? JsonObject }.getOrNull()
+                runCatching { (client.execute(detailAction, mapOf(detailKey to id), ContentParser(client, 4)) as? r4.x_2)?.`object` }.getOrNull()
             }
             line("$label details (${details.size} fetched): ${describeRows(details)}")
             val wideUrls = details.mapNotNull { findHttpUrl(it["backdrop_path"]) }
