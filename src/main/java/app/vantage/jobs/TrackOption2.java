@@ -4,12 +4,12 @@ public final class TrackOption2 {
     public final String id;
     public final String label;
     public final boolean selected;
-    public final MediaInfo badge;
+    public final PlayRequest badge;
 
     /**
      * Only id and label are checked. selected and badge are stored as given.
      */
-    public TrackOption2(String id, String label, boolean selected, MediaInfo badge) {
+    public TrackOption2(String id, String label, boolean selected, PlayRequest badge) {
         S3.j_2.e(id, "id");
         S3.j_2.e(label, "label");
         this.id = id;

@@ -88,7 +88,7 @@ import app.vantage.sync.CursorCallable as ItemFetchCallable
 import app.vantage.sync.CursorCallable as ItemListCallable
 import app.vantage.sync.QueryCallable as ItemQueryCallable
 import app.vantage.sync.GroupEntry as ItemVisibility
-import data.KeyParts
+import app.vantage.sync.GroupEntry as KeyParts
 import app.vantage.sync.MediaKind as Kind
 import app.vantage.sync.PlaylistDao as MediaDao
 import app.vantage.sync.MediaInfo
@@ -992,7 +992,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         prefs.edit().putLong("lib_" + playlist.id, System.currentTimeMillis()).apply()
         // An index rebuild failure is swallowed so the library still refreshes.
         runCatching { ensureTitleIndex(repository.db.openHelper.writableDatabase) }
-        refreshLibrary()
+        reloadLibrary()
         return imported
     }
 
@@ -1340,7 +1340,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     } else {
                         // Uses the id returned by the insert, so the scheduled job refers to the
                         // stored row.
-                        scheduleRecording(rec.copy(id = id))
+                        scheduleRecording(Recording.copy(rec, id, null, null, 0L, null, 3840))
                     }
                 }
 
@@ -1476,9 +1476,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     // The row for the requested playlist and remote ID is the one marked as
                     // current.
                     rows.add(TrackOption2(
-                        "${t.playlistId}:${t.remoteId}", buildSubtitle(groups, t),
+                        "${t.playlistId}:${t.remoteId}", qualityLine(groups, t),
                         t.playlistId == playlistId && t.remoteId == remoteId,
-                        PlayRequest(t.resolveStreamUrl(playlist), t.title, playlist.id, MediaKind.MOVIE, t.remoteId, t.ext, t.logo)
+                        PlayRequest(t.resolveStreamUrl(playlist), t.title, playlist.id, MediaKind.MOVIE, t.remoteId, t.ext, t.logo, 0L, null, null, null, null, null, 8064)
                     ))
                 }
             }
@@ -1487,7 +1487,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 val m = Regex("S(\\d+)E(\\d+)").find(request.title) ?: return emptyList()
                 // For example, "S02E05" gives season 2, episode 5.
                 val tmdbSeason = m.groupValues[1].toInt(); val tmdbEp = m.groupValues[2].toInt()
-                val item = request.item ?: findMatch(PlaybackProgress(playlistId, MediaKind.SERIES, remoteId, request.extension, request.title, request.poster, 0L, 0L, 0L, true)) ?: return emptyList()
+                val item = request.series ?: findMatch(PlaybackProgress(playlistId, MediaKind.SERIES, remoteId, request.ext, request.title, request.logo, 0L, 0L, 0L, true)) ?: return emptyList()
                 for (t in versionsOf(item)) {
                     val playlist = groups.firstOrNull { playlist ->
                         playlist.id == t.playlistId
@@ -1508,20 +1508,20 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     val prev = sorted.getOrNull(idx - 1)
                     rows.add(
                         TrackOption2(
-                            "${t.playlistId}:${ep.id}",
-                            buildSubtitle(groups, t),
-                            t.playlistId == playlistId && ep.id == remoteId,
+                            "${t.playlistId}:${ep.episodeId}",
+                            qualityLine(groups, t),
+                            t.playlistId == playlistId && ep.episodeId == remoteId,
                             PlayRequest(
-                                playlist.resolveUrl(MediaKind.SERIES, ep.id, ep.extension, null),
+                                playlist.resolveUrl(MediaKind.SERIES, ep.episodeId, ep.ext, null),
                                 request.title,
                                 playlist.id,
                                 MediaKind.SERIES,
-                                ep.id,
-                                ep.extension,
-                                request.poster,
-                                item = t,
-                                next = next,
-                                previous = prev
+                                ep.episodeId,
+                                ep.ext,
+                                request.logo, 0L, null, null,
+                                t,
+                                next,
+                                prev, 896
                             )
                         )
                     )
@@ -2642,7 +2642,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
          * Joins the three parts in order with '|', e.g. parts 1, 2 and "x" give "1|2|x".
          */
         @JvmStatic
-        fun entryKey(e: KeyParts): String = "${e.first}|${e.second}|${e.third}"
+        fun entryKey(e: KeyParts): String = "${e.playlistId}|${e.kind}|${e.remoteId}"
 
         /** Plays [item]; a live channel also becomes the current and last live channel. */
         @JvmStatic
@@ -2681,7 +2681,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 // and the caller's cancellation is not turned into an error message.
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 q.errorMessage.value = "Loading failed: ${e.message}"
-                q.startupFinished.value = true
+                q.allLoaded.value = true
                 // A failed sync ends startup here, with no guide refresh.
                 return
             }
@@ -2709,7 +2709,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 }
             }
 
-            q.loadingStatus.value = "loading"
+            q.guideStatus.value = "loading"
             val status = try {
                 // Re-read so the guide uses the playlist as saved after sync and marking; falls
                 // back to p if it is gone.
@@ -2720,9 +2720,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 "failed"
             }
-            q.loadingStatus.value = status
+            q.guideStatus.value = status
             // Reached on success and on guide failure alike; only cancellation skips it.
-            q.startupFinished.value = true
+            q.allLoaded.value = true
         }
 
         /**
@@ -2774,7 +2774,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 val cached = model.titleCache["${progress.playlistId}|${progress.kind}|${progress.remoteId}"]
                 ContinueWatchingRow(
                     progress,
-                    TitleCleaner.clean(progress.title),
+                    TitleCleaner.cleanTitle(progress.title),
                     cached ?: progress.title,
                     cached != null,
                 )
