@@ -21,12 +21,12 @@ import app.vantage.data.VantageDb
 import app.vantage.sync.PlaylistDao as CatalogDao
 import app.vantage.sync.Item
 import app.vantage.sync.CursorCallable as ItemQueryTask
-import catalog.ItemRankTask
+import app.vantage.sync.IdTimeWriteTask
 import app.vantage.sync.MediaKind as Kind
 import catalog.KindTask
 import app.vantage.sync.TitleCleaner as TitleNormalizer
-import catalog.TitleRankTask
-import catalog.TmdbRankTask
+import app.vantage.sync.KindInsertTask
+import app.vantage.sync.CountByKindTask
 import app.vantage.sync.Trend as TrendingEntry
 import app.view.G_2
 import app.view.H_2
@@ -735,7 +735,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                 if (TitleNormalizer.isNumericId(entry.tmdbId)) {
                     val idDao = m as CatalogDao
                     val tmdbId = entry.tmdbId!!
-                    updated = (D4.d_2.h0(idDao.db, TmdbRankTask(idDao, entry.rank, kind, tmdbId)) as Number).toInt()
+                    updated = (D4.d_2.h0(idDao.db, CountByKindTask(idDao, entry.rank, kind, tmdbId)) as Number).toInt()
                 }
                 if (updated > 0) {
                     matched += updated
@@ -750,7 +750,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                     // A missing year is passed as 0.
                     val year = entry.year ?: 0
                     matched += (D4.d_2.h0(titleDao.db,
-                            TitleRankTask(titleDao, entry.rank, kind, normTitle, year)) as Number).toInt()
+                            KindInsertTask(titleDao, entry.rank, kind, normTitle, year)) as Number).toInt()
                 }
             }
         }
@@ -1448,7 +1448,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
             top.forEachIndexed { index, pair ->
                 val item = pair.first
                 val rankDao = m as CatalogDao
-                D4.d_2.h0(rankDao.db, ItemRankTask(rankDao, index + 1, item.id, 0))
+                D4.d_2.h0(rankDao.db, IdTimeWriteTask(rankDao, index + 1, item.id, 2))
             }
             ranked += top.size
         }
