@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 
 @OptIn(FlowPreview::class)
-private suspend fun collectStateCoroutine(vm: AppViewModel) {
+internal suspend fun collectStateCoroutine(vm: AppViewModel) {
     // Nothing is saved until both sources have emitted once; debounce then keeps only the latest
     // pair.
     combine(
