@@ -4,5 +4,5 @@ import app.vantage.ui.AppViewModel
 
 internal suspend fun FetchListJob(viewModel: AppViewModel, target: androidx.compose.runtime.MutableState<List<Any>>) {
     // Replaces the whole list. On an exception the previous value stays.
-    target.value = viewModel.fetchList()
+    target.value = viewModel.loadContinueWatching()
 }

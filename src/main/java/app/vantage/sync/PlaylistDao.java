@@ -958,6 +958,24 @@ public final class PlaylistDao {
                 + " ORDER BY item.rating DESC, item.added DESC, item.id LIMIT ?", kindArg(kind), limit));
     }
 
+    /** Every visible item, of all kinds; observed like itemsFlow(kind). */
+    public final Flow itemsFlow() {
+        return itemsFlow(null);
+    }
+
+    /**
+     * The visible items of a kind (of every kind when null): not hidden themselves nor in a hidden
+     * group, in group order (items without a group last), then playlist and provider order;
+     * observed over the tables it reads.
+     */
+    public final Flow itemsFlow(MediaKind kind) {
+        String[] tables = {"item", "grp", "hidden_item"};
+        Object kindValue = kind == null ? null : kindArg(kind);
+        return D4.d_2.c0(db, tables, () -> readItems("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE (? IS NULL OR item.kind = ?) AND COALESCE(grp.hidden, 0) = 0"
+                + " AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)"
+                + " ORDER BY COALESCE(grp.position, 1000000), item.playlistId, item.sortKey", kindValue, kindValue));
+    }
+
     /** The categories of a kind in their display order (getCategories observed). */
     public final Flow categoriesFlow(MediaKind kind) {
         TreeMap t = J2.y_2.t;

@@ -49,6 +49,11 @@ import app.vantage.jobs.ItemList
 import app.vantage.jobs.PlayRequest
 import app.vantage.jobs.PlayerState
 import app.vantage.jobs.PublishWatchNextTask
+import app.vantage.jobs.VodInfoFetcher
+import app.vantage.recording.RecordingService
+import app.vantage.sync.IngestProgress
+import app.vantage.sync.SyncProgress
+import app.vantage.sync.SyncRepository
 import app.vantage.jobs.ReloadSettingsTask
 import app.vantage.jobs.reorderRecording
 import app.vantage.jobs.PlaybackController2
@@ -597,7 +602,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val historyItems: SnapshotStateList<Any?> = mutableStateListOf()
 
     // Shared item flows keyed by (kind, category, sort, parent); only the six most recently used are kept.
-    val flowCache: LinkedHashMap<List<Any?>, CombinedFlowCollector> = LinkedHashMap()
+    val flowCache: LinkedHashMap<List<Any?>, ItemsFlowEntry> = LinkedHashMap()
     val counterState: MutableIntState = mutableIntStateOf(0)
     /** Recordings keyed like [buildKey] (playlist, programme start, channel), for the guide's recording marks. */
     val errorFlow: StateFlow<Map<String, ProgrammeDetails>> = schedules
@@ -790,7 +795,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // A blank key is stored as null, which clears the setting instead of saving whitespace.
         app.apiKeys().put("tmdb_key", if (trimmed.isEmpty()) null else trimmed)
         hasTmdbKey.value = trimmed.isNotEmpty()
-        viewModelScope.launch { repository.refreshMetadata() }
+        viewModelScope.launch { refreshTrendRanks(this@AppViewModel) }
     }
 
     /** Details come from memory, then the on-disk cache, then the network. */
@@ -820,7 +825,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             }
             return onDisk
         }
-        val fetched = fetchDetails(item) ?: return null
+        val fetched = xtreamInfo(item) as ItemDetails? ?: return null
         // The in-memory copy drops the related list; the full record goes to disk.
         val trimmed = ItemDetails(fetched.plot, fetched.genre, fetched.year, fetched.rating, fetched.duration, fetched.backdrop,
             emptyList<Episode>(), fetched.tmdbId, fetched.actors, fetched.director, fetched.trailer)
@@ -887,7 +892,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // from an empty list.
         synchronized(kindFlows) {
             flow = kindFlows.getOrPut(kind) {
-                sourceFlow(kind).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+                (repository.itemsFlow(kind) as Flow<List<MediaItem>>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
             }
         }
         return flow
@@ -937,7 +942,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun refreshCachedList(): List<MediaItem> {
-        val list = fetchList()
+        val list = loadContinueWatching()
         cachedList = list
         cachedListTime = System.currentTimeMillis()
         return list
@@ -985,8 +990,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Imports a playlist under the sync lock, stamps its library time and rebuilds the title index. */
-    suspend fun syncLibrary(playlist: Playlist, onProgress: (Float) -> Unit): Set<Long> {
-        val imported = runSync { repository.importPlaylist(playlist, onProgress) }
+    suspend fun syncLibrary(playlist: Playlist, onProgress: (SyncProgress) -> Unit): Set<MediaKind> {
+        val imported = runSync { (app.syncLazy.value as SyncRepository).refreshKinds(playlist, onProgress) }
         // The time is stamped only after the import returns. If it throws, the previous stamp
         // stays.
         prefs.edit().putLong("lib_" + playlist.id, System.currentTimeMillis()).apply()
@@ -1092,7 +1097,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // These are the tables the query reads; the list has to change whenever the SQL joins
             // another table.
             val tables = arrayOf("item", "grp", "hidden_item")
-            items = d_2.c0(dao.db, tables, ItemQueryCallable(dao, query, 11))
+            items = d_2.c0(dao.db, tables, ItemQueryCallable(dao, query, 11)) as Flow<List<Item>>
         } else {
             items = dao.observeUserList(Kind.LIVE, "FAVORITE") as Flow<List<Item>>
         }
@@ -1121,7 +1126,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val count = app.repository.updateGuide(playlist, System.currentTimeMillis())
         prefs.edit().putLong("guide_" + playlist.id, System.currentTimeMillis()).apply()
         // A reload failure is ignored so the stored count is still returned.
-        runCatching { reloadGuide() }
+        runCatching { synchronized(epgCache2) { epgCache2.clear() } }
         return count
     }
 
@@ -1129,7 +1134,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val all = channels.value ?: return null
         val playlist = all.firstOrNull { it.id == item.playlistId } ?: return null
         if (playlist.type == PlaylistType.XTREAM && item.kind != Kind.LIVE) {
-            return withContext(Dispatchers.IO) { loadXtreamInfo(playlist, item) }
+            return withContext(Dispatchers.IO, VodInfoFetcher(this, playlist, item, null) as suspend CoroutineScope.() -> Any?)
         }
         return null
     }
@@ -1190,7 +1195,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             cache[key] = saved
             return
         }
-        val item = findItem(ref)
+        val item = repository.await<Item?> { findVisibleByRemote(ref.playlistId, ref.kind, ref.remoteId, it) }
         val text: String? = if (item == null) {
             null
         } else {
@@ -1290,7 +1295,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun moveGroup(kind: Kind, groupId: Long, position: Int) {
-        viewModelScope.launch(Dispatchers.IO) { app.repository.moveGroup(kind, groupId, position) }
+        viewModelScope.launch(Dispatchers.IO) { reorderRecording(kind, groupId, position) }
     }
 
     suspend fun syncRecordings() {
@@ -1336,7 +1341,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     val id = (d_2.h0(repository.db, RecordingInsertCallable(repository, rec, 0)) as Number).toLong()
                     // Starts (minus the lead time) within 30 s: record right away instead of scheduling.
                     if (program.start - Settings.recordStartPadding.intValue * 60000L <= now + 30000) {
-                        d_2.A0(app)
+                        RecordingService.startRecording(app)
                     } else {
                         // Uses the id returned by the insert, so the scheduled job refers to the
                         // stored row.
@@ -1387,7 +1392,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun saveHistory(item: Item, source: String, advance: Boolean) {
         viewModelScope.launch {
-            repository.saveHistory(item, source)
+            withContext(Dispatchers.IO) { repository.setListed(item.playlistId, item.kind, item.remoteId, source, item.normTitle, item.year, true) }
             if (advance) {
                 // The history write finishes before playback starts, because both run in order
                 // inside one coroutine.
@@ -1494,8 +1499,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     } ?: continue
                     // Each source gets at most 8 seconds. A timeout or error leaves it with no
                     // episodes, so it is skipped.
-                    val details = withTimeoutOrNull(8000L) { try { fetchSeriesDetails(t) } catch (_: Exception) { null } }
-                    val episodes = details?.episodes ?: emptyList()
+                    val details = withTimeoutOrNull(8000L) { try { xtreamInfo(t) as MediaInfo? } catch (_: Exception) { null } }
+                    val episodes = (details?.episodes ?: emptyList<Episode>()) as List<Episode>
                     // Sorting by season, then number, makes the neighbours the previous and next
                     // episodes. At either end they are null.
                     val sorted = episodes.sortedWith(compareBy<Episode>({ it.season }, { it.number }))
@@ -1552,7 +1557,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     changes.transformLatest(ItemsPageLoader(null, kind, this, categoryId, sort, parentId)),
                     scope
                 )
-                entry = CombinedFlowCollector(shared, scope)
+                entry = ItemsFlowEntry(shared, scope)
             }
             // Re-inserting moves the entry to the most recently used end.
             flowCache[key] = entry
@@ -1585,7 +1590,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         return if (found != null) found.first to found.second.positionMs else 0 to 0L
     }
 
-    fun getDetails(item: Item): MediaInfo? = synchronized(detailsCache) { detailsCache[item.id] }
+    fun getDetails(item: Item): MediaInfo? = synchronized(detailCache) { detailCache[item.id] }
 
     fun observeCategories(type: MediaKind): Flow<List<Category>> {
         // Live categories use the repository flow. Other kinds list only non-hidden categories
@@ -1621,7 +1626,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         val fetched = try {
-            withContext(Dispatchers.IO, FetchTmdbImageUrl(this, hintId, item, info, null))
+            withContext(Dispatchers.IO, FetchTmdbImageUrl(this, hintId, item, info, null) as suspend CoroutineScope.() -> String?)
         } catch (e: Exception) {
             // Cancellation must propagate. Other failures return early without caching, so a later
             // call retries.
@@ -2675,7 +2680,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             q: PlayerState
         ) {
             try {
-                model.syncLibrary(p) { q.loadingStatus.value = it }
+                model.syncLibrary(p) { q.progressByKind[it.kind] = IngestProgress(it.kind, it.count, it.done) }
             } catch (e: Exception) {
                 // Catching Exception would also catch coroutine cancellation, so it is rethrown
                 // and the caller's cancellation is not turned into an error message.
@@ -2691,7 +2696,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             runCatching {
                 val refreshed = model.repository.await<Playlist?> { getPlaylistById(p.id, it) }
                 // With no current key, the playlist is never marked compact.
-                if (refreshed != null && model.currentKey() != null) {
+                if (refreshed != null && model.getTmdbKey() != null) {
                     val allowedKinds = listOf(MediaKind.MOVIE, MediaKind.SERIES)
                         .filter { refreshed.allowsKind(it) }
                     val hasAnyVodLibrary = allowedKinds.any { kind ->
@@ -2743,7 +2748,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             }
 
             // An account with no resolved limit is never restricted.
-            val limit = model.resolveChannelNumber(item.playlistId) ?: return null
+            val limit = model.xtreamCount(item.playlistId) ?: return null
             val sameAccount = model.tiles.filterIndexed { i, tile ->
                 i != replacingIndex && tile.item.playlistId == item.playlistId
             }.size
@@ -2780,7 +2785,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 )
             }
             withContext(Dispatchers.IO) {
-                PublishWatchNextTask.publish(model.app, rows)
+                (PublishWatchNextTask(null, model, rows) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
         }
 
@@ -2801,11 +2806,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val match = Regex("S(\\d+)E(\\d+)").find(progress.title) ?: return null
             val season = match.groupValues[1].toInt()
             val number = match.groupValues[2].toInt()
-            val series = model.findSeriesFor(progress) ?: return null
+            val series = model.findMatch(progress) ?: return null
             // If the series info takes longer than 8 seconds, the relink is abandoned and null is
             // returned.
             val info = withTimeoutOrNull(8000L, LoadSeriesInfoBlock(model, series)) ?: return null
-            val episodes = info.episodes ?: return null
+            val episodes = info.episodes as List<Episode>? ?: return null
             val episode = episodes.firstOrNull { it.season == season && it.number == number } ?: return null
             // The progress is only moved when the provider or episode id differs. Otherwise the
             // original progress is returned untouched.

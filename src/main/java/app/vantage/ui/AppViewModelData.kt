@@ -1,0 +1,102 @@
+package app.vantage.ui
+
+import app.vantage.api.RequestBuilder
+import app.vantage.jobs.SortOrder
+import app.vantage.sync.ContentParser
+import app.vantage.sync.Item
+import app.vantage.sync.MediaKind
+import app.vantage.sync.Playlist
+import app.vantage.sync.TitleScore
+import app.vantage.sync.XtreamAccount
+import app.vantage.sync.await
+import app.vantage.sync.parseRatings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.withLock
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+import java.io.IOException
+
+// Members of AppViewModel that its calls name but the recovered class lacks, written beside it.
+
+/**
+ * Runs [block] under the view model's sync lock (one library import at a time), with
+ * syncingState true while it runs.
+ */
+suspend fun <T> AppViewModel.runSync(block: suspend () -> T): T = mutex.withLock {
+    syncingState.value = true
+    try {
+        block()
+    } finally {
+        syncingState.value = false
+    }
+}
+
+/**
+ * [items] in the order of the current sortOrders entry of [kind] (AZ when unset), as the list
+ * queries of ItemQueryLoader order them: title A to Z, year then date added (newest first), rating
+ * then date added (highest first), date added (newest first), trending (ranked titles first, by
+ * rank) or title Z to A. The sort is stable, so ties keep the given order.
+ */
+fun AppViewModel.sortItems(kind: MediaKind, items: List<Item>): List<Item> = when (sortOrders[kind] ?: SortOrder.AZ) {
+    SortOrder.AZ -> items.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
+    SortOrder.ZA -> items.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.title })
+    SortOrder.YEAR -> items.sortedWith(compareByDescending<Item> { it.year ?: 0 }.thenByDescending { it.added })
+    SortOrder.RATING -> items.sortedWith(compareByDescending<Item> { it.rating }.thenByDescending { it.added })
+    SortOrder.ADDED -> items.sortedByDescending { it.added }
+    // Unranked titles (trend 0) follow the ranked ones.
+    SortOrder.TRENDING -> items.sortedBy { if (it.trend > 0) it.trend else Int.MAX_VALUE }
+}
+
+/**
+ * The Xtream account's connection limit (user_info.max_connections of the login answer), or null
+ * when the server gives none. Blocking: call it off the main thread.
+ */
+fun AppViewModel.fetchXtreamCount(playlist: Playlist): Int? {
+    val client = RequestBuilder(app.httpClient, playlist.baseUrl, playlist.username.orEmpty(), playlist.getPassword())
+    val parser = ContentParser(client, 2)
+    val account = client.execute(null, emptyMap()) { parser.b(it) } as XtreamAccount?
+    return account?.maxConnections
+}
+
+/**
+ * Fetches the OMDb scores of [item] (by title, year and type) with [apiKey], stores them in the
+ * title_score table and shows them under [key] in omdbRatings. A title OMDb does not know is
+ * stored with no scores, so it is not asked for again. The address is the stand-in server's
+ * (system property vantage.server.omdb) when one runs. Failures are dropped from omdbRequested,
+ * so a later call retries.
+ */
+suspend fun AppViewModel.fetchOmdb(item: Item, key: String, apiKey: String) {
+    val base = System.getProperty("vantage.server.omdb") ?: "https://www.omdbapi.com"
+    val url = "$base/".toHttpUrl().newBuilder()
+        .addQueryParameter("apikey", apiKey)
+        .addQueryParameter("t", item.title)
+        .apply { if (item.year != null) addQueryParameter("y", item.year.toString()) }
+        .addQueryParameter("type", if (item.kind == MediaKind.SERIES) "series" else "movie")
+        .build()
+    try {
+        val body = app.httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            response.body.string()
+        }
+        val scores = parseRatings(body)
+        val titleKey = item.titleKey ?: item.normTitle
+        repository.await<Any?> {
+            writeRecord(TitleScore(item.kind, titleKey, scores?.rt, scores?.rtRating, scores?.metascore, System.currentTimeMillis()), it)
+        }
+        if (scores != null) {
+            omdbRatings[key] = scores
+        }
+    } catch (e: IOException) {
+        synchronized(omdbRequested) { omdbRequested.remove(key) }
+    }
+}
+
+/**
+ * One entry of AppViewModel.flowCache: the shared items flow of one (kind, category, sort, parent)
+ * key and the child scope it is shared in; cancelling [scope] on eviction stops its upstream.
+ */
+class ItemsFlowEntry(flow: Flow<*>, val scope: CoroutineScope) {
+    @Suppress("UNCHECKED_CAST")
+    val flow: Flow<List<Item>> = flow as Flow<List<Item>>
+}
