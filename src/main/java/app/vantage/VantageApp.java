@@ -65,6 +65,8 @@ public final class VantageApp extends Application implements e_2 {
    public final o_2 downloadsLazy = a_2.d(new DependencyFactory(this, 5));
    public final o_2 imageCacheLazy = a_2.d(new DependencyFactory(this, 6));
    public final o_2 vaultLazy = a_2.d(new DependencyFactory(this, 7));
+   /** Whether a VPN is up; AppViewModel reads its state. */
+   public final VpnMonitor vpnMonitor = new VpnMonitor(this);
 
    static {
       $stable = 0;
@@ -134,6 +136,7 @@ public final class VantageApp extends Application implements e_2 {
    @Override
    public final void onCreate() {
       super.onCreate();
+      this.vpnMonitor.start();
       i0_2 accentState = ThemeDefaults.accent;
       // Mode 0 is Context.MODE_PRIVATE.
       SharedPreferences themePrefs = this.getSharedPreferences("theme", 0);

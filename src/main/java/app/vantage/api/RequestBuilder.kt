@@ -1,5 +1,6 @@
 package app.vantage.api
 
+import app.vantage.sync.Episode
 import app.vantage.sync.MediaKind
 import app.vantage.sync.normalizeUrl
 import app.vantage.sync.readUsableString
@@ -156,6 +157,36 @@ class RequestBuilder(
                     rating = readUsableString(obj, "rating")?.toFloatOrNull() ?: 0f,
                     tmdbId = (readUsableString(obj, "tmdb") ?: readUsableString(obj, "tmdb_id"))?.takeIf { it.isNotBlank() && it != "0" },
                     info = Info(plot, cast, director, genre, releaseDate, trailer),
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Adds one season's episodes, as get_series_info lists them, to [list] under [season]. Rows
+         * that are not objects or have no id are skipped; a row without episode_num takes its place
+         * in the season (first is 1). Plot, duration, still and air date come from the row's "info".
+         */
+        @JvmStatic
+        fun addEpisodes(list: MutableList<Episode>, season: Int, episodes: r4.f_2) {
+            for ((index, row) in episodes.array.withIndex()) {
+                val obj = row as? JsonObject ?: continue
+                val id = readUsableString(obj, "id") ?: continue
+                val number = readUsableString(obj, "episode_num")?.toIntOrNull() ?: (index + 1)
+                val info = obj["info"] as? JsonObject
+                list.add(
+                    Episode(
+                        id,
+                        season,
+                        number,
+                        readUsableString(obj, "title") ?: "Episode $number",
+                        readUsableString(obj, "container_extension"),
+                        info?.let { readUsableString(it, "plot") },
+                        info?.let { readUsableString(it, "duration_secs") }?.toIntOrNull(),
+                        info?.let { readUsableString(it, "movie_image") },
+                        info?.let { readUsableString(it, "air_date") ?: readUsableString(it, "releasedate") },
+                    )
                 )
             }
         }

@@ -33,7 +33,7 @@ public final class ContentParser implements R3.c_2 {
                     A4.h_2 body = r.r;
                     S3.j_2.b(body);
                     String text = body.j();
-                    r4.x_2 map = r4.n_2.e(((r4.q_2) this.provider.json).b(text));
+                    r4.x_2 map = r4.n_2.e(new r4.q_2(this.provider.getJson()).b(text));
                     // When "info" is absent or is not an r4.x_2, decoded stays null and every info
                     // field below comes out null. The episode list is still built.
                     Object infoValue = map.get("info");
@@ -132,7 +132,7 @@ public final class ContentParser implements R3.c_2 {
                     }
                     // Sorting runs after every season has been added, so both episode shapes go
                     // through the same ordering.
-                    List sortedEpisodes = F3.n_2.k1(list, a.a_2.t(new SortKeySelector(9), new SortKeySelector(10)));
+                    List sortedEpisodes = F3.n_2.k1(list, a.a_2.t(new MappingFunction(9), new MappingFunction(10)));
                     String tmdbId;
                     // Series read "tmdb" before "tmdb_id". Kind 1 tries these two keys in the
                     // reverse order.
@@ -160,7 +160,7 @@ public final class ContentParser implements R3.c_2 {
                     String decoded = body.j();
                     // Single titles fall back to other keys than series do. Plot falls back to
                     // "description" and cast falls back to "actors".
-                    Object element = r4.n_2.e(((r4.q_2) this.provider.json).b(decoded)).get("info");
+                    Object element = r4.n_2.e(new r4.q_2(this.provider.getJson()).b(decoded)).get("info");
                     r4.x_2 info;
                     if (element instanceof r4.x_2) {
                         info = (r4.x_2) element;
@@ -238,7 +238,7 @@ public final class ContentParser implements R3.c_2 {
                     // Any Throwable raised while reading or parsing the body is caught here and
                     // checked just below, instead of escaping directly.
                     try {
-                        r4.d_2 json = (r4.q_2) this.provider.json;
+                        r4.d_2 json = new r4.q_2(this.provider.getJson());
                         A4.h_2 body = r.r;
                         S3.j_2.b(body);
                         parsed = r4.n_2.e(json.b(body.j()));
@@ -270,7 +270,7 @@ public final class ContentParser implements R3.c_2 {
                 case 3: {
                     u4.x_2 r = (u4.x_2) o;
                     S3.j_2.e(r, "r");
-                    r4.d_2 json = (r4.q_2) this.provider.json;
+                    r4.d_2 json = new r4.q_2(this.provider.getJson());
                     A4.h_2 body = r.r;
                     S3.j_2.b(body);
                     r4.m_2 decoded = json.b(body.j());
@@ -318,7 +318,7 @@ public final class ContentParser implements R3.c_2 {
                 default: {
                     final u4.x_2 r = (u4.x_2) o;
                     S3.j_2.e(r, "r");
-                    r4.d_2 json = (r4.q_2) this.provider.json;
+                    r4.d_2 json = new r4.q_2(this.provider.getJson());
                     A4.h_2 body = r.r;
                     S3.j_2.b(body);
                     final Object element = r4.n_2.e(json.b(body.j())).get("info");
