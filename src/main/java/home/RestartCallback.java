@@ -2,7 +2,7 @@ package home;
 
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.ui.AppViewModel;
-import catalog.WatchProgress;
+import app.vantage.sync.PlaybackProgress;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class RestartCallback implements Function2<Object, Object, Object> 
                 HomeScreenKt.SectionHeader((String) this.first, (String) this.second, composer, flags);
                 break;
             case 2:
-                HomeScreenKt.ContinueWatchingCard((WatchProgress) this.first, (AppViewModel) this.second, composer, flags);
+                HomeScreenKt.ContinueWatchingCard((PlaybackProgress) this.first, (AppViewModel) this.second, composer, flags);
                 break;
             default:
                 throw new IllegalArgumentException("RestartCallback mode " + this.mode);

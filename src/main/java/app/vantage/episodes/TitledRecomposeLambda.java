@@ -32,6 +32,12 @@ public final class TitledRecomposeLambda implements R3.e_2 {
 			return E3.A_2.a;
 		}
 
+		case 2: {
+			// Mode 2 shows SourceOption, the add-account screen's source card.
+			HomeScreenKt.SourceOption(title, subtitle, icon, (M.p_2) p1, M.d_2.c0(flags | 0x1));
+			return E3.A_2.a;
+		}
+
 		default: {
 			M.p_2 composer = (M.p_2) p1;
 			int $changed = ((Integer) p2).intValue();

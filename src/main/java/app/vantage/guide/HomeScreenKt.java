@@ -66,7 +66,7 @@ import app.vantage.jobs.SortComparator;
 import app.vantage.jobs.StateUpdater;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.ThemeDefaults;
-import app.vantage.jobs.V5;
+import app.vantage.jobs.AppIcons;
 import app.vantage.sync.IngestProgress;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
@@ -347,7 +347,7 @@ public abstract class HomeScreenKt {
                 M.d_2.Y(composer, j_2.d, boxMaterialized);
                 if (done) {
                     composer.V(777282574);
-                    U2.o_2.a(V5.E, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20), 0L, composer, 438, 8);
+                    U2.o_2.a(AppIcons.E, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20), 0L, composer, 438, 8);
                     composer.p(false);
                 } else {
                     composer.V(777284189);
@@ -458,7 +458,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
 
             w.Z_2 buttonPadding = J.l_2.a;
-            t0.b(onAddAccount, null, false, null, J.l_2.a(ThemeDefaults.accentValue(), composer), null, null, null, null, LazyComposables.addAccountButtonContent, composer, 805306368, 494);
+            t0.b(onAddAccount, null, false, null, J.l_2.a(ThemeDefaults.accentValue(), composer), null, null, null, null, LazyComposables.itemLambda, composer, 805306368, 494);
             composer.p(true);
         }
         r0_2 scope = composer.t();
@@ -1137,12 +1137,12 @@ public abstract class HomeScreenKt {
                     $composer.V(1683123959);
                     // $dirty & 126 forwards both parameter slots (bits 1 to 6) to the child
                     // unchanged.
-                    SourceLoginForm(vm, playerState, $composer, $dirty & 126);
+                    AddAccountScreen(vm, playerState, $composer, $dirty & 126);
                     $composer.p(false);
                     break;
                 case 2:
                     $composer.V(1683125075);
-                    AddAccountContent(vm, playerState, $composer, $dirty & 126);
+                    SourceLoginForm(vm, playerState, $composer, $dirty & 126);
                     $composer.p(false);
                     break;
                 default:
@@ -1363,6 +1363,36 @@ public abstract class HomeScreenKt {
         }
     }
 
+    // One source on the add-account screen: a fixed-width card with its name and a line about it.
+    public static final void SourceOption(String title, String body, R3.a_2 onClick, p_2 composer, int changed) {
+        int dirty;
+        composer.X(-1774311328);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(body) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            Y.p_2 cardWidth = androidx.compose.foundation.layout.c_2.k(m_2.a, 360);
+            float padding = 20;
+            w.Z_2 contentPadding = new w.Z_2(padding, padding, padding, padding);
+            app.vantage.jobs.SettingsRowContent2 content = new app.vantage.jobs.SettingsRowContent2(title, 1, body);
+            app.player.ui.AppScreensKt.ClickableContentCard(onClick, cardWidth, true, null, null, 18, contentPadding, false, U.b_2.c(-1452281128, content, composer), composer, dirty >> 6 & 0xe | 0x61b01b0, 152);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TitledRecomposeLambda(title, body, onClick, changed, 2);
+        }
+    }
+
     public static final long keyOf(KeyEvent event) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
     }
@@ -1401,7 +1431,7 @@ public abstract class HomeScreenKt {
             R3.e_2 loadEffect = (R3.e_2) loaderValue;
             composer.end(false);
             M.d_2.launchedEffect(composer, loadEffect, key);
-            String imageUrl = (String) model.artworkOverrides.get(key);
+            String imageUrl = (String) model.getListState().get(key);
             // An override stored under the item key wins over the progress image. If both are
             // null, no image is drawn, but the thumbnail background and bar still are.
             if (imageUrl == null) {
@@ -1429,7 +1459,7 @@ public abstract class HomeScreenKt {
             }
             R3.a_2 onClick = (R3.a_2) clickValue;
             composer.end(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(7, onClick, cardWidth, null, false);
+            Modifier clickable = androidx.compose.foundation.a_2.e(7, (kotlin.jvm.functions.Function0) onClick, cardWidth, null, false);
             MeasurePolicy columnRule = w.t_2.a(w.i_2.g(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
