@@ -79,8 +79,8 @@ import app.vantage.ui.AppViewModel;
 import app.view.c0_2;
 
 import catalog.KindFilteredFlow;
-import catalog.ListState;
-import catalog.SimpleFlow;
+import app.vantage.jobs.ItemList;
+import kotlinx.coroutines.flow.FlowKt;
 import app.vantage.jobs.SortOrder;
 import app.vantage.sync.PlaybackProgress;
 
@@ -173,7 +173,7 @@ import setup.SourceSetupAction;
 
 import kotlin.text.StringsKt;
 
-import sync.LibraryRepository;
+import app.vantage.sync.PlaylistDao;
 
 import textlayout.AlignmentMap;
 
@@ -2943,12 +2943,12 @@ public abstract class HomeScreenKt {
                 if (usesOwnList) {
                     // Personal lists are not paged, so an empty paging source is supplied.
                     E2.Z_2 emptyEvent = new E2.Z_2();
-                    SimpleFlow eventFlow = new SimpleFlow(2, emptyEvent);
+                    g4.f_2 eventFlow = g4.f_2.wrap(FlowKt.flowOf(emptyEvent));
                     A.e_2 uiReceiver = Q0_2.e;
                     A.e_2 hintReceiver = Q0_2.f;
                     P0_2 cachedEvent = P0_2.o;
                     Q0_2 emptyPaging = new Q0_2(eventFlow, uiReceiver, hintReceiver, cachedEvent);
-                    pagingCached = new SimpleFlow(2, emptyPaging);
+                    pagingCached = FlowKt.flowOf(emptyPaging);
                 } else {
                     pagingCached = model.pagedItems(kind, categoryId, sortOrder, null);
                 }
@@ -2960,12 +2960,12 @@ public abstract class HomeScreenKt {
             composer.V(262004289);
             boolean listChanged = kindFlags == 32 | composer.f(listName);
             Object listCached = composer.K();
-            LibraryRepository repository = model.repository;
+            PlaylistDao repository = model.repository;
             if (listChanged || listCached == empty) {
                 // When there is no list, a constant empty flow is cached instead, so listEntries
                 // still has a value to read. Switching between favourites and later changes
                 // listName and rebuilds the flow.
-                listCached = listName != null ? repository.listEntries(kind, listName) : new SimpleFlow(2, emptyList);
+                listCached = listName != null ? repository.observeUserList(kind, listName) : FlowKt.flowOf(emptyList);
                 composer.f0(listCached);
             }
             g4.f_2 listFlow = (g4.f_2) listCached;
@@ -2977,7 +2977,7 @@ public abstract class HomeScreenKt {
             // The history flow depends only on kind, so changing category or sort order keeps the
             // cached KindFilteredFlow.
             if (historyChanged || historyCached == empty) {
-                SimpleFlow allHistory = repository.watchHistory();
+                g4.f_2 allHistory = g4.f_2.wrap(repository.observeContinueWatching());
                 KindFilteredFlow kindHistory = new KindFilteredFlow(allHistory, kind, 0);
                 composer.f0(kindHistory);
                 historyCached = kindHistory;
@@ -3126,7 +3126,7 @@ public abstract class HomeScreenKt {
             // cached yet. No key is checked, so a different model passed later does not rebuild
             // them.
             if (historyCached == empty) {
-                SimpleFlow allHistory = model.repository.watchHistory();
+                g4.f_2 allHistory = g4.f_2.wrap(model.repository.observeContinueWatching());
                 E2.l_2 historyView = new E2.l_2(allHistory, 1);
                 composer.f0(historyView);
                 historyCached = historyView;
@@ -3138,21 +3138,21 @@ public abstract class HomeScreenKt {
             composer.V(-1730072733);
             Object moviesCached = composer.K();
             if (moviesCached == empty) {
-                moviesCached = model.recentItems(MediaKind.MOVIE);
+                moviesCached = model.getTrendingItems(MediaKind.MOVIE);
                 composer.f0(moviesCached);
             }
             g4.f_2 moviesFlow = (g4.f_2) moviesCached;
             composer.p(false);
-            b0_2 movies = M.d_2.w(moviesFlow, new ListState(emptyList, false), null, composer, 0, 2);
+            b0_2 movies = M.d_2.w(moviesFlow, new ItemList(emptyList, false), null, composer, 0, 2);
             composer.V(-1730069084);
             Object seriesCached = composer.K();
             if (seriesCached == empty) {
-                seriesCached = model.recentItems(MediaKind.SERIES);
+                seriesCached = model.getTrendingItems(MediaKind.SERIES);
                 composer.f0(seriesCached);
             }
             g4.f_2 seriesFlow = (g4.f_2) seriesCached;
             composer.p(false);
-            b0_2 series = M.d_2.w(seriesFlow, new ListState(emptyList, false), null, composer, 0, 2);
+            b0_2 series = M.d_2.w(seriesFlow, new ItemList(emptyList, false), null, composer, 0, 2);
             composer.V(-1730065560);
             Object primaryCached = composer.K();
             V_2 equalityPolicy = V_2.q;
