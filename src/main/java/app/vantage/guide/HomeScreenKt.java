@@ -66,7 +66,7 @@ import app.vantage.jobs.SortComparator;
 import app.vantage.jobs.StateUpdater;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.ThemeDefaults;
-import app.vantage.jobs.V5;
+import app.vantage.jobs.AppIcons;
 import app.vantage.sync.IngestProgress;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
@@ -79,8 +79,8 @@ import app.vantage.ui.AppViewModel;
 import app.view.c0_2;
 
 import catalog.KindFilteredFlow;
-import catalog.ListState;
-import catalog.SimpleFlow;
+import app.vantage.jobs.ItemList;
+import kotlinx.coroutines.flow.FlowKt;
 import app.vantage.jobs.SortOrder;
 import app.vantage.sync.PlaybackProgress;
 
@@ -173,7 +173,7 @@ import setup.SourceSetupAction;
 
 import kotlin.text.StringsKt;
 
-import sync.LibraryRepository;
+import app.vantage.sync.PlaylistDao;
 
 import textlayout.AlignmentMap;
 
@@ -347,7 +347,7 @@ public abstract class HomeScreenKt {
                 M.d_2.Y(composer, j_2.d, boxMaterialized);
                 if (done) {
                     composer.V(777282574);
-                    U2.o_2.a(V5.E, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20), 0L, composer, 438, 8);
+                    U2.o_2.a(AppIcons.E, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20), 0L, composer, 438, 8);
                     composer.p(false);
                 } else {
                     composer.V(777284189);
@@ -458,7 +458,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
 
             w.Z_2 buttonPadding = J.l_2.a;
-            t0.b(onAddAccount, null, false, null, J.l_2.a(ThemeDefaults.accentValue(), composer), null, null, null, null, LazyComposables.addAccountButtonContent, composer, 805306368, 494);
+            t0.b(onAddAccount, null, false, null, J.l_2.a(ThemeDefaults.accentValue(), composer), null, null, null, null, LazyComposables.itemLambda, composer, 805306368, 494);
             composer.p(true);
         }
         r0_2 scope = composer.t();
@@ -1137,12 +1137,12 @@ public abstract class HomeScreenKt {
                     $composer.V(1683123959);
                     // $dirty & 126 forwards both parameter slots (bits 1 to 6) to the child
                     // unchanged.
-                    SourceLoginForm(vm, playerState, $composer, $dirty & 126);
+                    AddAccountScreen(vm, playerState, $composer, $dirty & 126);
                     $composer.p(false);
                     break;
                 case 2:
                     $composer.V(1683125075);
-                    AddAccountContent(vm, playerState, $composer, $dirty & 126);
+                    SourceLoginForm(vm, playerState, $composer, $dirty & 126);
                     $composer.p(false);
                     break;
                 default:
@@ -1363,6 +1363,36 @@ public abstract class HomeScreenKt {
         }
     }
 
+    // One source on the add-account screen: a fixed-width card with its name and a line about it.
+    public static final void SourceOption(String title, String body, R3.a_2 onClick, p_2 composer, int changed) {
+        int dirty;
+        composer.X(-1774311328);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(body) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            Y.p_2 cardWidth = androidx.compose.foundation.layout.c_2.k(m_2.a, 360);
+            float padding = 20;
+            w.Z_2 contentPadding = new w.Z_2(padding, padding, padding, padding);
+            app.vantage.jobs.SettingsRowContent2 content = new app.vantage.jobs.SettingsRowContent2(title, 1, body);
+            app.player.ui.AppScreensKt.ClickableContentCard(onClick, cardWidth, true, null, null, 18, contentPadding, false, U.b_2.c(-1452281128, content, composer), composer, dirty >> 6 & 0xe | 0x61b01b0, 152);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TitledRecomposeLambda(title, body, onClick, changed, 2);
+        }
+    }
+
     public static final long keyOf(KeyEvent event) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
     }
@@ -1401,7 +1431,7 @@ public abstract class HomeScreenKt {
             R3.e_2 loadEffect = (R3.e_2) loaderValue;
             composer.end(false);
             M.d_2.launchedEffect(composer, loadEffect, key);
-            String imageUrl = (String) model.artworkOverrides.get(key);
+            String imageUrl = (String) model.getListState().get(key);
             // An override stored under the item key wins over the progress image. If both are
             // null, no image is drawn, but the thumbnail background and bar still are.
             if (imageUrl == null) {
@@ -1429,7 +1459,7 @@ public abstract class HomeScreenKt {
             }
             R3.a_2 onClick = (R3.a_2) clickValue;
             composer.end(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(7, onClick, cardWidth, null, false);
+            Modifier clickable = androidx.compose.foundation.a_2.e(7, (kotlin.jvm.functions.Function0) onClick, cardWidth, null, false);
             MeasurePolicy columnRule = w.t_2.a(w.i_2.g(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -2913,12 +2943,12 @@ public abstract class HomeScreenKt {
                 if (usesOwnList) {
                     // Personal lists are not paged, so an empty paging source is supplied.
                     E2.Z_2 emptyEvent = new E2.Z_2();
-                    SimpleFlow eventFlow = new SimpleFlow(2, emptyEvent);
+                    g4.f_2 eventFlow = g4.f_2.wrap(FlowKt.flowOf(emptyEvent));
                     A.e_2 uiReceiver = Q0_2.e;
                     A.e_2 hintReceiver = Q0_2.f;
                     P0_2 cachedEvent = P0_2.o;
                     Q0_2 emptyPaging = new Q0_2(eventFlow, uiReceiver, hintReceiver, cachedEvent);
-                    pagingCached = new SimpleFlow(2, emptyPaging);
+                    pagingCached = FlowKt.flowOf(emptyPaging);
                 } else {
                     pagingCached = model.pagedItems(kind, categoryId, sortOrder, null);
                 }
@@ -2930,12 +2960,12 @@ public abstract class HomeScreenKt {
             composer.V(262004289);
             boolean listChanged = kindFlags == 32 | composer.f(listName);
             Object listCached = composer.K();
-            LibraryRepository repository = model.repository;
+            PlaylistDao repository = model.repository;
             if (listChanged || listCached == empty) {
                 // When there is no list, a constant empty flow is cached instead, so listEntries
                 // still has a value to read. Switching between favourites and later changes
                 // listName and rebuilds the flow.
-                listCached = listName != null ? repository.listEntries(kind, listName) : new SimpleFlow(2, emptyList);
+                listCached = listName != null ? repository.observeUserList(kind, listName) : FlowKt.flowOf(emptyList);
                 composer.f0(listCached);
             }
             g4.f_2 listFlow = (g4.f_2) listCached;
@@ -2947,7 +2977,7 @@ public abstract class HomeScreenKt {
             // The history flow depends only on kind, so changing category or sort order keeps the
             // cached KindFilteredFlow.
             if (historyChanged || historyCached == empty) {
-                SimpleFlow allHistory = repository.watchHistory();
+                g4.f_2 allHistory = g4.f_2.wrap(repository.observeContinueWatching());
                 KindFilteredFlow kindHistory = new KindFilteredFlow(allHistory, kind, 0);
                 composer.f0(kindHistory);
                 historyCached = kindHistory;
@@ -3096,7 +3126,7 @@ public abstract class HomeScreenKt {
             // cached yet. No key is checked, so a different model passed later does not rebuild
             // them.
             if (historyCached == empty) {
-                SimpleFlow allHistory = model.repository.watchHistory();
+                g4.f_2 allHistory = g4.f_2.wrap(model.repository.observeContinueWatching());
                 E2.l_2 historyView = new E2.l_2(allHistory, 1);
                 composer.f0(historyView);
                 historyCached = historyView;
@@ -3108,21 +3138,21 @@ public abstract class HomeScreenKt {
             composer.V(-1730072733);
             Object moviesCached = composer.K();
             if (moviesCached == empty) {
-                moviesCached = model.recentItems(MediaKind.MOVIE);
+                moviesCached = model.getTrendingItems(MediaKind.MOVIE);
                 composer.f0(moviesCached);
             }
             g4.f_2 moviesFlow = (g4.f_2) moviesCached;
             composer.p(false);
-            b0_2 movies = M.d_2.w(moviesFlow, new ListState(emptyList, false), null, composer, 0, 2);
+            b0_2 movies = M.d_2.w(moviesFlow, new ItemList(emptyList, false), null, composer, 0, 2);
             composer.V(-1730069084);
             Object seriesCached = composer.K();
             if (seriesCached == empty) {
-                seriesCached = model.recentItems(MediaKind.SERIES);
+                seriesCached = model.getTrendingItems(MediaKind.SERIES);
                 composer.f0(seriesCached);
             }
             g4.f_2 seriesFlow = (g4.f_2) seriesCached;
             composer.p(false);
-            b0_2 series = M.d_2.w(seriesFlow, new ListState(emptyList, false), null, composer, 0, 2);
+            b0_2 series = M.d_2.w(seriesFlow, new ItemList(emptyList, false), null, composer, 0, 2);
             composer.V(-1730065560);
             Object primaryCached = composer.K();
             V_2 equalityPolicy = V_2.q;
