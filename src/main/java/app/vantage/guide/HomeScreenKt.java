@@ -1130,7 +1130,7 @@ public abstract class HomeScreenKt {
             M.d_2.Y($composer, j_2.d, materialized);
             f0_2 step = playerState.step;
             StepIndicator(step.j(), $composer, 0);
-            // Step 1 shows the login form and 2 the add-account content. Any other value,
+            // Step 1 shows the add-account choice and 2 the login form. Any other value,
             // including 0, falls to the loading screen.
             switch (step.j()) {
                 case 1:
