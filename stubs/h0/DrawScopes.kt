@@ -1,7 +1,7 @@
 // Stands in for Compose UI's DrawScope as R8 left it (h0.d_2: the real DrawScope, Q() = drawContext) and for the
 // DrawContext pieces that an inlined withTransform / clipRect block touches, as TimelineDrawer reads them:
 //   c_2  DrawContext: J() = size (packed), f0(size) = size = ..., A() = canvas, m = transform
-//   e_2  its Canvas: d() = save(), a() = restore()
+//   e_2  its Canvas: d() = save(), a() = restore(), r = translate, c = scale, q = clipRect (clipOp as in f_2)
 //   f_2  its DrawTransform: o(left, top, right, bottom, clipOp) = clipRect (clipOp 0 Difference, 1 Intersect)
 // Each hands on to the real object it wraps.
 @file:Suppress("ClassName")
@@ -49,6 +49,16 @@ class e_2(@JvmField val real: Canvas) {
 
     /** restore() */
     fun a() = real.restore()
+
+    /** translate(dx, dy) */
+    fun r(dx: Float, dy: Float) = real.translate(dx, dy)
+
+    /** scale(sx, sy) */
+    fun c(sx: Float, sy: Float) = real.scale(sx, sy)
+
+    /** clipRect(left, top, right, bottom, clipOp) */
+    fun q(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        real.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
 }
 
 class f_2(@JvmField val real: DrawTransform) {

@@ -548,7 +548,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
      * pivot (10, 20) and scale 2, that point stays at (10, 20) and (11, 20) moves to (12, 20).
      */
     fun C(scaleX: Float, scaleY: Float, pivot: Long) {
-        val canvas = (m as y_2).A()
+        val canvas = (m as h0.c_2).A()
         canvas.r(e0.c_2.d(pivot), e0.c_2.e(pivot))
         canvas.c(scaleX, scaleY)
         canvas.r(-e0.c_2.d(pivot), -e0.c_2.e(pivot))
@@ -762,7 +762,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
         m as androidx.compose.animation.core.VectorizedSpringSpec<androidx.compose.animation.core.AnimationVector>
 
     fun F(dx: Float, dy: Float) {
-        (m as y_2).A().r(dx, dy)
+        (m as h0.c_2).A().r(dx, dy)
     }
 
     fun a(virtualViewId: Int, info: h1.g, extraDataKey: String, arguments: Bundle?) {}
@@ -837,10 +837,10 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
     }
 
     fun h(index: Int, enabled: Boolean) {
-        val target = m as x_2
+        val target = m as androidx.media3.common.FlagSet.Builder
         // Only enabling calls a; disabling is a no-op.
         if (enabled) {
-            target.a(index)
+            target.add(index)
         }
     }
 
@@ -1122,7 +1122,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
     }
 
     fun o(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
-        (m as y_2).A().q(left, top, right, bottom, clipOp)
+        (m as h0.c_2).A().q(left, top, right, bottom, clipOp)
     }
 
     fun p(): l3.h_2? {
@@ -1226,7 +1226,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
     }
 
     fun u(left: Float, top: Float, right: Float, bottom: Float) {
-        val scope = m as y_2
+        val scope = m as h0.c_2
         val canvas = scope.A()
         // The new size is the old one minus both insets on each axis: 100x50 inset by 10 on every
         // side gives 80x30.
@@ -1592,7 +1592,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                 val unit = TimeUnit.MINUTES
                 m = z4.k_2(y4.c_2.h, unit)
             }
-            29 -> m = x_2()
+            29 -> m = androidx.media3.common.FlagSet.Builder()
         }
     }
 
