@@ -1,5 +1,5 @@
 // Stand-in for the shrunk name of androidx.core.view.SoftwareKeyboardControllerCompat's implementation (Impl20):
-// it holds the real SoftwareKeyboardControllerCompat for the view; a() is hide().
+// it holds the real SoftwareKeyboardControllerCompat for the view; a() is hide(); show()/hide() as named.
 package g1;
 
 import android.view.View;
@@ -14,6 +14,14 @@ public class k_2 {
 
     /** hide() */
     public void a() {
+        real.hide();
+    }
+
+    public void show() {
+        real.show();
+    }
+
+    public void hide() {
         real.hide();
     }
 }

@@ -18,7 +18,7 @@ import app.vantage.support.VantageHelpers;
 
 import app.view.LoadCallback;
 import app.view.MetadataReader;
-import app.view.SoftKeyboard;
+import g1.k_2;
 
 import app.vantage.db.DatabaseSchema;
 
@@ -358,9 +358,9 @@ implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
-                        ((SoftKeyboard) ((DatabaseSchema) textInputService.keyboardRef).m).show();
+                        ((k_2) ((DatabaseSchema) textInputService.keyboardRef).m).show();
                     } else {
-                        ((SoftKeyboard) ((DatabaseSchema) textInputService.keyboardRef).m).hide();
+                        ((k_2) ((DatabaseSchema) textInputService.keyboardRef).m).hide();
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
