@@ -252,7 +252,7 @@ implements Runnable {
                 return;
             }
             case 2: {
-                ((DrawingView) this.target).invalidate();
+                ((View) this.target).invalidate();
                 return;
             }
             case 3: {
