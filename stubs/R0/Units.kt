@@ -47,6 +47,8 @@ private class DensityOf(@JvmField val real: Density) : b_2, Density by real {
 }
 
 class c_2(override val density: Float, override val fontScale: Float) : b_2 {
+    // The density value, as MinLinesConstrainer's key compares it.
+    val l: Float get() = density
     override fun equals(other: Any?) = other is c_2 && other.density == density && other.fontScale == fontScale
     override fun hashCode() = 31 * density.hashCode() + fontScale.hashCode()
 }

@@ -12,11 +12,11 @@ import Y.b_2
 import Y.l_2
 import Y.m_2
 import actions.DialogRestart
-import actions.ListContent
-import actions.ModelAction
+import app.vantage.episodes.SearchScreenLambda as ListContent
+import app.vantage.episodes.ViewModelActions as ModelAction
 import screens.ModelRestart
 import actions.OptionAction
-import actions.OptionContent
+import app.vantage.episodes.ComposableContent as OptionContent
 import actions.SettingsAction
 import androidx.activity.OnBackPressedDispatcherOwner as DispatcherOwner
 import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
@@ -118,7 +118,7 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.canvas.K_2
 import f0.t_2
-import app.player.actions.RecomposeAction
+import app.vantage.episodes.ComposeDispatcher as RecomposeAction
 import app.player.components.ColorRecomposeAction
 import app.vantage.jobs.SettingsTab
 import app.update.UpdateManager
@@ -970,6 +970,58 @@ fun PillButton(
     if (scope != null) {
         // The restart scope gets the resolved values, so defaults already applied stay applied.
         scope.d = ButtonRestart(label, onClick, currentModifier, isSelected, isEnabled, currentIcon, isDimmed, changed, defaults)
+    }
+}
+
+/** The General panel of Settings (SettingsTab 1): a list of the start, guide, clock, preview, playback,
+ *  recording and library settings rows with their headers and notes (DispatchLambda 5). */
+fun StaticSettingsPanel(changed: Int, composer: p_2) {
+    composer.X(-1207533640)
+    if (changed == 0 && composer.B()) {
+        composer.P()
+    } else {
+        val arrangement = w.i_2.g(8.0F)
+        val contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, 40.0F, 7)
+        composer.V(1517395213)
+        var content = composer.K()
+        // The rows have no inputs, so the items content is built once and remembered.
+        if (content == M.l_2.a) {
+            content = app.vantage.jobs.DispatchLambda(5)
+            composer.f0(content)
+        }
+        val itemsContent = content as R3.c_2
+        composer.p(false)
+        c0_2.A(null, null, contentPadding, false, arrangement, null, null, false, itemsContent, composer, 100688256, 235)
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = RowRestart(changed, 1)
+    }
+}
+
+/** The Appearance panel of Settings (SettingsTab 2): the accent colour, background and interface size
+ *  sections and the preview card (DispatchLambda 4). */
+fun DividerSection(changed: Int, composer: p_2) {
+    composer.X(-1920340771)
+    if (changed == 0 && composer.B()) {
+        composer.P()
+    } else {
+        val arrangement = w.i_2.g(8.0F)
+        val contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, 40.0F, 7)
+        composer.V(-431885012)
+        var content = composer.K()
+        // The sections have no inputs, so the items content is built once and remembered.
+        if (content == M.l_2.a) {
+            content = app.vantage.jobs.DispatchLambda(4)
+            composer.f0(content)
+        }
+        val itemsContent = content as R3.c_2
+        composer.p(false)
+        c0_2.A(null, null, contentPadding, false, arrangement, null, null, false, itemsContent, composer, 100688256, 235)
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = RowRestart(changed, 2)
     }
 }
 
@@ -3269,7 +3321,7 @@ fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
             }
             6 -> {
                 composer.V(547144745)
-                modelPanel(vm, composer, dirty and 0xe)
+                modelItemList(vm, composer, dirty and 0xe)
                 composer.p(false)
             }
             7 -> {

@@ -134,7 +134,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 16:
             {
                 int updated = M.d_2.c0(changed | 1);
-                AppScreensKt.y(this.viewModel, composer, updated);
+                AppScreensKt.SettingsContent(this.viewModel, composer, updated);
                 break;
             }
             case 17:
