@@ -4,6 +4,7 @@
 //   f0(keyEvent)    androidx.compose.ui.input.key.KeyEvent.type (KeyEventType: 2 KeyDown, 1 KeyUp, 0 Unknown)
 //   g(x, y)         androidx.compose.ui.geometry.CornerRadius(x, y) (packed as the value class stores it)
 //   p(w, h)         androidx.compose.ui.unit.IntSize(width, height) (packed as the value class stores it)
+//   S(r, c, block)  kotlin.coroutines.intrinsics.createCoroutineUnintercepted(block, r, c)
 package o0;
 
 import android.view.KeyEvent;
@@ -40,5 +41,12 @@ public final class c_2 {
     /** IntSize(width, height) */
     public static long p(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** block.createCoroutineUnintercepted(receiver, completion): the first step of a suspend block, not started. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.coroutines.Continuation<kotlin.Unit> S(Object receiver, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

@@ -3064,7 +3064,7 @@ fun LiveChannels(vm: AppViewModel) {
         BoxWithConstraints(Modifier.fillMaxSize().padding(top = topInset)) {
             Row(Modifier.fillMaxSize().then(keyHandler)) {
                 LazyColumn(
-                    Modifier.width(maxWidth / 3).focusRequester(channelListFocus),
+                    Modifier.width(this@BoxWithConstraints.maxWidth / 3).focusRequester(channelListFocus),
                     state = channelListState,
                     contentPadding = PaddingValues(8.dp),
                 ) {
@@ -3073,7 +3073,7 @@ fun LiveChannels(vm: AppViewModel) {
                     items(channels, key = { it.id }) { channel ->
                         ChannelItem(
                             title = channel.title,
-                            subtitle = channel.groupName,
+                            subtitle = groups.firstOrNull { it.id == channel.groupId }?.name,
                             logo = channel.logo,
                             kind = MediaKind.LIVE,
                             onClick = {

@@ -15,7 +15,7 @@ public final class ToolbarContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final Function0 onLongClick;
-    public final Shape shape;
+    public final f0.t_2 shape;
     public final float scale;
     public final PaddingValues contentPadding;
     public final boolean selected;
@@ -23,7 +23,7 @@ public final class ToolbarContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ToolbarContent(Function0 function0, Modifier modifier, boolean z, Function0 function02, Shape surfaceShape, float f, PaddingValues contentPadding, boolean z2, Function2 function2, int i, int i2) {
+    public ToolbarContent(Function0 function0, Modifier modifier, boolean z, Function0 function02, f0.t_2 surfaceShape, float f, PaddingValues contentPadding, boolean z2, Function2 function2, int i, int i2) {
         this.onClick = function0;
         this.modifier = modifier;
         this.enabled = z;
@@ -38,7 +38,7 @@ public final class ToolbarContent implements Function2 {
     }
 
     /**
-     * Restart block: calls showCaptionText again with every captured argument. The composer's int
+     * Restart block: calls ClickableContentCard again with every captured argument. The composer's int
      * argument is unboxed but not used.
      */
     @Override // kotlin.jvm.functions.Function2
@@ -50,7 +50,7 @@ public final class ToolbarContent implements Function2 {
         // defaults is passed through unchanged. Only the changed flags go through
         // updateChangedFlags.
         int i = this.defaults;
-        AppScreensKt.showCaptionText(this.onClick, this.modifier, this.enabled, this.onLongClick, this.shape, this.scale, this.contentPadding, this.selected, this.content, composer, M.d_2.updateChangedFlags(iUpdateChangedFlags), i);
+        AppScreensKt.ClickableContentCard((R3.a_2) this.onClick, (Y.p_2) this.modifier, this.enabled, (R3.a_2) this.onLongClick, this.shape, this.scale, (w.Z_2) this.contentPadding, this.selected, (R3.e_2) this.content, composer, M.d_2.updateChangedFlags(iUpdateChangedFlags), i);
         return Unit.INSTANCE;
     }
 }
