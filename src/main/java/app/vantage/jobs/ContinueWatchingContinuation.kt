@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import app.vantage.sync.Playlist
-import app.vantage.sync.MediaUtils
+import app.vantage.sync.awaitRequest
 import app.vantage.ui.AppViewModel
 
 /**
@@ -9,5 +9,5 @@ import app.vantage.ui.AppViewModel
  */
 private suspend fun continueWatching(model: AppViewModel, item: Playlist) {
     model.repository.removePlaylist(item)
-    MediaUtils.awaitRequest(model.repository)
+    awaitRequest(model.repository)
 }

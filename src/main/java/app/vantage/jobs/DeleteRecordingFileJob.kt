@@ -12,7 +12,7 @@ class DeleteRecordingFileJob(
     suspend operator fun invoke() {
         // A missing path or failed file delete still removes the recording entry.
         recording.filePath?.let { runCatching { File(it).delete() } }
-        viewModel.repository.deleteRecording(recording.id)
+        viewModel.repository.deleteById(recording.id)
         viewModel.setSearchQuery("Recording deleted")
     }
 }

@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.copy
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -24,7 +25,7 @@ internal class EpisodeCancelJob(private val episode: Recording, private val view
             val app = viewModel.app
             (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
                 .cancel(PendingIntent.getBroadcast(app, gid.toInt(), Intent(app, RecordingAlarmReceiver::class.java).putExtra("recordingId", gid), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-            viewModel.repository.deleteRecording(gid)
+            viewModel.repository.deleteById(gid)
             viewModel.setSearchQuery("Recording cancelled")
         } else {
             val app = viewModel.app

@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.copy
 import security.SecretValue
 import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistType

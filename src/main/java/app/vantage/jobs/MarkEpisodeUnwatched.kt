@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.copy
 import app.vantage.sync.SeriesLink
 import app.vantage.ui.AppViewModel
 
@@ -12,7 +13,7 @@ internal class MarkEpisodeUnwatched(
     suspend fun run() {
         val repository = viewModel.repository
         // copy keeps every other field; this handles both marking watched and unwatched.
-        repository.updateSeriesLink(watchState.copy(isWatched = watched))
+        repository.updateSeriesLink(watchState.copy(newOnly = watched))
         // Sync runs only after the update has finished.
         viewModel.syncRecordings()
     }

@@ -1,5 +1,7 @@
 package app.vantage.jobs
 
+import app.vantage.sync.Item
+import app.vantage.sync.await
 import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel
 
@@ -7,7 +9,7 @@ import app.vantage.ui.AppViewModel
 class OpenItemHandler(private val viewModel: AppViewModel, private val itemId: Long, private val itemType: MediaKind, private val title: String) {
     suspend operator fun invoke() {
         // A null result means no entry matches this remote id, kind and title.
-        val item = viewModel.repository.getItemByRemoteId(itemId, itemType, title)
+        val item = viewModel.repository.await<Item?> { c -> findVisibleByRemote(itemId, itemType, title, c) }
         if (item != null) viewModel.openItem(item)
         else {
             // Go Home first so the message shows over a valid screen.

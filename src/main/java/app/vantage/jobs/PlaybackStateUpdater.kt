@@ -18,7 +18,7 @@ internal class PlaybackStateUpdater(
     private val clock: ClockSource,
     private val useCache: Boolean,
     private val cache: TimeshiftBuffer?,
-    private val mediaInfo: MediaInfo,
+    private val mediaInfo: PlayRequest,
     private val serverName: String?,
     private val title: String?,
     private val episode: Item?,
@@ -197,7 +197,7 @@ internal class PlaybackStateUpdater(
                 audioOptions = rawAudios,
                 subtitleOptions = rawSubs,
                 trackEntries = trackEntries.value.map { chip ->
-                    TrackOption(id = chip.id, label = chip.label, selected = chip.selected)
+                    TrackOption(chip.id, chip.label, chip.selected)
                 },
                 subtitleSelected = subtitleSelected,
                 mediaStats = statsList,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Periodically writes the playhead to the progress store every 10 seconds.
  */
-internal class ProgressSaver(private val player: ExoPlayer, private val viewModel: AppViewModel, private val mediaInfo: MediaInfo) {
+internal class ProgressSaver(private val player: ExoPlayer, private val viewModel: AppViewModel, private val mediaInfo: PlayRequest) {
     suspend fun run() {
         // The first save comes after 10 s, so very short plays are never recorded.
         delay(10_000L)

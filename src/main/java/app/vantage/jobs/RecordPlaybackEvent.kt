@@ -15,7 +15,7 @@ val repository = viewModel.getRepository()
 // A started session gets a history row stamped now; otherwise the playlist write runs.
 if (playbackStarted) {
 val now = System.currentTimeMillis()
-val historyItem = HiddenItem(playbackId = playbackSession.playlistId, kind = kind, remoteId = playbackSession.remoteId, title = playbackSession.title, timestamp = now)
+val historyItem = HiddenItem(playbackSession.playlistId, kind, playbackSession.remoteId, playbackSession.title, now)
 withContext(repository.dispatcher, DbActionTask(repository, historyItem, 3))
 } else {
 withContext(repository.dispatcher, PlaylistWriteTask(repository, playbackSession.playlistId, kind, playbackSession.remoteId, 0))

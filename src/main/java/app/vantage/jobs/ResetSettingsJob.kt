@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.copy
 import androidx.room.CoroutinesRoom
 import app.vantage.sync.ProgressWriteTask
 import app.vantage.sync.SeriesLink

@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.copy
 import app.vantage.sync.Playlist
 import app.vantage.ui.AppViewModel
 

@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.copy
 import app.vantage.db.Settings
 import app.vantage.sync.Item
 import app.vantage.sync.Programme

@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.await
 import app.vantage.sync.Item
 import app.vantage.ui.AppViewModel
 
@@ -8,7 +9,7 @@ internal suspend fun selectNextItemTask(
     offset: Int,
     current: Item,
 ) {
-    val list = model.filterByLivePlaylist(model.repository.getLiveItemsLimited(model.getRuntime(), 20_000))
+    val list = model.filterByLivePlaylist(model.repository.await<List<Item>> { c -> getLiveChannelsLimited(model.getRuntime(), 20_000, c) })
     // With fewer than two items, there is nothing to move to.
     if (list.size < 2) return
     var found = -1

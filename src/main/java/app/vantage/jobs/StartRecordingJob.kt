@@ -19,11 +19,11 @@ class StartRecordingJob(
             viewModel.repository.linkSeries(
                 SeriesLink(
                     playlistId = channel.playlistId,
-                    channelKey = channel.remoteId,
+                    channelRemoteId = channel.remoteId,
                     channelTitle = TitleCleaner.cleanTitle(channel.title),
-                    channelLogo = channel.logo,
+                    logo = channel.logo,
                     title = programme.title,
-                    titleKey = TitleCleaner.normalizeKey(programme.title),
+                    normTitle = TitleCleaner.normalizeKey(programme.title),
                     createdAt = System.currentTimeMillis()
                 )
             )

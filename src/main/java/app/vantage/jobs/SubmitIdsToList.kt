@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import app.vantage.sync.MediaKind
-import app.vantage.sync.MediaUtils
+import app.vantage.sync.awaitRequest
 import app.vantage.ui.AppViewModel
 
 /** Adds the ids of every group of [type] to the store, then waits for pending requests. */
@@ -9,5 +9,5 @@ suspend fun submitIdsToList(viewModel: AppViewModel, type: MediaKind) {
     val s = viewModel.store
     // A kind with no groups still calls addToList, with an empty list.
     s.addToList(viewModel.repository.getGroupsByKind(type).map { it.id }, false)
-    MediaUtils.awaitRequest(viewModel.repository)
+    awaitRequest(viewModel.repository)
 }

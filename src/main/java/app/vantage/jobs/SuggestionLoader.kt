@@ -1,5 +1,7 @@
 package app.vantage.jobs
 
+import app.vantage.sync.Item
+import app.vantage.sync.await
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Programme
 import app.vantage.sync.TitleCleaner
@@ -23,7 +25,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
             // Candidate pool: favourites, most-clicked channels, series-linked
             // channels and the curated live list.
             val favorites = db.getUserListItems(MediaKind.LIVE, "FAVORITE").first()
-            val curated = db.getLiveItemsLimited(null, 150)
+            val curated = db.await<List<Item>> { c -> getLiveChannelsLimited(null, 150, c) }
 
             // Top 40 most-clicked channels, keyed as "playlistId|remoteId".
             val mostClickedKeys = viewModel.prefs.all.keys
@@ -35,11 +37,11 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
                 val parts = base.split('|').takeIf { it.size == 2 } ?: return@mapNotNull null
                 val playlistId = parts[0].toLongOrNull() ?: return@mapNotNull null
                 val remoteId = parts[1]
-                db.getItemByRemoteId(playlistId, MediaKind.LIVE, remoteId)
+                db.await<Item?> { c -> findVisibleByRemote(playlistId, MediaKind.LIVE, remoteId, c) }
             }
 
             val seriesLinks = db.getAllSeriesLinks()
-            val seriesItems = seriesLinks.mapNotNull { db.getItemByRemoteId(it.playlistId, MediaKind.LIVE, it.channelRemoteId) }
+            val seriesItems = seriesLinks.mapNotNull { db.await<Item?> { c -> findVisibleByRemote(it.playlistId, MediaKind.LIVE, it.channelRemoteId, c) } }
 
             // Ids may repeat across sources, so only the first occurrence is kept.
             val candidatesRaw = (favorites + mostClickedItems + seriesItems + curated).distinctBy { it.id }

@@ -2,7 +2,7 @@ package app.vantage.jobs
 
 import app.vantage.sync.DaoCallTask
 import app.vantage.sync.DbTask
-import app.vantage.sync.MediaUtils
+import app.vantage.sync.awaitRequest
 import app.vantage.sync.Playlist
 import app.vantage.sync.await
 import androidx.room.CoroutinesRoom
@@ -17,5 +17,5 @@ suspend fun syncAllCollections(model: AppViewModel) {
         CoroutinesRoom.execute(model.repository.db, true, DaoCallTask(model.repository, it.id, 4))
     }
     // Waits once, after all tasks have been handed over.
-    MediaUtils.awaitRequest(model.repository)
+    awaitRequest(model.repository)
 }

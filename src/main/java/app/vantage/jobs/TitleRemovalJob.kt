@@ -6,7 +6,7 @@ import app.vantage.sync.DbTask
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Playlist
 import app.vantage.ui.AppViewModel
-import app.vantage.sync.MediaUtils
+import app.vantage.sync.awaitRequest
 
 /**
  * Deletes in passes until one reports zero rows, then runs the two follow-up writes. awaitRequest
@@ -19,5 +19,5 @@ internal suspend fun TitleRemovalJob(model: AppViewModel, entry: Playlist, kind:
     } while (removed > 0)
     CoroutinesRoom.execute(model.repository.db, true, DbTask(model.repository, entry.id, kind, 2))
     CoroutinesRoom.execute(model.repository.db, true, DbActionTask2(model.repository, entry.id, 4))
-    if (kind != MediaKind.LIVE) MediaUtils.awaitRequest(model.repository)
+    if (kind != MediaKind.LIVE) awaitRequest(model.repository)
 }

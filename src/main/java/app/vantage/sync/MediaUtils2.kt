@@ -34,7 +34,7 @@ object MediaUtils2 {
     }
 
     suspend fun resolveItem(dao: PlaylistDao, progress: PlaybackProgress): Item? {
-        val item = dao.getItemByRemoteId(progress.playlistId, MediaKind.MOVIE, progress.remoteId)
+        val item = dao.await<Item?> { c -> findVisibleByRemote(progress.playlistId, MediaKind.MOVIE, progress.remoteId, c) }
         if (item != null) return item
         val key = TitleCleaner.normalizeKey(progress.title)
         // A title that normalizes to nothing has no key to match on.
