@@ -14,7 +14,7 @@ suspend fun loadCurrentTitle(
 ) {
     // With refresh set, target keeps its old value.
     if (refresh) return
-    val item = owner.item ?: viewModel.currentItem
+    val item = owner.series ?: viewModel.currentItem
     if (item != null) {
         val program = viewModel.getProgram(item)
         // A null program sets target to null.

@@ -12,5 +12,5 @@ internal suspend fun saveHistoryEntryTask(
     // Only surrounding whitespace is removed; an empty title is still saved.
     val uniqueTitle = title.trim()
     val entry = entryTemplate.copy(name = uniqueTitle)
-    model.repository.upsertItems(entry)
+    model.repository.updatePlaylist(entry)
 }

@@ -1,5 +1,7 @@
 package app.vantage.jobs
 
+import app.vantage.sync.Programme
+import app.vantage.sync.await
 import app.vantage.ui.AppViewModel
 
 import java.util.ArrayList
@@ -14,10 +16,10 @@ class ScanWindowJob(
     /**
      * The same repository call as FetchWindowJob, with the same argument order.
      */
-    suspend operator fun invoke() = viewModel.repository.getProgrammesInWindow(
+    suspend operator fun invoke() = viewModel.repository.await<List<Programme>> { getProgrammesInWindow(
         windowStart,
         items,
         windowFrom,
-        windowUntil
-    )
+        windowUntil, it
+    ) }
 }

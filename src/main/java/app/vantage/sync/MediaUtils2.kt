@@ -13,8 +13,8 @@ object MediaUtils2 {
         // Re-point user list entries whose item is gone to the best matching item
         for (entry in userLists) {
             if (entry.kind == MediaKind.LIVE || entry.normTitle.isEmpty()) continue
-            if (dao.hasItem(entry.playlistId, entry.kind, entry.remoteId)) continue
-            val candidates = dao.findBestMatch(entry.kind, entry.normTitle, entry.year)
+            if (dao.await<Boolean> { hasItem(entry.playlistId, entry.kind, entry.remoteId, it) }) continue
+            val candidates = dao.await<List<Item>> { findBestMatch(entry.kind, entry.normTitle, entry.year, it) }
             // Prefers a match in the entry's own playlist, else the first candidate overall.
             val item = candidates.firstOrNull { it.playlistId == entry.playlistId }
                 ?: candidates.firstOrNull()
@@ -26,9 +26,9 @@ object MediaUtils2 {
             }
         }
         // Move movie progress whose item is gone over to a matching item
-        for (progress in dao.getAllProgress()) {
+        for (progress in dao.await<List<PlaybackProgress>> { getAllProgress(it) }) {
             if (progress.kind != MediaKind.MOVIE) continue
-            if (dao.hasItem(progress.playlistId, progress.kind, progress.remoteId)) continue
+            if (dao.await<Boolean> { hasItem(progress.playlistId, progress.kind, progress.remoteId, it) }) continue
             resolveItem(dao, progress)?.let { saveProgress(dao, progress, it) }
         }
     }
@@ -40,7 +40,7 @@ object MediaUtils2 {
         // A title that normalizes to nothing has no key to match on.
         if (key.isEmpty()) return null
         val year = TitleCleaner.extractYear(progress.title)
-        val candidates = dao.findBestMatch(MediaKind.MOVIE, key, year)
+        val candidates = dao.await<List<Item>> { findBestMatch(MediaKind.MOVIE, key, year, it) }
         return candidates.firstOrNull { it.playlistId == progress.playlistId } ?: candidates.firstOrNull()
     }
 
@@ -48,10 +48,10 @@ object MediaUtils2 {
         // Progress already on this item has nothing to move.
         if (progress.playlistId == item.playlistId && progress.remoteId == item.remoteId) return
         D4.d_2.h0(dao.db, PlaylistDaoKeyAction(dao, progress.playlistId, progress.kind, progress.remoteId, 1))
-        val existing = dao.getProgress(item.playlistId, item.kind, item.remoteId)
+        val existing = dao.await<PlaybackProgress?> { getProgress(item.playlistId, item.kind, item.remoteId, it) }
         // A target row at least as new as the moved progress is kept and not overwritten.
         if (existing != null && existing.updatedAt >= progress.updatedAt) return
-        dao.upsertProgress(progress.copyWithIds(item.playlistId, item.remoteId, item.ext))
+        dao.await<Any?> { writeRow(PlaybackProgress.copyWithIds(progress, item.playlistId, item.remoteId, item.ext), it) }
     }
 
     fun distinctByKey(items: List<PlaybackProgress>): ArrayList<PlaybackProgress> {
