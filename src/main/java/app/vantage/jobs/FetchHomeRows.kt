@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.await
 import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.delay
@@ -14,10 +15,10 @@ fun fetchHomeRows(viewModel: AppViewModel): Flow<List<Int>> = flow {
         // Position matters: anime movies, anime series, popular movies, popular series.
         emit(
             listOf(
-                viewModel.repository.countTitleSet(MediaKind.MOVIE, "anime"),
-                viewModel.repository.countTitleSet(MediaKind.SERIES, "anime"),
-                viewModel.repository.countTitleSet(MediaKind.MOVIE, "popular"),
-                viewModel.repository.countTitleSet(MediaKind.SERIES, "popular"),
+                viewModel.repository.await<Int> { countTitleSet(MediaKind.MOVIE, "anime", it) },
+                viewModel.repository.await<Int> { countTitleSet(MediaKind.SERIES, "anime", it) },
+                viewModel.repository.await<Int> { countTitleSet(MediaKind.MOVIE, "popular", it) },
+                viewModel.repository.await<Int> { countTitleSet(MediaKind.SERIES, "popular", it) },
             ),
         )
         // Cancellation is picked up at this delay.

@@ -17,7 +17,7 @@ internal class MarkSeriesUnwatched(
         val repository = viewModel.repository
         // The status message is set only after the store call returns, so a throwing call shows no
         // message.
-        repository.markUnwatched(series.playlistId, MediaKind.SERIES, episodeRef.episodeId)
+        repository.removeProgress(series.playlistId, MediaKind.SERIES, episodeRef.episodeId)
         viewModel.setSearchQuery(
             "Marked S${episodeRef.seasonNumber}E${episodeRef.episodeNumber} as not watched"
         )

@@ -1,5 +1,7 @@
 package app.vantage.jobs
 
+import app.vantage.sync.Recording
+import app.vantage.sync.await
 import app.download.RecordingScheduler
 import app.vantage.db.Settings
 import app.vantage.recording.RecordingService
@@ -22,7 +24,7 @@ class PeriodicCacheCleanup(
             // point.
             delay(30_000L)
             val now = System.currentTimeMillis()
-            val scheduled = runCatching { viewModel.repository.getScheduledRecordings(now) }
+            val scheduled = runCatching { viewModel.repository.await<List<Recording>> { getScheduledRecordings(now, it) } }
                 .getOrDefault(emptyList())
             val needsService = scheduled.any { rec ->
                 val startsInMs = rec.startAt - Settings.recordStartPadding.value() * 60_000L - now

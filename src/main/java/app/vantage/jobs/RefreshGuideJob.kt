@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.await
 import app.vantage.sync.Playlist
 import app.vantage.ui.AppViewModel
 
@@ -17,7 +18,7 @@ class RefreshGuideJob(
             viewModel.setLoading(false)
             viewModel.groupSelections.put(request.id, "Loading the guide")
             // Re-read after the sync; falls back to the request when nothing is stored.
-            val stored = viewModel.repository.findPlaylist(request.id)
+            val stored = viewModel.repository.await<Playlist?> { getPlaylistById(request.id, it) }
             viewModel.refreshGuide(stored ?: request)
             viewModel.groupSelections.put(request.id, "Updating trending")
             // A failed trending update does not fail the refresh.

@@ -1,12 +1,13 @@
 package app.vantage.jobs
 
+import app.vantage.sync.await
 import app.vantage.sync.MediaUtils2
 import app.vantage.sync.PlaybackProgress
 import app.vantage.ui.AppViewModel
 
 private suspend fun removeContinueWatching(model: AppViewModel, item: PlaybackProgress) {
     // Matches by buildKey, so every stored duplicate of this entry goes.
-    val candidates = model.repository.getAllProgress().filter {
+    val candidates = model.repository.await<List<PlaybackProgress>> { getAllProgress(it) }.filter {
         MediaUtils2.buildKey(it) == MediaUtils2.buildKey(item)
     }
     for (bm in candidates) {

@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.await
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistDao
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun RemoveItemJob(viewModel: AppViewModel, item: Playlist, kind: MediaKind, removeOnly: Boolean) {
     val dao = viewModel.repository
     // An unknown playlist id makes the whole job a no-op.
-    val db = dao.getPlaylistById(item.id) ?: return
+    val db = dao.await<Playlist?> { getPlaylistById(item.id, it) } ?: return
         val remaining = MediaKind.entries.filter { if (it == kind) !removeOnly else !db.allowsKind(it) }
             .joinToString(",") { PlaylistDao.kindToString(it) }
         val updated = db.copy(type = remaining)

@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.Item
 import app.vantage.sync.await
 import app.vantage.sync.MediaKind
@@ -56,7 +57,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
                     val keys = chunk.mapNotNull { it.epgId?.lowercase() }.distinct()
                     // The one-millisecond window only narrows the query; the check below keeps
                     // just the programmes that span nowMs.
-                    val list = db.getProgrammesInWindow(playlistId, keys, nowMs, nowMs + 1)
+                    val list = db.await<List<Programme>> { getProgrammesInWindow(playlistId, keys, nowMs, nowMs + 1, it) }
                     list.forEach { p ->
                         if (p.start <= nowMs && nowMs < p.stop) {
                             snapshot["$playlistId|${p.channelKey}"] = p
@@ -67,7 +68,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
 
             val favoriteTitlesNormalized = (db.getUserListTitleNames() +
                 db.getTrendingTitleNames() +
-                db.getAllProgress().map { TitleCleaner.normalizeKey(it.title) }).toSet()
+                db.await<List<PlaybackProgress>> { getAllProgress(it) }.map { TitleCleaner.normalizeKey(it.title) }).toSet()
             val liveProgress = viewModel.errorFlow.value
             val favoriteIds = favorites.map { it.id }.toSet()
 

@@ -1004,6 +1004,25 @@ public final class PlaylistDao {
                 r.status, r.filePath, r.bytes, r.error, r.createdAt, r.linkId, r.episodeKey);
     }
 
+    /** Stores a new series link (record every airing of a title on a channel); the row gets a new id. */
+    public final void linkSeries(SeriesLink link) {
+        write("INSERT INTO series_link (id, playlistId, channelRemoteId, channelTitle, logo, title, normTitle, newOnly, keepLast, createdAt) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                link.id == 0L ? null : link.id, link.playlistId, link.channelRemoteId, link.channelTitle, link.logo, link.title,
+                link.normTitle, link.newOnly ? 1 : 0, link.keepLast, link.createdAt);
+    }
+
+    /** Rewrites a stored series link (matched by id) with the given values. */
+    public final void updateSeriesLink(SeriesLink link) {
+        write("UPDATE series_link SET playlistId = ?, channelRemoteId = ?, channelTitle = ?, logo = ?, title = ?, normTitle = ?, newOnly = ?, keepLast = ?, createdAt = ? WHERE id = ?",
+                link.playlistId, link.channelRemoteId, link.channelTitle, link.logo, link.title, link.normTitle,
+                link.newOnly ? 1 : 0, link.keepLast, link.createdAt, link.id);
+    }
+
+    /** Deletes the saved position of one item, which takes it off continue watching. */
+    public final void removeProgress(long playlistId, MediaKind kind, String remoteId) {
+        write("DELETE FROM progress WHERE playlistId = ? AND kind = ? AND remoteId = ?", playlistId, kindArg(kind), remoteId);
+    }
+
     /** Deletes one recording row (its file is the caller's). */
     public final void deleteById(long id) {
         write("DELETE FROM recording WHERE id = ?", id);
