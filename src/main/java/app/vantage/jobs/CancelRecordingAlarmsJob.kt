@@ -5,11 +5,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.CancellationSignal
-import app.vantage.db.executeQuery
-import app.vantage.db.executeWrite
+import androidx.room.CoroutinesRoom
 import app.vantage.recording.RecordingAlarmReceiver
-import app.vantage.sql.QueryFactory
-import app.vantage.sync.DbQueryTask
+import app.vantage.sync.CursorCallable
 import app.vantage.sync.DbTask
 import app.vantage.sync.Recording
 import app.vantage.sync.SeriesLink
@@ -19,11 +17,11 @@ import app.vantage.ui.AppViewModel
 // clean-up writes for the link, then tells the user.
 internal suspend fun AppViewModel.cancelRecordingAlarms(linked: SeriesLink) {
     val cursorId = linked.id
-    val query = QueryFactory.acquire("SELECT * FROM recording WHERE linkId = ?", 1)
+    val query = J2.y_2.acquire("SELECT * FROM recording WHERE linkId = ?", 1)
     // Binds the link id to the query's single placeholder at index 1.
-    query.bind(cursorId, 1)
+    query.G(cursorId, 1)
     val recordings: Iterable<Recording> =
-        executeQuery(dao.db, CancellationSignal(), DbQueryTask(dao, query, 14))
+        CoroutinesRoom.execute(repository.db, false, CancellationSignal(), CursorCallable(repository, query, 14)) as Iterable<Recording>
     // Only recordings with status SCHEDULED have their alarm cancelled.
     recordings.filter { it.status == "SCHEDULED" }.forEach {
         val context: Context = app
@@ -40,7 +38,7 @@ internal suspend fun AppViewModel.cancelRecordingAlarms(linked: SeriesLink) {
         manager.cancel(broadcast)
     }
     // These writes run only after every alarm for the link has been cancelled.
-    executeWrite(dao.db, DbTask(dao, cursorId, 1))
-    executeWrite(dao.db, DbTask(dao, cursorId, 0))
+    CoroutinesRoom.execute(repository.db, true, DbTask(repository, cursorId, 1))
+    CoroutinesRoom.execute(repository.db, true, DbTask(repository, cursorId, 0))
     setSearchQuery("No longer recording “${linked.title}”")
 }

@@ -5,6 +5,7 @@ import app.vantage.sync.Item
 import app.vantage.sync.await
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Programme
+import app.vantage.sync.SeriesLink
 import app.vantage.sync.TitleCleaner
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
     /**
      * Returns up to 15 suggestions, highest score first, or null if any step throws.
      */
-    suspend operator fun invoke(scope: CoroutineScope): List<Suggestion>? =
+    suspend operator fun invoke(scope: CoroutineScope): List<ChannelProgrammePair>? =
         try {
             val db = viewModel.repository
             val nowMs = System.currentTimeMillis()
@@ -25,7 +26,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
 
             // Candidate pool: favourites, most-clicked channels, series-linked
             // channels and the curated live list.
-            val favorites = db.getUserListItems(MediaKind.LIVE, "FAVORITE").first()
+            val favorites = (db.observeUserList(MediaKind.LIVE, "FAVORITE") as kotlinx.coroutines.flow.Flow<List<Item>>).first()
             val curated = db.await<List<Item>> { c -> getLiveChannelsLimited(null, 150, c) }
 
             // Top 40 most-clicked channels, keyed as "playlistId|remoteId".
@@ -41,7 +42,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
                 db.await<Item?> { c -> findVisibleByRemote(playlistId, MediaKind.LIVE, remoteId, c) }
             }
 
-            val seriesLinks = db.getAllSeriesLinks()
+            val seriesLinks = db.await<List<SeriesLink>> { getSeriesLinks(it) }
             val seriesItems = seriesLinks.mapNotNull { db.await<Item?> { c -> findVisibleByRemote(it.playlistId, MediaKind.LIVE, it.channelRemoteId, c) } }
 
             // Ids may repeat across sources, so only the first occurrence is kept.
@@ -66,8 +67,8 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
                 }
             }
 
-            val favoriteTitlesNormalized = (db.getUserListTitleNames() +
-                db.getTrendingTitleNames() +
+            val favoriteTitlesNormalized = (db.await<List<String>> { getUserListNormTitles(it) } +
+                db.await<List<String>> { getTrendingNormTitles(it) } +
                 db.await<List<PlaybackProgress>> { getAllProgress(it) }.map { TitleCleaner.normalizeKey(it.title) }).toSet()
             val liveProgress = viewModel.errorFlow.value
             val favoriteIds = favorites.map { it.id }.toSet()
@@ -133,7 +134,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
                 Triple(item, programme, finalScore)
             }.sortedByDescending { it.third }
                 .take(15)
-                .map { Suggestion(it.first, it.second) }
+                .map { ChannelProgrammePair(it.first, it.second) }
             scored
         } catch (_: Throwable) { null }
 
