@@ -5,7 +5,7 @@ import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel
 
 suspend fun loadSourceAndRefresh(viewModel: AppViewModel, items: ArrayList<Item>, useSafe: Boolean, kind: MediaKind) {
-val entityDao = viewModel.getStore()
+val entityDao = viewModel.store
 entityDao.saveInBatches(items, useSafe)
 // Sync starts only after the batched save; live items never sync.
 if (kind !== MediaKind.LIVE) AppViewModel.launchSync(viewModel)

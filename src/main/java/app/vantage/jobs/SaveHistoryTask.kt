@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import androidx.room.CoroutinesRoom
 import app.vantage.sync.DbActionTask
 import app.vantage.sync.Item
 import app.vantage.sync.MetaUpdateTask
@@ -23,8 +24,8 @@ internal class SaveHistoryTask(
             val repository = viewModel.repository
             // withContext runs the update on repository.dispatcher, and run suspends until it
             // completes.
-            withContext(
-                repository.dispatcher,
+            CoroutinesRoom.execute(
+                repository.db, true,
                 MetaUpdateTask(
                     repository,
                     track.playlistId,
@@ -37,8 +38,8 @@ internal class SaveHistoryTask(
             val repository = viewModel.repository
             // This uses the same dispatcher as the update branch; the entry carries normTitle and
             // year and is stamped with the current time in ms.
-            withContext(
-                repository.dispatcher,
+            CoroutinesRoom.execute(
+                repository.db, true,
                 DbActionTask(
                     repository,
                     UserListEntry(

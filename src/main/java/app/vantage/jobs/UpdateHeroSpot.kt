@@ -33,7 +33,7 @@ obj.put("meta", meta.subtitle)
 obj.put("description", meta.description)
 obj.put("art", meta.imageUrl)
 obj.put("logo", meta.url)
-viewModel.getPrefs().edit().putString("hero_spot", obj.toString()).apply()
+viewModel.prefs.edit().putString("hero_spot", obj.toString()).apply()
 }
 }
 }

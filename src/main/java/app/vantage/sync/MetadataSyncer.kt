@@ -54,12 +54,12 @@ class MetadataSyncer(
                 }
                 // Titles of movies and series that have no extra metadata yet.
                 val query =
-                    RoomSQLiteQuery.acquire(
+                    J2.y_2.acquire(
                         "SELECT item.kind AS kind, item.titleKey AS titleKey, item.title AS title, item.year AS year, item.tmdbId AS tmdbId\n           FROM item\n           WHERE item.kind IN ('MOVIE', 'SERIES') AND item.titleKey != ''\n             AND NOT EXISTS (SELECT 1 FROM title_extra e WHERE e.kind = item.kind AND e.titleKey = item.titleKey)\n           GROUP BY item.kind, item.titleKey LIMIT ?",
                         1,
                     )
                 // At most 100 candidates are fetched per pass.
-                query.bindLong(1, 100)
+                query.G(100, 1)
                 val candidates =
                     CoroutinesRoom.execute(
                         dao.db,
@@ -96,11 +96,11 @@ class MetadataSyncer(
                                     info.items.joinToString(",")
                                 }
                             TitleExtra(
-                                kind = keys.kind,
-                                titleKey = keys.titleKey,
-                                originalTitle = info.name,
-                                genres = genres,
-                                syncedAt = now,
+                                /* kind = */ keys.kind,
+                                /* titleKey = */ keys.titleKey,
+                                /* poster = */ info.name,
+                                /* genres = */ genres,
+                                /* fetchedAt = */ now,
                             )
                         },
                         4,
