@@ -1,7 +1,11 @@
 package app.vantage.jobs
 
+import app.vantage.sync.PlaybackProgress
+import app.vantage.sync.Item
+import app.vantage.sync.await
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Programme
+import app.vantage.sync.SeriesLink
 import app.vantage.sync.TitleCleaner
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +18,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
     /**
      * Returns up to 15 suggestions, highest score first, or null if any step throws.
      */
-    suspend operator fun invoke(scope: CoroutineScope): List<Suggestion>? =
+    suspend operator fun invoke(scope: CoroutineScope): List<ChannelProgrammePair>? =
         try {
             val db = viewModel.repository
             val nowMs = System.currentTimeMillis()
@@ -22,8 +26,8 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
 
             // Candidate pool: favourites, most-clicked channels, series-linked
             // channels and the curated live list.
-            val favorites = db.getUserListItems(MediaKind.LIVE, "FAVORITE").first()
-            val curated = db.getLiveItemsLimited(null, 150)
+            val favorites = (db.observeUserList(MediaKind.LIVE, "FAVORITE") as kotlinx.coroutines.flow.Flow<List<Item>>).first()
+            val curated = db.await<List<Item>> { c -> getLiveChannelsLimited(null, 150, c) }
 
             // Top 40 most-clicked channels, keyed as "playlistId|remoteId".
             val mostClickedKeys = viewModel.prefs.all.keys
@@ -35,11 +39,11 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
                 val parts = base.split('|').takeIf { it.size == 2 } ?: return@mapNotNull null
                 val playlistId = parts[0].toLongOrNull() ?: return@mapNotNull null
                 val remoteId = parts[1]
-                db.getItemByRemoteId(playlistId, MediaKind.LIVE, remoteId)
+                db.await<Item?> { c -> findVisibleByRemote(playlistId, MediaKind.LIVE, remoteId, c) }
             }
 
-            val seriesLinks = db.getAllSeriesLinks()
-            val seriesItems = seriesLinks.mapNotNull { db.getItemByRemoteId(it.playlistId, MediaKind.LIVE, it.channelRemoteId) }
+            val seriesLinks = db.await<List<SeriesLink>> { getSeriesLinks(it) }
+            val seriesItems = seriesLinks.mapNotNull { db.await<Item?> { c -> findVisibleByRemote(it.playlistId, MediaKind.LIVE, it.channelRemoteId, c) } }
 
             // Ids may repeat across sources, so only the first occurrence is kept.
             val candidatesRaw = (favorites + mostClickedItems + seriesItems + curated).distinctBy { it.id }
@@ -54,7 +58,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
                     val keys = chunk.mapNotNull { it.epgId?.lowercase() }.distinct()
                     // The one-millisecond window only narrows the query; the check below keeps
                     // just the programmes that span nowMs.
-                    val list = db.getProgrammesInWindow(playlistId, keys, nowMs, nowMs + 1)
+                    val list = db.await<List<Programme>> { getProgrammesInWindow(playlistId, keys, nowMs, nowMs + 1, it) }
                     list.forEach { p ->
                         if (p.start <= nowMs && nowMs < p.stop) {
                             snapshot["$playlistId|${p.channelKey}"] = p
@@ -63,9 +67,9 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
                 }
             }
 
-            val favoriteTitlesNormalized = (db.getUserListTitleNames() +
-                db.getTrendingTitleNames() +
-                db.getAllProgress().map { TitleCleaner.normalizeKey(it.title) }).toSet()
+            val favoriteTitlesNormalized = (db.await<List<String>> { getUserListNormTitles(it) } +
+                db.await<List<String>> { getTrendingNormTitles(it) } +
+                db.await<List<PlaybackProgress>> { getAllProgress(it) }.map { TitleCleaner.normalizeKey(it.title) }).toSet()
             val liveProgress = viewModel.errorFlow.value
             val favoriteIds = favorites.map { it.id }.toSet()
 
@@ -130,7 +134,7 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
                 Triple(item, programme, finalScore)
             }.sortedByDescending { it.third }
                 .take(15)
-                .map { Suggestion(it.first, it.second) }
+                .map { ChannelProgrammePair(it.first, it.second) }
             scored
         } catch (_: Throwable) { null }
 
