@@ -1596,7 +1596,7 @@ public abstract class ComposeUtils implements H0.e_2 {
         if (scope != null) {
             // J.i_2 stores the resolved shapes and typography, not the passed ones, together with
             // colors, content and changed.
-            scope.d = new J.i_2(colors, resolvedShapes, resolvedTypography, content, changed, 2);
+            scope.d = new ThemeRestart(colors, resolvedShapes, resolvedTypography, content, changed);
         }
     }
 
