@@ -22,10 +22,10 @@ public final class ItemActionHandler implements R3.a_2 {
     public final Object a() {
         switch (this.$variant) {
             case 0:
-                ComposeUtils.showRecordingMenu(this.$state, this.$item);
+                ComposeUtils.showRecordingActions(this.$state, this.$item);
                 return E3.A_2.a;
             case 1:
-                ComposeUtils.showRecordingMenu(this.$state, this.$item);
+                ComposeUtils.showRecordingActions(this.$state, this.$item);
                 return E3.A_2.a;
             case 2:
                 // Only variant 2 checks the status. A recording whose status equals "DONE" opens
@@ -33,17 +33,17 @@ public final class ItemActionHandler implements R3.a_2 {
                 if (S3.j_2.a(this.$item.status, "DONE")) {
                     this.$state.openRecording(this.$item);
                 } else {
-                    ComposeUtils.showRecordingMenu(this.$state, this.$item);
+                    ComposeUtils.showRecordingActions(this.$state, this.$item);
                 }
                 return E3.A_2.a;
             case 3:
-                ComposeUtils.showRecordingMenu(this.$state, this.$item);
+                ComposeUtils.showRecordingActions(this.$state, this.$item);
                 return E3.A_2.a;
             case 4:
-                ComposeUtils.showRecordingMenu(this.$state, this.$item);
+                ComposeUtils.showRecordingActions(this.$state, this.$item);
                 return E3.A_2.a;
             default:
-                ComposeUtils.showRecordingMenu(this.$state, this.$item);
+                ComposeUtils.showRecordingActions(this.$state, this.$item);
                 return E3.A_2.a;
         }
     }

@@ -73,13 +73,13 @@ import d4.v_2;
 
 import app.vantage.jobs.MediaFormatKt;
 import app.vantage.jobs.MenuOption;
-import app.vantage.jobs.X5;
-import app.vantage.jobs.d8;
+import app.vantage.jobs.PlayerActionCallback;
+import app.vantage.jobs.NavigationMenu;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.RecordingDialogRestart;
 import app.vantage.jobs.RecordingTabSelect;
-import app.vantage.jobs.h8;
-import app.vantage.jobs.j8;
+import app.vantage.jobs.BrowseListContent;
+import app.vantage.jobs.RecordingStatusRow;
 import app.vantage.jobs.ContextMenu;
 
 import app.canvas.O_2;
@@ -426,7 +426,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             Y.m_2 modifier = Y.m_2.a;
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
             float horizontal = 48;
-            float topInset = d8.b;
+            float topInset = NavigationMenu.itemHeight;
             float gap = 8;
             // The column gets 48 on both sides, d8.b + 8 on top and 0 at the bottom; the final 8
             // is passed to n as given.
@@ -600,7 +600,7 @@ public abstract class ComposeUtils implements H0.e_2 {
                         // This four-argument h8 receives the active and finished lists, the
                         // timestamp and the model. The series branch uses a different argument
                         // order.
-                        h8 items = new h8(active, finished, now, model);
+                        BrowseListContent items = new BrowseListContent(active, finished, now, model);
                         composer.f0(items);
                         cachedContent = items;
                     }
@@ -654,7 +654,7 @@ public abstract class ComposeUtils implements H0.e_2 {
                             | composer.e(now);
                     Object cachedContent = composer.K();
                     if (listChanged || cachedContent == empty) {
-                        h8 items = new h8(upcoming, seriesState, model, now);
+                        BrowseListContent items = new BrowseListContent(upcoming, seriesState, model, now);
                         composer.f0(items);
                         cachedContent = items;
                     }
@@ -746,23 +746,23 @@ public abstract class ComposeUtils implements H0.e_2 {
                         // A failed recording offers playback only if some bytes were written (k >
                         // 0); Delete is always offered.
                         if (recording.bytes > 0L) {
-                            actions.add(new MenuOption("Play what was recorded", new X5(3, recording, model)));
+                            actions.add(new MenuOption("Play what was recorded", new PlayerActionCallback(3, recording, model)));
                         }
-                        actions.add(new MenuOption("Delete", new X5(4, recording, model)));
+                        actions.add(new MenuOption("Delete", new PlayerActionCallback(4, recording, model)));
                         break chosen;
                     }
                 } else if (status.equals("DONE")) {
-                    actions.add(new MenuOption("Play", new X5(1, recording, model)));
-                    actions.add(new MenuOption("Delete", new X5(2, recording, model)));
+                    actions.add(new MenuOption("Play", new PlayerActionCallback(1, recording, model)));
+                    actions.add(new MenuOption("Delete", new PlayerActionCallback(2, recording, model)));
                     break chosen;
                 }
             } else if (status.equals("RECORDING")) {
-                actions.add(new MenuOption("Stop recording", new X5(5, recording, model)));
+                actions.add(new MenuOption("Stop recording", new PlayerActionCallback(5, recording, model)));
                 break chosen;
             }
             // Reached for SCHEDULED and any unknown status. Every status handled above leaves the
             // block with break chosen, so each recording gets exactly one branch.
-            actions.add(new MenuOption("Cancel this recording", new X5(6, recording, model)));
+            actions.add(new MenuOption("Cancel this recording", new PlayerActionCallback(6, recording, model)));
         }
         model.showContextMenu(new ContextMenu(title, subtitle, android.support.v4.media.session.b_2.N(actions)));
     }
@@ -1088,7 +1088,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             composer.P();
         } else {
             app.player.ui.AppScreensKt.ClickableContentCard(onDismiss, androidx.compose.foundation.layout.c_2.c(Y.m_2.a, 0.85F), true, onAction, null, 0.0F,
-                    null, false, U.b_2.c(161455044, new j8(recording, now), composer), composer,
+                    null, false, U.b_2.c(161455044, new RecordingStatusRow(recording, now), composer), composer,
                     dirty >> 6 & 0xe | 0x60001b0 | dirty & 0x1c00, 240);
         }
         r0_2 scope = composer.t();
