@@ -84,4 +84,19 @@ object d_2 {
     @JvmStatic
     @JvmName("o0")
     fun o0(value: Double): TextUnit = value.sp
+
+    /** TextOverflow's equals on the packed values (overflow == other), as text layout's final constraints use it. */
+    @JvmStatic
+    fun f0(overflow: Int, other: Int): Boolean = overflow == other
+
+    /** The largest height that Constraints can hold beside a width of [size] (the real Constraints decides). */
+    @JvmStatic
+    fun y(size: Int): Int =
+        androidx.compose.ui.unit.Constraints.fitPrioritizingWidth(0, size, Int.MAX_VALUE - 1,
+            androidx.compose.ui.unit.Constraints.Infinity).minHeight
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    @JvmStatic
+    fun d(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 }

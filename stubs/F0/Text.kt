@@ -57,6 +57,9 @@ class L_2(@JvmField val real: TextStyle) {
 }
 
 class f_2(@JvmField val real: AnnotatedString) : CharSequence by real {
+    /** The text (AnnotatedString.text). */
+    @JvmField val a: String = real.text
+
     constructor(text: String, spanStyles: List<*>?, mask: Int) : this(AnnotatedString(text))
 
     override fun toString() = real.text

@@ -16,6 +16,10 @@ object a_2 {
     @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
 
+    /** The same PaddingValues(start, top, end, bottom) in R8's shorter form, whose callers always leave start at its
+     *  default: (top, end, bottom, mask), the mask still counting start as bit 1. */
+    @JvmStatic fun d(top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = d(0f, top, end, bottom, mask or 1)
+
     /** PaddingValues(start, top, end, bottom) with Kotlin's default mask (bits 1, 2, 4, 8). */
     @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(
