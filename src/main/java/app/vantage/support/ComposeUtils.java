@@ -491,10 +491,10 @@ public abstract class ComposeUtils implements H0.e_2 {
             // The initial-value object Y2.i_2(8) is created once and kept, so a.a_2.P always
             // receives the same instance.
             if (cachedInitial == empty) {
-                cachedInitial = new Y2.i_2(8);
+                cachedInitial = new app.vantage.db.AppInitializer(8);
                 composer.f0(cachedInitial);
             }
-            R3.a_2 initialTab = (R3.a_2) cachedInitial;
+            kotlin.jvm.functions.Function0 initialTab = (kotlin.jvm.functions.Function0) cachedInitial;
             composer.p(false);
             // selectedTab holds the open tab: 0 selects the recorded list and 1 the series list,
             // as the comparisons below show.
