@@ -17,8 +17,9 @@ object a_2 {
         PaddingValues((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
 
     /** The same PaddingValues(start, top, end, bottom) in R8's shorter form, whose callers always leave start at its
-     *  default: (top, end, bottom, mask), the mask still counting start as bit 1. */
-    @JvmStatic fun d(top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = d(0f, top, end, bottom, mask or 1)
+     *  default: (top, end, bottom, mask), the mask still counting start as bit 1; a w.Z_2 (a real PaddingValues). */
+    @JvmStatic fun d(top: Float, end: Float, bottom: Float, mask: Int): w.Z_2 = w.Z_2(
+        0f, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
 
     /** PaddingValues(start, top, end, bottom) with Kotlin's default mask (bits 1, 2, 4, 8). */
     @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
