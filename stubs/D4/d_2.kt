@@ -99,4 +99,8 @@ object d_2 {
     @JvmStatic
     fun d(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** TextUnit.isUnspecified on a packed unit (type bits 32..39 zero), as F0.L_2.unitOf reads it. */
+    @JvmStatic
+    fun x0(packed: Long): Boolean = packed and 0xFF00000000L == 0L
 }

@@ -15,6 +15,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 class L_2(@JvmField val real: TextStyle) {
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle) from the stand-ins. */
+    constructor(span: C_2, paragraph: t_2, platformStyle: Any?) :
+        this(TextStyle().merge(span.real()).merge(paragraph.real()).let {
+            if (platformStyle == null) it
+            else it.merge(TextStyle(platformStyle = platformStyle as androidx.compose.ui.text.PlatformTextStyle))
+        })
+
+    /** spanStyle, paragraphStyle, platformStyle as resolveDefaults reads them. */
+    @JvmField val a: C_2 = C_2.of(real.toSpanStyle())
+    @JvmField val b: t_2 = t_2.of(real.toParagraphStyle())
+    @JvmField val c: Any? = real.platformStyle
+
     constructor(
         color: Long, fontSize: Long, fontWeight: K0.k_2?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
         mask: Int,
