@@ -358,7 +358,7 @@ public abstract class ComposeUtils implements H0.e_2 {
                 cachedFlow = model.repository.observeRecordings();
                 composer.f0(cachedFlow);
             }
-            g4.f_2 recordingsFlow = (g4.f_2) cachedFlow;
+            kotlinx.coroutines.flow.Flow recordingsFlow = (kotlinx.coroutines.flow.Flow) cachedFlow;
             composer.p(false);
             // The flow is turned into a state whose starting value is F3.w_2.l, and all three
             // status lists below are filtered from its current value.
@@ -390,7 +390,7 @@ public abstract class ComposeUtils implements H0.e_2 {
                     finished.add(item);
                 }
             }
-            b0_2 seriesState = M.d_2.x(model.seriesLinks, composer);
+            b0_2 seriesState = M.d_2.x(model.getSeriesLinks(), composer);
             composer.V(-1686624213);
             Object cachedFolder = composer.K();
             // The folder is resolved once and kept, so the storage lookup and mkdirs do not repeat
@@ -472,7 +472,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             J_2.b(summary, null, secondaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
             composer.V(-1381479614);
-            f0_2 skipped = model.skippedRecordingCount;
+            f0_2 skipped = model.getSkippedRecordingCount();
             // Shown only when model.x0 holds a positive count, and the wording changes for exactly
             // one. For example, 1 gives "1 upcoming airing was left out of your series because it
             // overlaps another recording", and 3 gives "airings were" and "they overlap".
