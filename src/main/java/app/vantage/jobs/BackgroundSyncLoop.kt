@@ -1,6 +1,7 @@
 package app.vantage.jobs
 
 import app.vantage.ui.AppViewModel
+import flows.MappedFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 

@@ -9,10 +9,10 @@ import app.vantage.sync.MediaKind;
 public final class FilteredFlow implements g4.f_2 {
 
     public final int mode;
-    public final SourceFlow upstream;
+    public final g4.f_2 upstream;
     public final MediaKind type;
 
-    public FilteredFlow(SourceFlow upstream, MediaKind type, int mode) {
+    public FilteredFlow(g4.f_2 upstream, MediaKind type, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.type = type;

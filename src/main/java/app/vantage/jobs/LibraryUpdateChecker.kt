@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.vantage.db.Settings
 import app.vantage.ui.AppViewModel
+import flows.MappedFlow
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first

@@ -38,10 +38,11 @@ import androidx.room.RoomSQLiteQuery
 import app.download.OldRecordingPruner
 import app.download.RecordingScheduler
 import app.vantage.VantageApp
+import app.vantage.recording.RecordingService
 import app.vantage.episodes.ViewModelAction
 import app.vantage.jobs.BoundedStringMap
 import app.vantage.jobs.ChannelPlayerItem
-import app.vantage.jobs.CombinedFlowCollector
+import state.SharedItemsEntry as CombinedFlowCollector
 import app.vantage.jobs.DistanceComparator
 import app.vantage.jobs.EpisodeLoadTask
 import app.vantage.jobs.FetchTmdbImageUrl
@@ -146,7 +147,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import model.PlaylistForm
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import providers.LazyFlowFactory
+import app.vantage.episodes.ViewModelActions as LazyFlowFactory
 import screens.BackgroundRefreshBlock
 import app.vantage.jobs.BestVersionMigration
 import screens.BrowseFollowJob
@@ -179,14 +180,13 @@ import screens.TrailingJob
 import screens.TrendingFetchBlock
 import app.vantage.db.Settings
 import state.ChannelPlaybackJob
-import state.EpgCache
 import state.EpgFetchJob
 import state.ItemsChangeSource
 import state.ItemsPageLoader
-import state.KindTaggedFlow
-import state.Overlay
+import app.vantage.jobs.FilteredFlow as KindTaggedFlow
+import app.vantage.jobs.ContextMenu as Overlay
 import transform.ViewModelMappedFlow
-import trending.TrendingRanker
+import app.vantage.db.DatabaseSchema as TrendingRanker
 import util.FlowSharing
 import watchnext.ContinueWatchingRow
 
@@ -374,10 +374,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Access-ordered map capped by [LruMap]. */
     val lruCache = LruMap(256, 0.75f, true)
 
-    val allItems = MappedFlow(repository.itemsFlow(), 3)
+    val allItems = MappedFlow(3, repository.itemsFlow())
 
     val itemsByKey = ViewModelMappedFlow(repository.itemsFlow(), this, 2)
-        .stateIn(viewModelScope, X_2.a, emptyMap())
+        .stateIn(viewModelScope, X_2.a, emptyMap<String, Recording>())
 
     val seriesQuery = mutableStateOf("")
     val seriesResults = mutableStateListOf<Any?>()
@@ -1336,7 +1336,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     val id = (d_2.h0(repository.db, RecordingInsertCallable(repository, rec, 0)) as Number).toLong()
                     // Starts (minus the lead time) within 30 s: record right away instead of scheduling.
                     if (program.start - Settings.recordStartPadding.intValue * 60000L <= now + 30000) {
-                        d_2.A0(app)
+                        RecordingService.startRecording(app)
                     } else {
                         // Uses the id returned by the insert, so the scheduled job refers to the
                         // stored row.
@@ -1604,7 +1604,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             arrayOf("category"),
             QueryCallable(repository, query, 26)
         )
-        return KindTaggedFlow(rows, type, 1)
+        return KindTaggedFlow(g4.f_2.wrap(rows), type, 1) as Flow<List<Category>>
     }
 
     suspend fun fetchHeroInfo(item: Item, info: MediaInfo): MediaInfo {
@@ -2780,7 +2780,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 )
             }
             withContext(Dispatchers.IO) {
-                PublishWatchNextTask.publish(model.app, rows)
+                PublishWatchNextTask(null, model, rows).p(Unit)
             }
         }
 
