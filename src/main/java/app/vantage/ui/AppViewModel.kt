@@ -1621,7 +1621,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         val fetched = try {
-            withContext(Dispatchers.IO, FetchTmdbImageUrl(this, hintId, item, info, null))
+            withContext(Dispatchers.IO, FetchTmdbImageUrl(this, hintId, item, info, null) as suspend CoroutineScope.() -> String?)
         } catch (e: Exception) {
             // Cancellation must propagate. Other failures return early without caching, so a later
             // call retries.
