@@ -38,10 +38,11 @@ import androidx.room.RoomSQLiteQuery
 import app.download.OldRecordingPruner
 import app.download.RecordingScheduler
 import app.vantage.VantageApp
+import app.vantage.recording.RecordingService
 import app.vantage.episodes.ViewModelAction
 import app.vantage.jobs.BoundedStringMap
 import app.vantage.jobs.ChannelPlayerItem
-import app.vantage.jobs.CombinedFlowCollector
+import state.SharedItemsEntry as CombinedFlowCollector
 import app.vantage.jobs.DistanceComparator
 import app.vantage.jobs.EpisodeLoadTask
 import app.vantage.jobs.FetchTmdbImageUrl
@@ -151,7 +152,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import model.PlaylistForm
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import providers.LazyFlowFactory
+import app.vantage.episodes.ViewModelActions as LazyFlowFactory
 import screens.BackgroundRefreshBlock
 import app.vantage.jobs.BestVersionMigration
 import screens.BrowseFollowJob
@@ -184,14 +185,13 @@ import screens.TrailingJob
 import screens.TrendingFetchBlock
 import app.vantage.db.Settings
 import state.ChannelPlaybackJob
-import state.EpgCache
 import state.EpgFetchJob
 import state.ItemsChangeSource
 import state.ItemsPageLoader
-import state.KindTaggedFlow
-import state.Overlay
+import app.vantage.jobs.FilteredFlow as KindTaggedFlow
+import app.vantage.jobs.ContextMenu as Overlay
 import transform.ViewModelMappedFlow
-import trending.TrendingRanker
+import app.vantage.db.DatabaseSchema as TrendingRanker
 import util.FlowSharing
 import watchnext.ContinueWatchingRow
 
@@ -379,10 +379,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Access-ordered map capped by [LruMap]. */
     val lruCache = LruMap(256, 0.75f, true)
 
-    val allItems = MappedFlow(repository.itemsFlow(), 3)
+    val allItems = MappedFlow(3, repository.itemsFlow())
 
     val itemsByKey = ViewModelMappedFlow(repository.itemsFlow(), this, 2)
-        .stateIn(viewModelScope, X_2.a, emptyMap())
+        .stateIn(viewModelScope, X_2.a, emptyMap<String, Recording>())
 
     val seriesQuery = mutableStateOf("")
     val seriesResults = mutableStateListOf<Any?>()
@@ -1609,7 +1609,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             arrayOf("category"),
             QueryCallable(repository, query, 26)
         )
-        return KindTaggedFlow(rows, type, 1)
+        return KindTaggedFlow(g4.f_2.wrap(rows), type, 1) as Flow<List<Category>>
     }
 
     suspend fun fetchHeroInfo(item: Item, info: MediaInfo): MediaInfo {
@@ -2785,7 +2785,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 )
             }
             withContext(Dispatchers.IO) {
-                (PublishWatchNextTask(null, model, rows) as suspend CoroutineScope.() -> Any?).invoke(this)
+                PublishWatchNextTask(null, model, rows).p(Unit)
             }
         }
 
