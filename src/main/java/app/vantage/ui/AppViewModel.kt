@@ -51,9 +51,9 @@ import app.vantage.jobs.PlayRequest
 import app.vantage.jobs.PlayerState
 import app.vantage.jobs.PublishWatchNextTask
 import app.vantage.jobs.VodInfoFetcher
-import app.vantage.recording.RecordingService
 import app.vantage.sync.IngestProgress
 import app.vantage.sync.SyncProgress
+import app.vantage.sync.copy
 import app.vantage.sync.SyncRepository
 import app.vantage.jobs.ReloadSettingsTask
 import app.vantage.jobs.reorderRecording
@@ -937,7 +937,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // the new data.
         pageCache.clear()
         viewModelScope.launch(Dispatchers.IO) {
-            repository.refreshGroup(groupId, kind, force)
+            repository.setGroupsHidden(listOf(groupId), force)
         }
     }
 
@@ -1688,7 +1688,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                             Dispatchers.IO,
                             EpgFetchJob(this, connId, missingKeys, now, end, null)
                         )
-                        val byEpgId = programmes.groupBy { it.epgId }
+                        val byEpgId = programmes.groupBy { it.channelKey }
                         for (key in missingKeys) {
                             // Keys with no programmes are cached as empty lists, so they are not
                             // requested again until the window end moves to the next half hour.
@@ -2706,8 +2706,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                         groups.sumOf { it.itemCount } > 0 && groups.size <= 3
                     }
                     if (hasAnyVodLibrary) {
-                        model.repository.upsertItems(
-                            refreshed.copy(compactLibrary = true)
+                        model.repository.updatePlaylist(
+                            refreshed.copy(genreSort = true)
                         )
                         model.refreshLiveItems()
                     }

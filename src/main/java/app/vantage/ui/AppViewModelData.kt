@@ -100,3 +100,23 @@ class ItemsFlowEntry(flow: Flow<*>, val scope: CoroutineScope) {
     @Suppress("UNCHECKED_CAST")
     val flow: Flow<List<Item>> = flow as Flow<List<Item>>
 }
+
+/**
+ * Saves the add-account form as a new playlist, as LoginRunner does for the setup screen: an
+ * Xtream server with its normalised address and login, or an M3U link as typed. The form closes on
+ * success; a failure shows its message in the form.
+ */
+suspend fun AppViewModel.addPlaylist(form: model.PlaylistForm) {
+    val type = form.type.value
+    val playlist = if (type == app.vantage.sync.PlaylistType.XTREAM) {
+        app.vantage.sync.Playlist(name = hostLabel(form.url()), type = type, baseUrl = app.vantage.sync.normalizeUrl(form.url()),
+            username = form.username.value.trim(), password = security.SecretValue(form.password.value))
+    } else app.vantage.sync.Playlist(name = hostLabel(form.url()), type = type, baseUrl = form.url())
+    try {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { repository.addPlaylist(playlist) }
+        playlistForm = null
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        form.error.value = "Couldn't connect: " + e.message
+    }
+}
