@@ -3,7 +3,13 @@ package app.vantage.jobs
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
+import app.player.ui.findBracketingItems
+import app.vantage.jobs.MediaFormatKt.channelLabel
+import app.vantage.jobs.MediaFormatKt.codecName
+import app.vantage.jobs.MediaFormatKt.formatClockTime
+import app.vantage.jobs.MediaFormatKt.formatDuration
 import app.vantage.support.ComposeUtils
 import app.vantage.sync.Item
 import app.vantage.sync.Programme
@@ -15,9 +21,9 @@ import kotlinx.coroutines.delay
  */
 internal class PlaybackStateUpdater(
     private val player: ExoPlayer,
-    private val clock: ClockSource,
+    private val clock: PlaybackController2,
     private val useCache: Boolean,
-    private val cache: TimeshiftBuffer?,
+    private val cache: SegmentCache?,
     private val mediaInfo: PlayRequest,
     private val serverName: String?,
     private val title: String?,
@@ -49,22 +55,22 @@ internal class PlaybackStateUpdater(
 
             val now = java.lang.System.currentTimeMillis()
             // Absolute stream time, on the same scale as programme start and stop times.
-            val streamPosInMillis = clock.base.elapsedMillis() + player.currentPosition
+            val streamPosInMillis = clock.lastUpdateState.longValue + player.currentPosition
             // Programme lookup in the timeshift buffer, only when it is in use.
-            val ec: EpgContext? = if (useCache && cache != null) {
+            val ec: CacheRange? = if (useCache && cache != null) {
                 // Intervals are half-open: a position equal to one programme's stop matches the
                 // next programme. No match falls back to estimated bounds below.
                 val currentChunk = cacheEntries.value.firstOrNull { chunk ->
                     chunk.start <= streamPosInMillis && streamPosInMillis < chunk.stop
                 }
                 val windowStart: Long
-                run {
+                cache.let { cache ->
                     // Index and size are read together under the buffer's lock so they come from
                     // the same moment. Index 3 with size 1_000_000 gives offset 3_000_000.
                     val segAligned = synchronized(cache.lock) {
                         (cache.firstSegmentIndex * cache.segmentSize).toLong()
                     }
-                    windowStart = cache.getTimeForPosition(segAligned)
+                    windowStart = cache.timeOfPosition(segAligned)
                 }
                 // Without a programme entry, the start is taken as 30 minutes ago, but no earlier
                 // than the oldest buffered time. With now 10:00, a window starting at 9:45 gives
@@ -74,7 +80,7 @@ internal class PlaybackStateUpdater(
                 // start.
                 val programStop = currentChunk?.stop ?: maxOf(now, programStart + 60_000L)
                 // cachedPosition is clamped to now, so the playhead never passes the live edge.
-                EpgContext(
+                CacheRange(
                     windowEnd = now,
                     cachedPosition = minOf(streamPosInMillis, now),
                     windowStart = windowStart,
@@ -152,10 +158,10 @@ internal class PlaybackStateUpdater(
                 else -> null
             }
             val nextLabel = mediaInfo.nextEpisode?.let { ep ->
-                "S${ep.seasonNumber}E${ep.episodeNumber} · ${ep.title}"
+                "S${ep.season}E${ep.number} · ${ep.title}"
             }
             val prevLabel = mediaInfo.previousEpisode?.let { ep ->
-                "S${ep.seasonNumber}E${ep.episodeNumber} · ${ep.title}"
+                "S${ep.season}E${ep.number} · ${ep.title}"
             }
             // pipSubtitle
             val pipSubtitle = if (ec != null) {
@@ -174,7 +180,7 @@ internal class PlaybackStateUpdater(
             val isRecording = if (episode != null) {
                 // Recording state is checked against the programme at wall-clock now, not at the
                 // playhead.
-                val ec2 = findChunkAt(cacheEntries, now)
+                val ec2 = findBracketingItems(now, cacheEntries.value).first
                 if (ec2 == null) false else viewModel.getChannelEpg(episode, ec2) != null
             } else false
             // soon-to-roll
@@ -186,38 +192,43 @@ internal class PlaybackStateUpdater(
             // soonToRoll needs a next episode and either the ended state or under 25 s remaining.
             // Assigning a new snapshot lets Compose readers see the change.
             uiState.value = PlayerUiState(
-                title = displayTitle,
-                hideFileType = hideFileType,
-                isPlaying = playing,
-                isBuffering = buffering,
-                position = rawPos,
-                duration = rawDur,
-                liveEdgeMs = liveEdge,
-                playbackSpeed = rate,
-                audioOptions = rawAudios,
-                subtitleOptions = rawSubs,
-                trackEntries = trackEntries.value.map { chip ->
+                /* title = */ displayTitle,
+                /* live = */ hideFileType,
+                /* playing = */ playing,
+                /* buffering = */ buffering,
+                /* positionMs = */ rawPos,
+                /* bufferedMs = */ rawDur,
+                /* durationMs = */ liveEdge,
+                /* speed = */ rate,
+                /* audio = */ rawAudios,
+                /* subtitles = */ rawSubs,
+                /* versions = */ trackEntries.value.map { chip ->
                     TrackOption(chip.id, chip.label, chip.selected)
                 },
-                subtitleSelected = subtitleSelected,
-                mediaStats = statsList,
-                mediaDetails = detailsText,
-                videoQuality = videoQualityText,
-                videoTag = qualityTag,
-                epgContext = ec,
-                nextName = nextLabel,
-                soonToRoll = rolledSoon,
-                previousName = prevLabel,
-                logoUrl = mediaInfo.logo,
-                pipSubtitle = pipSubtitle,
-                canRecord = canRecord,
-                isRecording = isRecording,
-                canBuffer = isLoading,
-                canPip = canPip,
-                inPip = hideFileType,
+                /* subtitlesOn = */ subtitleSelected,
+                /* info = */ statsList,
+                /* error = */ detailsText,
+                /* videoSummary = */ videoQualityText,
+                /* quality = */ qualityTag,
+                /* timeline = */ ec,
+                /* nextEpisode = */ nextLabel,
+                /* nextDue = */ rolledSoon,
+                /* previousEpisode = */ prevLabel,
+                /* artwork = */ mediaInfo.logo,
+                /* subtitle = */ pipSubtitle,
+                /* canRecord = */ canRecord,
+                /* recording = */ isRecording,
+                /* canPip = */ isLoading,
+                /* hasLastChannel = */ canPip,
+                /* canMultiView = */ hideFileType,
             )
             // The 500 ms refresh; cancellation takes effect here.
             delay(500L)
         }
     }
 }
+
+/** The "group:track" options of one track type (1 audio, 3 text) in [tracks]; see MediaFormatKt.buildTrackOptions. */
+@Suppress("UNCHECKED_CAST")
+private fun buildTrackOptions(tracks: Tracks, trackType: Int): List<TrackOption> =
+    MediaFormatKt.buildTrackOptions(v1.Y_2(tracks), trackType) as List<TrackOption>
