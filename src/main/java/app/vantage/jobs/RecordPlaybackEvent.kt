@@ -7,6 +7,7 @@ import app.vantage.sync.HiddenItem
 import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaylistWriteTask
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.launchSync
 import app.vantage.sync.GroupEntry
 import kotlinx.coroutines.withContext
 
