@@ -20,8 +20,8 @@ object a_2 {
         Y.p_2.of(modifier.background(Color(color.toULong()), shape ?: RectangleShape))
 
     /** Modifier.clickable(onClick = onClick) with the defaults for enabled, onClickLabel and role (mask 7). */
-    @JvmStatic fun e(mask: Int, onClick: () -> Unit, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Y.p_2 =
-        Y.p_2.of(modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick))
+    @JvmStatic fun e(mask: Int, onClick: () -> Any?, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Y.p_2 =
+        Y.p_2.of(modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = { onClick() }))
 }
 
 /** FocusableKt. */

@@ -60,6 +60,9 @@ class b_2 private constructor() : w.q_2, BoxScope by BoxScopeInstance {
     /** Modifier.align(alignment) in a Box. */
     fun a(modifier: Modifier, alignment: Alignment): Y.p_2 = Y.p_2.of(modifier.align(alignment))
 
+    /** Modifier.matchParentSize(): the child (an image, a thumbnail) takes the Box's size. */
+    fun b(): Y.p_2 = Y.p_2.of(Modifier.matchParentSize())
+
     companion object {
         @JvmField val a = b_2()
     }

@@ -34,7 +34,7 @@ public final class ActionCallback implements R3.a_2 {
         PlaybackController playbackController = this.owner;
         switch (i) {
             case 0:
-                playbackController.helper.a();
+                playbackController.callback.invoke();
                 break;
             case 1:
                 // Kinds 1 and 4 differ only in the sign passed to selectSource: -1 here, 1 for
@@ -42,7 +42,7 @@ public final class ActionCallback implements R3.a_2 {
                 playbackController.selectSource(-1);
                 break;
             case 2:
-                PlayRequest playRequest = playbackController.request;
+                PlayRequest playRequest = playbackController.mediaInfo;
                 Item series = playRequest.series;
                 // Changes episode only when the request has both a series and a previous episode.
                 // Otherwise nothing happens.
@@ -60,7 +60,7 @@ public final class ActionCallback implements R3.a_2 {
                 playbackController.selectSource(1);
                 break;
             case 5:
-                PlayRequest playRequest2 = playbackController.request;
+                PlayRequest playRequest2 = playbackController.mediaInfo;
                 Item series2 = playRequest2.series;
                 if (series2 != null) {
                     Episode nextEpisode = playRequest2.nextEpisode;
@@ -97,7 +97,7 @@ public final class ActionCallback implements R3.a_2 {
                 // Any other activity is ignored.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    mainActivity.enterPipMode();
+                    mainActivity.enterPip();
                     break;
                 }
                 break;

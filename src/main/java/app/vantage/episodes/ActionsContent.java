@@ -3,7 +3,7 @@ package app.vantage.episodes;
 import J.i1_2;
 
 import app.vantage.jobs.ThemeColors;
-import app.vantage.common.VantageDrawables;
+import app.vantage.jobs.AppIcons;
 import app.player.ui.AppScreensKt;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class ActionsContent implements R3.f_2 {
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     // The description and the tint both follow the same Boolean. True gives
                     // "Favourited" with badgeColor, and false gives "Favourite" with dimColor.
-                    J.N_2.a(VantageDrawables.favouriteIcon, ((Boolean) this.state.getValue()).booleanValue() ? "Favourited" : "Favourite", androidx.compose.foundation.layout.c_2.h(Y.m_2.a, 18), ((Boolean) this.state.getValue()).booleanValue() ? ThemeColors.badgeColor : ThemeColors.dimColor, composer2, 390, 0);
+                    J.N_2.a(AppIcons.favouritesIcon, ((Boolean) this.state.getValue()).booleanValue() ? "Favourited" : "Favourite", androidx.compose.foundation.layout.c_2.h(Y.m_2.a, 18), ((Boolean) this.state.getValue()).booleanValue() ? ThemeColors.badgeColor : ThemeColors.dimColor, composer2, 390, 0);
                 } else {
                     composer2.P();
                 }

@@ -162,7 +162,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     M.d_2.set(composer5, w0.j_2.d, materialized);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     long spToTextUnit = app.vantage.support.VantageHelpers.spToTextUnit(28);
-                    J.i1_2.b("Accounts", rowScope.weighted(modifierCompanion, true), 0L, spToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131060);
+                    J.i1_2.b("Accounts", w.g0_2.a.a(modifierCompanion, true), 0L, spToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131060);
                     composer5.startReplaceGroup(1377291806);
                     boolean changed3 = composer5.changed(appViewModel);
                     Object remembered3 = composer5.rememberedValue();

@@ -6,7 +6,7 @@ import app.vantage.jobs.ChannelPlayerItem;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.PlaybackController2;
 import app.vantage.support.VantageHelpers;
-import app.vantage.sync.TitleUtil;
+import app.vantage.sync.TitleCleaner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -169,8 +169,8 @@ public final class EpisodeContent implements Function3 {
                         }
                         M.d_2.Y(composer, setModifier, rowModifier);
                         w.g0_2 rowScope = w.g0_2.a;
-                        E3.f_2 holder = TitleUtil.holder;
-                        String title = TitleUtil.cleanTitle(playerItem.channel.title);
+                        // TitleCleaner's patterns are built when the class loads; nothing to read here.
+                        String title = TitleCleaner.cleanTitle(playerItem.item.title);
                         long titleSize = VantageHelpers.spToTextUnit(14);
                         U2.J_2.b(title, rowScope.a(modifier, true), 0L, titleSize, null, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);

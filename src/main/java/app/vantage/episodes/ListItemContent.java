@@ -40,7 +40,7 @@ public final class ListItemContent implements R3.f_2 {
                 int changed = ((Number) p2).intValue();
                 S3.j_2.e(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
-                    w.Z_2 padding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
+                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
                     w.f_2 spacing = w.i_2.g(10);
                     // composer.V here is balanced by composer.p(false) below, before the row is
                     // emitted. Both must stay in that order.

@@ -5,11 +5,11 @@ import J.i1_2;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.EpisodeEntry;
 import app.vantage.jobs.EpisodeSelectAction;
-import app.vantage.common.VantageDrawables;
+import app.vantage.jobs.AppIcons;
 import app.vantage.data.EpisodeRef;
 import app.vantage.sync.MediaInfo;
 import app.vantage.data.MediaItem;
-import app.vantage.data.TitleUtil;
+import app.vantage.sync.TitleCleaner;
 import app.player.ui.AppScreensKt;
 import app.vantage.ui.AppViewModel;
 
@@ -106,11 +106,11 @@ public final class PlaybackContent implements R3.f_2 {
                         Y.l_2.Q(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     M.d_2.Y(composer, setModifier, materialize2);
-                    E3.f_2 lazyValue = TitleUtil.lazyValue;
+                    // TitleCleaner's patterns are built when the class loads; nothing to read here.
                     MediaItem show = this.show;
                     String rawTitle = show.rawTitle;
                     // The quality label and the cleaned title both derive from the same rawTitle.
-                    String qualityLabel = TitleUtil.qualityLabel(rawTitle);
+                    String qualityLabel = TitleCleaner.qualityLabel(rawTitle);
                     composer.V(-708345412);
                     // A null label leaves out the caption. The group opened just above is closed
                     // on both paths.
@@ -123,7 +123,7 @@ public final class PlaybackContent implements R3.f_2 {
                     AppViewModel viewModel = this.viewModel;
                     AppScreensKt.showStatusIcon(viewModel.findItemCache(show), composer, 0);
                     composer.p(true);
-                    String title = TitleUtil.cleanTitle(rawTitle);
+                    String title = TitleCleaner.cleanTitle(rawTitle);
                     long titleSize = D4.d_2.p0(26);
                     K0.k_2 fontWeight = K0.k_2.q;
                     long textColor = ThemeColors.dimColor;
@@ -240,7 +240,7 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onResume = (R3.a_2) next;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem(resumeLabel, onResume, null, true, false, VantageDrawables.playIcon, false, composer2, 199680, 84);
+                            AppScreensKt.SettingsItem(resumeLabel, onResume, null, true, false, AppIcons.play, false, composer2, 199680, 84);
                             composer2.V(-456675196);
                             boolean changedInstance2 = composer2.h(viewModel) | composer2.f(details) | composer2.f(playbackState);
                             Object next2 = composer2.K();
@@ -263,7 +263,7 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onPlay = (R3.a_2) next3;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem("Play", onPlay, null, true, false, VantageDrawables.playIcon, false, composer2, 199686, 84);
+                            AppScreensKt.SettingsItem("Play", onPlay, null, true, false, AppIcons.play, false, composer2, 199686, 84);
                             composer2.p(false);
                         }
                     }
@@ -290,7 +290,7 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onPlayEpisode = (R3.a_2) next4;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem(playLabel, onPlayEpisode, null, true, false, VantageDrawables.playIcon, false, composer2, 199680, 84);
+                            AppScreensKt.SettingsItem(playLabel, onPlayEpisode, null, true, false, AppIcons.play, false, composer2, 199680, 84);
                         }
                     }
                     composer2.p(false);
@@ -307,7 +307,7 @@ public final class PlaybackContent implements R3.f_2 {
                     }
                     R3.a_2 onToggleList = (R3.a_2) next5;
                     composer2.p(false);
-                    AppScreensKt.SettingsItem(listLabel, onToggleList, null, false, false, ((Boolean) inList.getValue()).booleanValue() ? VantageDrawables.inListIcon : VantageDrawables.addIcon, (Boolean) inList.getValue(), composer2, 0, 28);
+                    AppScreensKt.SettingsItem(listLabel, onToggleList, null, false, false, ((Boolean) inList.getValue()).booleanValue() ? AppIcons.checkIcon : AppIcons.add, (Boolean) inList.getValue(), composer2, 0, 28);
                     M.b0_2 isFavourite = this.isFavourite;
                     String favouriteLabel = ((Boolean) isFavourite.getValue()).booleanValue() ? "Favorited" : "Favorite";
                     composer2.V(-456645110);
@@ -319,7 +319,7 @@ public final class PlaybackContent implements R3.f_2 {
                     }
                     R3.a_2 onToggleFavourite = (R3.a_2) next6;
                     composer2.p(false);
-                    AppScreensKt.SettingsItem(favouriteLabel, onToggleFavourite, null, false, false, VantageDrawables.favouriteIcon, (Boolean) isFavourite.getValue(), composer2, 196608, 28);
+                    AppScreensKt.SettingsItem(favouriteLabel, onToggleFavourite, null, false, false, AppIcons.favouritesIcon, (Boolean) isFavourite.getValue(), composer2, 196608, 28);
                     composer2.p(true);
                 } else {
                     composer2.P();

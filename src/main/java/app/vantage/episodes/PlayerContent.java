@@ -4,10 +4,10 @@ import J.i1_2;
 
 import core.CacheRange;
 import app.vantage.jobs.MediaFormatKt;
-import core.PlayerUiState;
+import app.vantage.jobs.PlayerUiState;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.ThemeDefaults;
-import core.ThemeOption;
+import views.Backdrop;
 
 import java.util.Arrays;
 
@@ -84,7 +84,7 @@ public final class PlayerContent implements R3.f_2 {
                         Y.l_2.Q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     M.d_2.Y(composer, w0.j_2.d, materialized);
-                    ThemeOption option = (ThemeOption) value;
+                    Backdrop option = (Backdrop) value;
                     U2.J_2.b(option.label, null, 0L, D4.d_2.p0(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     Y.p_2 barWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.7F);
                     float barHeight = 9;

@@ -16,7 +16,7 @@ import app.vantage.jobs.NavigationMenu;
 import app.vantage.jobs.PlaybackController;
 import app.vantage.jobs.PlaybackStateHolder;
 import app.vantage.jobs.AppIcons;
-import app.vantage.screens.PlayerUiState;
+import app.vantage.jobs.PlayerUiState;
 import app.vantage.screens.SourceRowContent;
 import app.vantage.screens.SourceSelectAction;
 import app.vantage.jobs.ThemeColors;

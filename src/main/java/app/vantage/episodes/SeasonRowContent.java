@@ -6,7 +6,7 @@ import app.vantage.jobs.ThemeColors;
 import app.player.ui.AppScreensKt;
 import app.vantage.support.VantageHelpers;
 import app.vantage.sync.Item;
-import app.vantage.sync.TitleUtil;
+import app.vantage.sync.TitleCleaner;
 import app.vantage.ui.AppViewModel;
 
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class SeasonRowContent implements Function4 {
             }
             M.d_2.Y(composer, w0.j_2.d, rowModifier);
             w.g0_2 rowScope = w.g0_2.a;
-            E3.f_2 holder = TitleUtil.holder;
+            // TitleCleaner's patterns are built when the class loads; nothing to read here.
             // The caption appears only when parseIsoDuration returns non-null for the title.
             String duration = TitleUtil.parseIsoDuration(item.title);
             composer.V(1117412349);

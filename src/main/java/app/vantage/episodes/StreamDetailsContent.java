@@ -3,7 +3,7 @@ package app.vantage.episodes;
 import J.i1_2;
 
 import app.vantage.jobs.PlaybackController;
-import core.PlayerUiState;
+import app.vantage.jobs.PlayerUiState;
 import app.vantage.jobs.ThemeColors;
 
 import images.Thumbnails;

@@ -4,7 +4,7 @@ import M.W0_2;
 
 import app.vantage.ui.AppViewModel;
 
-import core.SortOrder;
+import app.vantage.jobs.SortOrder;
 
 import app.vantage.sync.Episode;
 import app.vantage.sync.Item;

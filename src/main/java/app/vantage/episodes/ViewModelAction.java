@@ -69,7 +69,7 @@ public final class ViewModelAction implements R3.a_2 {
                 // build also returns a request.
                 if (request != null) {
                     VantageApp app = viewModel.app;
-                    ChannelPlayerItem playerItem = new ChannelPlayerItem(item, new PlaybackController2(app, app.getStore(), request, false));
+                    ChannelPlayerItem playerItem = new ChannelPlayerItem(item, new PlaybackController2(app, app.getHttpClient(), request, false));
                     viewModel.getTiles().add(playerItem);
                     viewModel.detailState.setValue(Boolean.TRUE);
                 }

@@ -114,7 +114,7 @@ public final class ViewModelActions implements R3.a_2 {
                 // false.
                 ListIterator iterator = appViewModel.getTiles().listIterator();
                 while (iterator.hasNext()) {
-                    ((ChannelPlayerItem) iterator.next()).player.c();
+                    ((ChannelPlayerItem) iterator.next()).player.release();
                 }
                 appViewModel.getTiles().clear();
                 appViewModel.getDetailState().setValue(Boolean.FALSE);
