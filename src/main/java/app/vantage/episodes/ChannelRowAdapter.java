@@ -97,9 +97,9 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer3.end(false);
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16);
-                    layout.ContentPadding contentPadding = material.ButtonStyle.contentPadding;
+                    w.Z_2 contentPadding = J.l_2.a;
                     int themeIndex = ThemeColors.themeIndex;
-                    material.Buttons.button(function0, paddedModifier, false, null, material.ButtonStyle.colors(ThemeDefaults.accentValue(), composer3), null, null, null, null, ComposableContents.buttonContent, composer3, 805306416, 492);
+                    J.t0.b(function0, paddedModifier, false, null, J.l_2.a(ThemeDefaults.accentValue(), composer3), null, null, null, null, ComposableContents.buttonContent, composer3, 805306416, 492);
                 }
                 return unit;
             case 3:
@@ -213,7 +213,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered4;
                     composer6.end(false);
-                    AppScreensKt.settingsRow("Update libraries automatically", "Quietly in the background, never while something is playing. Your lists stay as they are while it works.", function04, null, composable.ComposableLambdas.lambda(-1472527439, new SettingsRowContent2(intervals, 0, appViewModel), composer6), composer6, 24630);
+                    AppScreensKt.settingsRow("Update libraries automatically", "Quietly in the background, never while something is playing. Your lists stay as they are while it works.", function04, null, U.b_2.c(-1472527439, new SettingsRowContent2(intervals, 0, appViewModel), composer6), composer6, 24630);
                 }
                 return unit;
             case 6:
@@ -336,7 +336,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) remembered8;
                     composer10.end(false);
-                    AppScreensKt.settingsRow("Block playback without a VPN", "Nothing plays, previews or records until a VPN is active", function08, null, composable.ComposableLambdas.lambda(-1263493521, new KeyFieldContent(appViewModel, 3), composer10), composer10, 24630);
+                    AppScreensKt.settingsRow("Block playback without a VPN", "Nothing plays, previews or records until a VPN is active", function08, null, U.b_2.c(-1263493521, new KeyFieldContent(appViewModel, 3), composer10), composer10, 24630);
                 }
                 return unit;
         }

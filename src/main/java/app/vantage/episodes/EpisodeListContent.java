@@ -3,8 +3,8 @@ package app.vantage.episodes;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.EpisodeEntry;
 import app.vantage.jobs.ThemeDefaults;
-import app.vantage.data.EpisodeRef;
-import app.vantage.data.MediaItem;
+import app.vantage.sync.Episode;
+import app.vantage.sync.Item;
 import app.vantage.ui.AppViewModel;
 
 import java.util.List;
@@ -19,12 +19,12 @@ public final class EpisodeListContent implements R3.f_2 {
     public final M.g0_2 progress;
     public final M.b0_2 seasons;
     public final EpisodeEntry episode;
-    public final MediaItem show;
+    public final Item show;
     public final M.b0_2 inList;
     public final M.b0_2 isFavourite;
     public final M.f0_2 selectedSeason;
 
-    public EpisodeListContent(boolean isSeries, AppViewModel viewModel, M.g0_2 progress, M.b0_2 seasons, EpisodeEntry episode, MediaItem show, M.b0_2 inList, M.b0_2 isFavourite, M.f0_2 selectedSeason) {
+    public EpisodeListContent(boolean isSeries, AppViewModel viewModel, M.g0_2 progress, M.b0_2 seasons, EpisodeEntry episode, Item show, M.b0_2 inList, M.b0_2 isFavourite, M.f0_2 selectedSeason) {
         this.isSeries = isSeries;
         this.viewModel = viewModel;
         this.progress = progress;
@@ -49,7 +49,7 @@ public final class EpisodeListContent implements R3.f_2 {
             int count = ThemeColors.count;
             J.k_2 colors = J.l_2.a(ThemeDefaults.accentValue(), composer);
             M.V_2 empty = M.l_2.a;
-            MediaItem show = this.show;
+            Item show = this.show;
             AppViewModel viewModel = this.viewModel;
             // For a non-series item, the seasons list and selectedSeason decide which item the
             // resume and restart handlers receive.
@@ -57,10 +57,10 @@ public final class EpisodeListContent implements R3.f_2 {
                 composer.V(-482849995);
                 M.b0_2 seasons = this.seasons;
                 List seasonList = (List) seasons.getValue();
-                MediaItem selected = (MediaItem) F3.n_2.c1(this.selectedSeason.j(), seasonList);
+                Item selected = (Item) F3.n_2.c1(this.selectedSeason.j(), seasonList);
                 // When the lookup by selectedSeason yields null, the handlers get F3.n_2.a1 over
                 // the same list instead.
-                MediaItem defaultOrder = selected == null ? (MediaItem) F3.n_2.a1((List) seasons.getValue()) : selected;
+                Item defaultOrder = selected == null ? (Item) F3.n_2.a1((List) seasons.getValue()) : selected;
                 M.g0_2 progress = this.progress;
                 // A positive progress gives two buttons, resume and restart. Zero or a negative
                 // value gives a single play button.
@@ -116,7 +116,7 @@ public final class EpisodeListContent implements R3.f_2 {
                 EpisodeEntry episodeEntry = this.episode;
                 // A series with no episode entry gets no play button. Only the two toggles follow.
                 if (episodeEntry != null) {
-                    EpisodeRef episodeRef = episodeEntry.episode;
+                    Episode episodeRef = episodeEntry.episode;
                     String sb = Y.l_2.O(episodeRef.season, "S", "E").append(episodeRef.number).toString();
                     composer.V(1342724015);
                     boolean changedEpisode = composer.h(viewModel) | composer.f(show) | composer.f(episodeEntry);

@@ -81,7 +81,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                     composer.V(1664945173);
                     // An episode with no entry in the map gets null progress, so it shows no
                     // watched mark, no minutes left and no bar.
-                    PlaybackProgress progress = (PlaybackProgress) ((Map) ((M.b0_2) this.progressState).getValue()).get(item.a);
+                    PlaybackProgress progress = (PlaybackProgress) ((Map) ((M.b0_2) this.progressState).getValue()).get(item.episodeId);
                     // watched once 95% of the duration has been played
                     boolean watched = progress != null && progress.durationMs > 0L && progress.positionMs >= progress.durationMs * 0.95;
                     Y.m_2 modifierCompanion = Y.m_2.a;
@@ -143,7 +143,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                     M.d_2.Y(composer, setModifier, rowContentModifier);
                     w.g0_2 rowScope = w.g0_2.a;
                     // For c = 3 and d = "Pilot" the title reads "E3  Pilot".
-                    String string = "E" + item.c + "  " + item.d;
+                    String string = "E" + item.number + "  " + item.title;
                     long titleSize = VantageHelpers.p0(16);
                     long titleColor = ThemeColors.a;
                     i1_2.b(string, rowScope.a(modifierCompanion, true), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -172,11 +172,11 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                         composer.p(false);
                     }
                     composer.p(true);
-                    Number runtime = item.g;
+                    Number runtime = item.durationSecs;
                     // Runtime is divided by 60 with truncation before " min" is appended, so 2,730
                     // gives "45 min". A null runtime contributes null instead of a string.
                     String details = F3.n_2.f1(F3.o_2.K0(new String[]{runtime != null ? runtime.intValue() / 60 + " min" : null,
-                            item.f}), "  \u00b7  ", null, null, null, 62);
+                            item.airDate}), "  \u00b7  ", null, null, null, 62);
                     // An empty joined result becomes null, so no details line is drawn.
                     if (details.length() <= 0) {
                         details = null;
@@ -248,7 +248,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                 } else {
                     Group group = (Group) this.items.get(index);
                     composer.V(-2003859767);
-                    long groupId = group.a;
+                    long groupId = group.id;
                     Long selectedId = (Long) this.extra;
                     // A null extra selects no group; otherwise only the group whose a equals it is
                     // selected.

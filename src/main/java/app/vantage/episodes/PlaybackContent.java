@@ -6,9 +6,9 @@ import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.EpisodeEntry;
 import app.vantage.jobs.EpisodeSelectAction;
 import app.vantage.jobs.AppIcons;
-import app.vantage.data.EpisodeRef;
+import app.vantage.sync.Episode;
 import app.vantage.sync.MediaInfo;
-import app.vantage.data.MediaItem;
+import app.vantage.sync.Item;
 import app.vantage.sync.TitleCleaner;
 import app.player.ui.AppScreensKt;
 import app.vantage.ui.AppViewModel;
@@ -22,7 +22,7 @@ import java.util.Arrays;
  */
 public final class PlaybackContent implements R3.f_2 {
     public final int switching_field;
-    public final MediaItem show;
+    public final Item show;
     public final boolean isSeries;
     public final AppViewModel viewModel;
     public final M.b0_2 details;
@@ -34,7 +34,7 @@ public final class PlaybackContent implements R3.f_2 {
     public final M.f0_2 playbackState;
 
     // Header variant: the fields are shared with the actions variant, so they carry its meanings
-    public PlaybackContent(MediaItem show, boolean isSeries, AppViewModel viewModel, M.b0_2 details, M.g0_2 progress, M.b0_2 seasons, EpisodeEntry episode, M.b0_2 inList, M.b0_2 isFavourite, M.f0_2 selectedSeason) {
+    public PlaybackContent(Item show, boolean isSeries, AppViewModel viewModel, M.b0_2 details, M.g0_2 progress, M.b0_2 seasons, EpisodeEntry episode, M.b0_2 inList, M.b0_2 isFavourite, M.f0_2 selectedSeason) {
         this.switching_field = 0;
         this.show = show;
         this.isSeries = isSeries;
@@ -107,8 +107,8 @@ public final class PlaybackContent implements R3.f_2 {
                     }
                     M.d_2.Y(composer, setModifier, materialize2);
                     // TitleCleaner's patterns are built when the class loads; nothing to read here.
-                    MediaItem show = this.show;
-                    String rawTitle = show.rawTitle;
+                    Item show = this.show;
+                    String rawTitle = show.title;
                     // The quality label and the cleaned title both derive from the same rawTitle.
                     String qualityLabel = TitleCleaner.qualityLabel(rawTitle);
                     composer.V(-708345412);
@@ -133,9 +133,9 @@ public final class PlaybackContent implements R3.f_2 {
                     MediaInfo mediaInfo = (MediaInfo) details.getValue();
                     String year = mediaInfo != null ? mediaInfo.year : null;
                     MediaInfo mediaInfo1 = (MediaInfo) details.getValue();
-                    String runtime = mediaInfo1 != null ? mediaInfo1.runtime : null;
+                    String runtime = mediaInfo1 != null ? mediaInfo1.duration : null;
                     MediaInfo mediaInfo2 = (MediaInfo) details.getValue();
-                    String genres = mediaInfo2 != null ? mediaInfo2.genres : null;
+                    String genres = mediaInfo2 != null ? mediaInfo2.genre : null;
                     MediaInfo mediaInfo3 = (MediaInfo) details.getValue();
                     String rating;
                     String ratingLabel;
@@ -158,7 +158,7 @@ public final class PlaybackContent implements R3.f_2 {
                     MediaInfo mediaInfo4 = (MediaInfo) details.getValue();
                     String overview;
                     if (mediaInfo4 != null) {
-                        overview = mediaInfo4.overview;
+                        overview = mediaInfo4.plot;
                     } else {
                         overview = null;
                     }
@@ -269,11 +269,11 @@ public final class PlaybackContent implements R3.f_2 {
                     }
                     composer2.p(false);
                     composer2.V(-456664868);
-                    MediaItem show = this.show;
+                    Item show = this.show;
                     // A series shows a play item only when nextEpisode is non-null. Otherwise only
                     // the two toggles remain.
                     if (isSeries) {
-                        EpisodeRef episodeRef = (EpisodeRef) nextEpisode;
+                        Episode episodeRef = (Episode) nextEpisode;
                         if (episodeRef != null) {
                             // For season 2, episode 5, this gives "S2E5".
                             String sb = "S" + episodeRef.season + "E" + episodeRef.number;
@@ -333,7 +333,7 @@ public final class PlaybackContent implements R3.f_2 {
      * In this variant every field holds what its name says, and nextEpisode holds an EpisodeRef or
      * null.
      */
-    public PlaybackContent(boolean isSeries, AppViewModel viewModel, M.b0_2 details, M.f0_2 playbackState, M.g0_2 progress, EpisodeRef nextEpisode, EpisodeEntry episode, MediaItem show, M.b0_2 inList, M.b0_2 isFavourite) {
+    public PlaybackContent(boolean isSeries, AppViewModel viewModel, M.b0_2 details, M.f0_2 playbackState, M.g0_2 progress, Episode nextEpisode, EpisodeEntry episode, Item show, M.b0_2 inList, M.b0_2 isFavourite) {
         this.switching_field = 1;
         this.isSeries = isSeries;
         this.viewModel = viewModel;

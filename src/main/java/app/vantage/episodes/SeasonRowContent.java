@@ -107,7 +107,7 @@ public final class SeasonRowContent implements Function4 {
             long textColor = ThemeColors.text;
             i1_2.b(name, rowScope.a(modifier, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456, 0, 131056);
-            String kind = item.kind;
+            String kind = item.kind != null ? item.kind.name() : null;
             String upperKind;
             if (kind != null) {
                 // Locale.ROOT keeps the result independent of the device language, such as the
