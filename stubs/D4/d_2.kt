@@ -67,6 +67,10 @@ object d_2 {
     @JvmStatic
     fun L(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 
+    /** coerceIn(Float) */
+    @JvmStatic
+    fun O(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
     /** coerceIn(Int) */
     @JvmStatic
     fun P(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)

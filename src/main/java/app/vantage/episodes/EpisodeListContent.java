@@ -90,7 +90,7 @@ public final class EpisodeListContent implements R3.f_2 {
                     }
                     R3.a_2 onRestart = (R3.a_2) next2;
                     composer.p(false);
-                    J.t0.c(onRestart, null, false, null, null, null, null, null, null, DetailComposables.lambda4, composer, 805306368);
+                    J.t0.c(onRestart, null, false, null, null, null, null, null, null, DetailComposables.playerLambda, composer, 805306368);
                     composer.p(false);
                 } else {
                     composer.V(-708300864);
@@ -105,7 +105,7 @@ public final class EpisodeListContent implements R3.f_2 {
                     }
                     R3.a_2 onPlay = (R3.a_2) next3;
                     composer.p(false);
-                    J.t0.b(onPlay, null, false, null, colors, null, null, null, null, DetailComposables.lambda3, composer, 805306368, 494);
+                    J.t0.b(onPlay, null, false, null, colors, null, null, null, null, DetailComposables.controlsLambda, composer, 805306368, 494);
                     composer.p(false);
                 }
                 composer.p(false);

@@ -24,7 +24,7 @@ import app.vantage.support.VantageHelpers;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
 import app.vantage.ui.AppViewModel;
-import app.vantage.util.HashUtil;
+import common.HashUtil;
 
 import java.util.Iterator;
 import java.util.List;
@@ -202,7 +202,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 // branch.
                 composer.V(-475757538);
                 M.b0_2 overlayState = (M.b0_2)this.arg2;
-                boolean isLive = playerUiState0.isLive;
+                boolean isLive = playerUiState0.live;
                 // Live content hides the seek buttons, the scrubber with its time row, and the
                 // speed chip. Play/pause, close, audio, subtitles and info stay.
                 if(!isLive) {
@@ -531,7 +531,7 @@ public final class PlayerOverlay implements R3.f_2 {
                     composer.f0(selectAction);
                 }
                 R3.c_2 onSelect = (R3.c_2)selectAction;
-                Object dismissAction = HashUtil.nextRemembered(-1412022590, composer, false);
+                composer.p(false); composer.V(-1412022590); Object dismissAction = composer.K();
                 PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder)this.arg1;
                 // The dismiss action is built only while the stored value is M.l_2.a. The holder
                 // from arg1 and the focus target from arg4 are captured once.

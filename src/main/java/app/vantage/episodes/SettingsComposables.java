@@ -101,7 +101,7 @@ public final class SettingsComposables implements R3.f_2 {
 				composer.P();
 			}
 			else {
-				String string = Settings.decodedSurround.b();
+				String string = Settings.decodedSurround.getLabel();
 				composer.V(-55405431);
 				// A new AppInitializer is made and handed to composer.f0 only when composer.K()
 				// returns M.l_2.a. Otherwise the returned object is used as it is.
@@ -301,7 +301,7 @@ public final class SettingsComposables implements R3.f_2 {
 			}
 			else {
 				// The stored setting is read again on every pass through this branch.
-				String string = Settings.subtitleLanguage.b();
+				String string = Settings.subtitleLanguage.getLabel();
 				composer.V(-1335261405);
 				Object local = composer.K();
 				if(local == M.l_2.a) {
@@ -324,7 +324,7 @@ public final class SettingsComposables implements R3.f_2 {
 				composer.P();
 			}
 			else {
-				String string = Settings.audioLanguage.b();
+				String string = Settings.audioLanguage.getLabel();
 				composer.V(1452150308);
 				Object local = composer.K();
 				if(local == M.l_2.a) {

@@ -73,7 +73,7 @@ public final class StreamDetailsContent implements R3.e_2 {
                     if (section == StreamType.INFO) {
                         // stream is cast to PlayerUiState only in the INFO section, so other
                         // sections may pass anything there. Each info line must be a String.
-                        for (Object line : ((PlayerUiState) this.stream).infoLines) {
+                        for (Object line : ((PlayerUiState) this.stream).info) {
                             i1_2.b((String) line, null, 0L, D4.d_2.p0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         }
                     }
@@ -198,7 +198,7 @@ public final class StreamDetailsContent implements R3.e_2 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    E3.f_2 cleanerState = TitleCleaner.state;
+                    // TitleCleaner's patterns are built when the class loads; nothing to read here.
                     U2.J_2.b(TitleCleaner.cleanTitle((String) this.stream), null, 0L, D4.d_2.p0(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
                     composer.V(1204030656);
                     String subtitle = (String) this.tracks;

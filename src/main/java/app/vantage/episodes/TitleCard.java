@@ -9,7 +9,7 @@ import app.vantage.ui.AppViewModel;
 
 import app.vantage.jobs.ThemeColors;
 import app.util.AppHelpers;
-import app.canvas.BrushFactory;
+
 import app.canvas.ColorFactory;
 import app.player.ui.AppScreensKt;
 import app.vantage.support.VantageHelpers;
@@ -44,7 +44,7 @@ public final class TitleCard implements kotlin.jvm.functions.Function3 {
             Y.m_2 modifierCompanion = Y.m_2.a;
             // 1.7777778 equals 960 / 540, the same proportion as the image size requested below.
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16, 8), 1.0f), 1.7777778f);
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(AppHelpers.clipToShape(cardModifier, shapes.RoundedShapes.rounded(14)), ThemeColors.getBorderColor(), ColorFactory.rectangleShape);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(a.a_2.q(cardModifier, C.f_2.a(14f)), ThemeColors.getBorderColor(), ColorFactory.rectangleShape);
             composer.startReplaceGroup(-217119734);
             AppViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
@@ -94,10 +94,10 @@ public final class TitleCard implements kotlin.jvm.functions.Function3 {
             }
             composer.end(false);
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            BrushFactory brushFactory = new BrushFactory(BrushFactory.transparent);
-            BrushFactory brushFactoryDark = new BrushFactory(ColorFactory.fromArgb(3708488720L));
+            f0.t_2 brushFactory = new f0.t_2(f0.t_2.f);
+            f0.t_2 brushFactoryDark = new f0.t_2(ColorFactory.fromArgb(3708488720L));
             // Gradient that darkens the lower part of the image behind the text.
-            w.n_2.a(androidx.compose.foundation.a_2.a(fillElement, brushes.FontConfig.gradientOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.4f), brushFactory), new kotlin.Pair(Float.valueOf(1.0f), brushFactoryDark)})), composer, 6);
+            w.n_2.a(androidx.compose.foundation.a_2.a(fillElement, brushes.Fill.verticalGradient(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.4f), brushFactory), new kotlin.Pair(Float.valueOf(1.0f), brushFactoryDark)})), composer, 6);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 14);
             // This column has 4 between children and is closed by the second of the three
             // end(true) calls.
@@ -156,7 +156,7 @@ public final class TitleCard implements kotlin.jvm.functions.Function3 {
             // puts the title in the wrong container.
             composer.end(true);
             // The title goes in the column below the badge row, so it must follow the row's close.
-            J.i1_2.b(TitleCleaner.cleanTitle(str2), null, BrushFactory.white, VantageHelpers.spToTextUnit(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122834);
+            J.i1_2.b(TitleCleaner.cleanTitle(str2), null, f0.t_2.c, VantageHelpers.spToTextUnit(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122834);
             composer.end(true);
             composer.end(true);
         }
