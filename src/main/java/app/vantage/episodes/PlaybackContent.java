@@ -5,11 +5,11 @@ import J.i1_2;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.jobs.EpisodeEntry;
 import app.vantage.jobs.EpisodeSelectAction;
-import app.vantage.common.VantageDrawables;
-import app.vantage.data.EpisodeRef;
+import app.vantage.jobs.AppIcons;
+import app.vantage.sync.Episode;
 import app.vantage.sync.MediaInfo;
-import app.vantage.data.MediaItem;
-import app.vantage.data.TitleUtil;
+import app.vantage.sync.Item;
+import app.vantage.sync.TitleCleaner;
 import app.player.ui.AppScreensKt;
 import app.vantage.ui.AppViewModel;
 
@@ -22,7 +22,7 @@ import java.util.Arrays;
  */
 public final class PlaybackContent implements R3.f_2 {
     public final int switching_field;
-    public final MediaItem show;
+    public final Item show;
     public final boolean isSeries;
     public final AppViewModel viewModel;
     public final M.b0_2 details;
@@ -34,7 +34,7 @@ public final class PlaybackContent implements R3.f_2 {
     public final M.f0_2 playbackState;
 
     // Header variant: the fields are shared with the actions variant, so they carry its meanings
-    public PlaybackContent(MediaItem show, boolean isSeries, AppViewModel viewModel, M.b0_2 details, M.g0_2 progress, M.b0_2 seasons, EpisodeEntry episode, M.b0_2 inList, M.b0_2 isFavourite, M.f0_2 selectedSeason) {
+    public PlaybackContent(Item show, boolean isSeries, AppViewModel viewModel, M.b0_2 details, M.g0_2 progress, M.b0_2 seasons, EpisodeEntry episode, M.b0_2 inList, M.b0_2 isFavourite, M.f0_2 selectedSeason) {
         this.switching_field = 0;
         this.show = show;
         this.isSeries = isSeries;
@@ -106,11 +106,11 @@ public final class PlaybackContent implements R3.f_2 {
                         Y.l_2.Q(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     M.d_2.Y(composer, setModifier, materialize2);
-                    E3.f_2 lazyValue = TitleUtil.lazyValue;
-                    MediaItem show = this.show;
-                    String rawTitle = show.rawTitle;
+                    // TitleCleaner's patterns are built when the class loads; nothing to read here.
+                    Item show = this.show;
+                    String rawTitle = show.title;
                     // The quality label and the cleaned title both derive from the same rawTitle.
-                    String qualityLabel = TitleUtil.qualityLabel(rawTitle);
+                    String qualityLabel = TitleCleaner.qualityLabel(rawTitle);
                     composer.V(-708345412);
                     // A null label leaves out the caption. The group opened just above is closed
                     // on both paths.
@@ -123,7 +123,7 @@ public final class PlaybackContent implements R3.f_2 {
                     AppViewModel viewModel = this.viewModel;
                     AppScreensKt.showStatusIcon(viewModel.findItemCache(show), composer, 0);
                     composer.p(true);
-                    String title = TitleUtil.cleanTitle(rawTitle);
+                    String title = TitleCleaner.cleanTitle(rawTitle);
                     long titleSize = D4.d_2.p0(26);
                     K0.k_2 fontWeight = K0.k_2.q;
                     long textColor = ThemeColors.dimColor;
@@ -133,9 +133,9 @@ public final class PlaybackContent implements R3.f_2 {
                     MediaInfo mediaInfo = (MediaInfo) details.getValue();
                     String year = mediaInfo != null ? mediaInfo.year : null;
                     MediaInfo mediaInfo1 = (MediaInfo) details.getValue();
-                    String runtime = mediaInfo1 != null ? mediaInfo1.runtime : null;
+                    String runtime = mediaInfo1 != null ? mediaInfo1.duration : null;
                     MediaInfo mediaInfo2 = (MediaInfo) details.getValue();
-                    String genres = mediaInfo2 != null ? mediaInfo2.genres : null;
+                    String genres = mediaInfo2 != null ? mediaInfo2.genre : null;
                     MediaInfo mediaInfo3 = (MediaInfo) details.getValue();
                     String rating;
                     String ratingLabel;
@@ -158,7 +158,7 @@ public final class PlaybackContent implements R3.f_2 {
                     MediaInfo mediaInfo4 = (MediaInfo) details.getValue();
                     String overview;
                     if (mediaInfo4 != null) {
-                        overview = mediaInfo4.overview;
+                        overview = mediaInfo4.plot;
                     } else {
                         overview = null;
                     }
@@ -240,7 +240,7 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onResume = (R3.a_2) next;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem(resumeLabel, onResume, null, true, false, VantageDrawables.playIcon, false, composer2, 199680, 84);
+                            AppScreensKt.SettingsItem(resumeLabel, onResume, null, true, false, AppIcons.play, false, composer2, 199680, 84);
                             composer2.V(-456675196);
                             boolean changedInstance2 = composer2.h(viewModel) | composer2.f(details) | composer2.f(playbackState);
                             Object next2 = composer2.K();
@@ -263,17 +263,17 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onPlay = (R3.a_2) next3;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem("Play", onPlay, null, true, false, VantageDrawables.playIcon, false, composer2, 199686, 84);
+                            AppScreensKt.SettingsItem("Play", onPlay, null, true, false, AppIcons.play, false, composer2, 199686, 84);
                             composer2.p(false);
                         }
                     }
                     composer2.p(false);
                     composer2.V(-456664868);
-                    MediaItem show = this.show;
+                    Item show = this.show;
                     // A series shows a play item only when nextEpisode is non-null. Otherwise only
                     // the two toggles remain.
                     if (isSeries) {
-                        EpisodeRef episodeRef = (EpisodeRef) nextEpisode;
+                        Episode episodeRef = (Episode) nextEpisode;
                         if (episodeRef != null) {
                             // For season 2, episode 5, this gives "S2E5".
                             String sb = "S" + episodeRef.season + "E" + episodeRef.number;
@@ -290,7 +290,7 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onPlayEpisode = (R3.a_2) next4;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem(playLabel, onPlayEpisode, null, true, false, VantageDrawables.playIcon, false, composer2, 199680, 84);
+                            AppScreensKt.SettingsItem(playLabel, onPlayEpisode, null, true, false, AppIcons.play, false, composer2, 199680, 84);
                         }
                     }
                     composer2.p(false);
@@ -307,7 +307,7 @@ public final class PlaybackContent implements R3.f_2 {
                     }
                     R3.a_2 onToggleList = (R3.a_2) next5;
                     composer2.p(false);
-                    AppScreensKt.SettingsItem(listLabel, onToggleList, null, false, false, ((Boolean) inList.getValue()).booleanValue() ? VantageDrawables.inListIcon : VantageDrawables.addIcon, (Boolean) inList.getValue(), composer2, 0, 28);
+                    AppScreensKt.SettingsItem(listLabel, onToggleList, null, false, false, ((Boolean) inList.getValue()).booleanValue() ? AppIcons.checkIcon : AppIcons.add, (Boolean) inList.getValue(), composer2, 0, 28);
                     M.b0_2 isFavourite = this.isFavourite;
                     String favouriteLabel = ((Boolean) isFavourite.getValue()).booleanValue() ? "Favorited" : "Favorite";
                     composer2.V(-456645110);
@@ -319,7 +319,7 @@ public final class PlaybackContent implements R3.f_2 {
                     }
                     R3.a_2 onToggleFavourite = (R3.a_2) next6;
                     composer2.p(false);
-                    AppScreensKt.SettingsItem(favouriteLabel, onToggleFavourite, null, false, false, VantageDrawables.favouriteIcon, (Boolean) isFavourite.getValue(), composer2, 196608, 28);
+                    AppScreensKt.SettingsItem(favouriteLabel, onToggleFavourite, null, false, false, AppIcons.favouritesIcon, (Boolean) isFavourite.getValue(), composer2, 196608, 28);
                     composer2.p(true);
                 } else {
                     composer2.P();
@@ -333,7 +333,7 @@ public final class PlaybackContent implements R3.f_2 {
      * In this variant every field holds what its name says, and nextEpisode holds an EpisodeRef or
      * null.
      */
-    public PlaybackContent(boolean isSeries, AppViewModel viewModel, M.b0_2 details, M.f0_2 playbackState, M.g0_2 progress, EpisodeRef nextEpisode, EpisodeEntry episode, MediaItem show, M.b0_2 inList, M.b0_2 isFavourite) {
+    public PlaybackContent(boolean isSeries, AppViewModel viewModel, M.b0_2 details, M.f0_2 playbackState, M.g0_2 progress, Episode nextEpisode, EpisodeEntry episode, Item show, M.b0_2 inList, M.b0_2 isFavourite) {
         this.switching_field = 1;
         this.isSeries = isSeries;
         this.viewModel = viewModel;
