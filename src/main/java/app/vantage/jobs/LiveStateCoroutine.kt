@@ -5,11 +5,13 @@ import androidx.compose.runtime.MutableState
 import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel
 import app.player.ui.awaitSelectionFocus
+import x.x_2 as FilterConfig
+import d0.g as ScopeHolder
 
 private suspend fun liveStateCoroutine(
     vm: AppViewModel,
     nowPlayingIdState: MutableState<Boolean>,
-    nowPlayingSource: MutableState<Long?>,
+    nowPlayingSource: M.b0_2<Long?>,
     routerKey: FilterConfig,
     path: ScopeHolder,
     results: Closeable2,

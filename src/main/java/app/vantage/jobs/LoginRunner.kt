@@ -21,24 +21,24 @@ internal class LoginRunner(private val loginState: PlayerState, private val view
         // Cancellation is rethrown so the job stops; any other exception becomes an error message
         // built from its text.
         try {
-            val playlist = if (loginState.channels.value == PlaylistType.XTREAM) {
-                val acc = withContext(Dispatchers.IO) { AccountCheck(viewModel, loginState)(this) }
+            val playlist = if (loginState.playlistType.value == PlaylistType.XTREAM) {
+                val acc = withContext(Dispatchers.IO) { LoadSearchResultCoroutine(null, viewModel, loginState).p(Unit) as app.vantage.sync.XtreamAccount }
                 // An inactive account returns without saving anything; its status, when present,
                 // is added in brackets.
                 if (!acc.active) { loginState.errorText.value = "Login rejected" + (acc.status?.let { " ($it)" } ?: ""); return }
                 loginState.selectedItem.value = acc
                 Playlist(name = viewModel.hostLabel(loginState.getQuery()), type = PlaylistType.XTREAM,
-                    baseUrl = normalizeUrl(loginState.getQuery()), username = loginState.subtitleText.value.trim(),
-                    password = SecretValue(loginState.imageUrl.value))
+                    baseUrl = normalizeUrl(loginState.getQuery()), username = (loginState.subtitleText.value as String).trim(),
+                    password = SecretValue(loginState.imageUrl.value as String))
             } else Playlist(name = viewModel.hostLabel(loginState.getQuery()), type = PlaylistType.M3U, baseUrl = loginState.getQuery().trim())
 
             val id = viewModel.repository.addPlaylist(playlist)
             // The repository returns the new id, and the saved copy carries it into the watch-next
             // load.
             val saved = playlist.copy(id = id)
-            loginState.filterText.value = saved.name
-            loginState.searchQuery.select(3)
-            viewModel.loadWatchNext(saved, loginState)
+            loginState.serverName.value = saved.name
+            loginState.step.intValue = 3
+            AppViewModel.loadWatchNext(viewModel, saved, loginState)
         } catch (e: Exception) { if (e is CancellationException) throw e; loginState.errorText.value = "Couldn't connect: " + e.message }
         finally { loginState.setEnabled(false) }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
  * [CandidateScoreComparator] and trimmed to the row size.
  */
 suspend fun AppViewModel.loadRecommendationRow(kind: MediaKind): List<Item> {
-    val pid = activePlaylistIds[kind]
+    val pid = browseSources[kind]
     val limit = 150
 
     // 1. Build the tag-weighted watch profile.

@@ -8,6 +8,6 @@ import app.vantage.ui.AppViewModel
 /**
  * Passes every argument to awaitSelectionFocus in the same order and adds no logic.
  */
-suspend fun refreshAllSections(viewModel: AppViewModel, sectionId: app.vantage.ui.FilterConfig, entryProvider: app.vantage.data.SectionSource, onSuccess: Closeable2, showRemainingFlag: MutableState<Boolean>?, rWidthFlag: app.vantage.navigation.EntryList, rHeightFlag: Closeable2, keyEventHandler: Closeable2) {
+suspend fun refreshAllSections(viewModel: AppViewModel, sectionId: x.x_2, entryProvider: d0.g, onSuccess: Closeable2, showRemainingFlag: M.b0_2<Long?>, rWidthFlag: ItemListState, rHeightFlag: Closeable2, keyEventHandler: Closeable2) {
 awaitSelectionFocus(viewModel, sectionId, entryProvider, onSuccess, showRemainingFlag, rWidthFlag, rHeightFlag, keyEventHandler)
 }

@@ -2,7 +2,7 @@ package app.vantage.jobs
 
 import androidx.compose.runtime.MutableState
 import app.player.ui.scrollToCurrentItem
-import app.vantage.filter.FilterConfig
+import x.x_2 as FilterConfig
 import d0.o_2 as Closeable2
 import app.vantage.sync.Item
 import app.vantage.ui.AppViewModel
@@ -10,9 +10,9 @@ import app.vantage.ui.AppViewModel
 /** Scrolls [listState] to the current item of [tracks]. */
 internal class RefreshTask(
     private val viewModel: AppViewModel,
-    private val tracks: List<Item>,
+    private val tracks: List<app.vantage.sync.Group>,
     private val listState: FilterConfig,
-    private val currentIndex: MutableState<Long?>,
+    private val currentIndex: M.b0_2<List<*>?>,
     private val selectedId: Closeable2,
 ) {
     suspend fun run() {

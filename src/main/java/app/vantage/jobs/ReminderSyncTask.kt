@@ -1,14 +1,14 @@
 package app.vantage.jobs
 
 import d0.o_2 as Closeable2
-import app.vantage.ui.FilterConfig
+import androidx.compose.foundation.lazy.LazyListState as FilterConfig
 
 class ReminderSyncTask(
     private val filter: FilterConfig,
     private val flag: Boolean,
     private val timestamp: Long?,
-    private val items: List<Any?>,
-    private val options: Closeable2,
+    private val items: List<app.vantage.sync.Group>,
+    private val options: androidx.compose.ui.focus.FocusRequester,
 ) {
     /**
      * Passes every field unchanged to scrollToFilter.

@@ -1,14 +1,14 @@
 package app.vantage.jobs
 
-import app.vantage.db.executeWrite
-import app.vantage.sync.DbWriteTask
+import app.vantage.support.runOnDatabase
+import app.vantage.sync.IdTimeWriteTask
 import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel
 
 // Moves the row with [id] by deltaSteps places in the list of [kind], clamped to the list
 // bounds, then writes back the position of every row whose stored position changed.
 internal suspend fun AppViewModel.reorderRecording(kind: MediaKind, id: Long, deltaSteps: Int) {
-    val order = dao.getRecordingsByKind(kind)
+    val order = repository.visibleGroups(kind)
     val from = order.indexOfFirst { it.id == id }
     if (from < 0) return
     val to = (from + deltaSteps).coerceIn(0, order.lastIndex)
@@ -17,6 +17,6 @@ internal suspend fun AppViewModel.reorderRecording(kind: MediaKind, id: Long, de
     // each.
     val reordered = order.toMutableList().also { it.add(to, it.removeAt(from)) }
     reordered.forEachIndexed { index, recording ->
-        if (recording.sortIndex != index) executeWrite(dao.db, DbWriteTask(dao, index, recording.id, 2))
+        if (recording.position != index) runOnDatabase(repository.db, IdTimeWriteTask(repository, index, recording.id, 0))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class ScheduledFlagReset(
     val flagState: MutableState<Boolean>,
-    val pendingState: MutableState<Boolean>,
+    val pendingState: M.b0_2<Long?>,
     val viewModel: AppViewModel,
     val scope: d0.g,
     val onStart: d0.o_2,
@@ -26,14 +26,14 @@ class ScheduledFlagReset(
         withTimeoutOrNull(
             tol,
             StartupSync(
-                pendingState = pendingState,
+                selectedChannelId = pendingState,
                 viewModel = viewModel,
-                scope = scope,
-                onStart = onStart,
-                onStop = onStop,
-                onError = onError,
-                sessionState = sessionState,
-                captureHandle = captureHandle
+                focusGroup = scope,
+                firstFocus = onStart,
+                secondFocus = onStop,
+                thirdFocus = onError,
+                channelList = sessionState,
+                listState = captureHandle
             )
         )
         // This line is reached either way, because withTimeoutOrNull returns null on timeout

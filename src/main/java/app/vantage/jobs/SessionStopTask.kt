@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * everything to awaitSelectionFocus.
  */
 class SessionStopTask(
-    val pendingState: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    val pendingState: M.b0_2<Long?>,
     val viewModel: AppViewModel,
     val scope: d0.g,
     val onStart: d0.o_2,
@@ -22,14 +23,14 @@ class SessionStopTask(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Arguments are passed by name, so their order need not match the parameter order.
         app.player.ui.awaitSelectionFocus(
-            viewModel = viewModel,
-            captureHandle = captureHandle,
-            scope = scope,
-            onStart = onStart,
-            pendingState = pendingState,
-            sessionState = sessionState,
-            onStop = onStop,
-            onError = onError
+            model = viewModel,
+            pagerState = captureHandle,
+            focusManager = scope,
+            fallbackFocus = onStart,
+            selectedId = pendingState,
+            itemTypes = sessionState,
+            selectionFocus = onStop,
+            contentFocus = onError
         )
     }
 }

@@ -3,7 +3,7 @@ package app.vantage.jobs
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.vantage.db.Settings
-import app.vantage.startup.finishStartup
+import app.player.ui.awaitSelectionFocus as finishStartup
 import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.flow.first
@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.first
 // then continue with the rest of the startup handling.
 class StartupSync(
     private val viewModel: AppViewModel,
-    private val channelList: ChannelListState,
-    private val selectedChannelId: MutableState<Long?>,
+    private val channelList: ItemListState,
+    private val selectedChannelId: M.b0_2<Long?>,
     private val listState: x.x_2,
     private val focusGroup: d0.g,
     private val firstFocus: d0.o_2,
     private val secondFocus: d0.o_2,
     private val thirdFocus: d0.o_2,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Suspends until the list has items; if it stays empty, finishStartup never runs.
-        snapshotFlow { channelList.items() }.first { it.isNotEmpty() }
-        if (viewModel.currentItem == null && Settings.autoplayOnStart.get() == "on") {
+        snapshotFlow { channelList.items() }.first { !it.isNullOrEmpty() }
+        if (viewModel.currentItem == null && Settings.livePreview.getValue() == "on") {
             // Fallback order is the current item, then watch next, then the first channel.
-            val item = viewModel.getCurrentItem() ?: viewModel.loadWatchNext() ?: channelList.items().firstOrNull()
+            val item = viewModel.getCurrentItem() ?: viewModel.loadWatchNext() ?: channelList.get(0)
             if (item != null) {
                 viewModel.setCurrentItemSafe(item)
                 // A selection already made is left alone.

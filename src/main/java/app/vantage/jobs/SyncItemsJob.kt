@@ -1,6 +1,6 @@
 package app.vantage.jobs
 
-import app.vantage.filters.FilterConfig
+import androidx.compose.foundation.lazy.LazyListState as FilterConfig
 import androidx.compose.ui.focus.FocusRequester
 import app.vantage.sync.Item
 
@@ -11,8 +11,8 @@ internal suspend fun syncItems(
     selectedCategory: FilterConfig,
     hasFavorites: Boolean,
     activeSourceId: Long?,
-    presets: List<Item>,
+    presets: List<app.vantage.sync.Group>,
     scopeTag: FocusRequester
 ) {
-    selectedCategory.scrollToFilter(hasFavorites, activeSourceId, presets, scopeTag)
+    scrollToFilter(selectedCategory, hasFavorites, activeSourceId, presets, scopeTag)
 }

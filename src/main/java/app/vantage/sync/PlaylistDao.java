@@ -958,6 +958,30 @@ public final class PlaylistDao {
                 + " ORDER BY item.rating DESC, item.added DESC, item.id LIMIT ?", kindArg(kind), limit));
     }
 
+    /**
+     * The popular titles of a kind (trend > 0, best copy of each title, visible), of one playlist
+     * or of all when playlistId is null, most popular first, at most limit. Read on the calling
+     * thread; empty when no trend ranking is stored.
+     */
+    public final List<Item> loadRecommendationCandidatesPopular(MediaKind kind, Long playlistId, int limit) {
+        return readItems("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND (? IS NULL OR item.playlistId = ?)"
+                + " AND item.trend > 0 AND item.best = 1 AND COALESCE(grp.hidden, 0) = 0"
+                + " AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)"
+                + " ORDER BY item.trend, item.id LIMIT ?", kindArg(kind), playlistId, playlistId, limit);
+    }
+
+    /**
+     * The best copy of each visible title of a kind, of one playlist or of all when playlistId is
+     * null, best-rated then newest first, at most limit; the candidates when no popular set is
+     * stored. Read on the calling thread.
+     */
+    public final List<Item> loadRecommendationCandidatesFallback(MediaKind kind, Long playlistId, int limit) {
+        return readItems("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.kind = ? AND (? IS NULL OR item.playlistId = ?)"
+                + " AND item.best = 1 AND COALESCE(grp.hidden, 0) = 0"
+                + " AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)"
+                + " ORDER BY item.rating DESC, item.added DESC, item.id LIMIT ?", kindArg(kind), playlistId, playlistId, limit);
+    }
+
     /** Every visible item, of all kinds; observed like itemsFlow(kind). */
     public final Flow itemsFlow() {
         return itemsFlow(null);
