@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import androidx.compose.runtime.MutableState
-import app.vantage.sync.Movie
+import app.vantage.sync.Item as Movie
 import app.vantage.ui.AppViewModel
 
 suspend fun conditionalListLoad(
@@ -10,7 +10,7 @@ suspend fun conditionalListLoad(
     score: PlayerStateHolder
 ) {
     // No reload when the counter is zero or less, or when playback is paused or playing.
-    if (viewModel.refreshCounter.intValue <= 0 || score.paused.value || score.isPlaying()) return
+    if (viewModel.refreshCounter.value <= 0 || score.paused.value == true || score.isPlaying()) return
     movies.value = viewModel.refreshCachedList()
     score.attemptCount.intValue = movies.value?.size ?: 0
 }

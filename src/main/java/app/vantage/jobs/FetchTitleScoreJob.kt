@@ -22,15 +22,15 @@ internal suspend fun FetchTitleScoreJob(viewModel: AppViewModel, request: Item, 
     val cached = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), QueryCallable(dao, query, 7)) as TitleScore?
     val TITLE_SCORE_TTL_MS = 30 * 24 * 60 * 60 * 1000L
     if (cached != null && System.currentTimeMillis() - cached.fetchedAt < TITLE_SCORE_TTL_MS) {
-        viewModel.episodeCache[titleKey] = cached; return
+        viewModel.omdbRatings[titleKey] = cached; return
     }
     val scores = try {
-        RatingsClient(viewModel.app.client(), searchTitle).lookupScores(
+        RatingsClient(viewModel.app.httpClient, searchTitle).lookupScores(
             TitleCleaner.cleanTitle(request.title).replace(Regex("""\s*\(\d{4}\)\s*$"""), ""),
             request.year, request.kind)
-    } catch (e: Exception) { if (e is CancellationException) throw e; viewModel.fetchedDetails.remove(titleKey); return }
+    } catch (e: Exception) { if (e is CancellationException) throw e; synchronized(viewModel.omdbRequested) { viewModel.omdbRequested.remove(titleKey) }; return }
     // Null scores are still saved, so a miss is also cached for the TTL.
     val score = TitleScore(request.kind, request.titleKey, scores?.rt, scores?.rtRating, scores?.metascore, System.currentTimeMillis())
     CoroutinesRoom.execute(dao.db, true, DbActionTask(dao, score, 1))
-    viewModel.episodeCache[titleKey] = score
+    viewModel.omdbRatings[titleKey] = score
 }

@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import androidx.compose.runtime.MutableState
-import app.vantage.sync.Movie
+import app.vantage.sync.Item as Movie
 import app.vantage.ui.AppViewModel
 
 suspend fun listCountRefresh(

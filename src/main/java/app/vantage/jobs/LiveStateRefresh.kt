@@ -1,6 +1,6 @@
 package app.vantage.jobs
 
-import app.vantage.support.HashingUtil
+import app.vantage.support.executeInTransaction
 import app.vantage.sync.DbTask
 import app.vantage.sync.MediaKind
 import app.vantage.sync.RangeWriteTask
@@ -15,12 +15,12 @@ suspend fun liveStateRefresh(
     // forceLive writes a range that starts now; otherwise the plain task runs.
     if (forceLive) {
         val now = System.currentTimeMillis()
-        HashingUtil.executeInTransaction(viewModel.repository.db, RangeWriteTask(viewModel.repository, now, mediaId, 0))
+        executeInTransaction(viewModel.repository.db, RangeWriteTask(viewModel.repository, now, mediaId, 0))
     } else {
-        HashingUtil.executeInTransaction(viewModel.repository.db, DbTask(viewModel.repository, mediaId, 2))
+        executeInTransaction(viewModel.repository.db, DbTask(viewModel.repository, mediaId, 2))
     }
     // Runs in both branches, after the first transaction.
-    HashingUtil.executeInTransaction(viewModel.repository.db, DbTask(viewModel.repository, mediaId, 5))
+    executeInTransaction(viewModel.repository.db, DbTask(viewModel.repository, mediaId, 5))
     // Sync is launched for every kind except LIVE.
     if (trivial != MediaKind.LIVE) {
         AppViewModel.launchSync(viewModel)
