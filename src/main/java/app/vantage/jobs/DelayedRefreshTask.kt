@@ -14,7 +14,7 @@ internal suspend fun delayedRefreshTask(
 ) {
     // The guards are checked only before the wait and are not checked again after it.
     if (loadingFlag.value || controller.isEnabled()) return
-    val searchOpen = model.getSettingsState() != null || model.nowPlaying != null
+    val searchOpen = model.searchState.value != null || model.nowPlaying != null
     if (searchOpen || model.emptyState.value) return
     // LIVE waits 4 s; every other mode waits 1.2 s.
     delay(if (model.profileState == Destination.LIVE) 4_000 else 1_200)

@@ -69,6 +69,6 @@ suspend fun AppViewModel.loadRecommendationRow(kind: MediaKind): List<Item> {
     val scored = candidates.mapIndexed { i, it -> RankedItem(it, i, (cats[it.titleKey]?.map { tc -> tc.categoryId } ?: emptyList()).toSet()) }
     // maxOf throws on an empty list.
     if (scored.isEmpty()) return emptyList()
-    return scored.sortedWith(CandidateScoreComparator(scored.maxOf { it.ageDays } + 1, weights)).take(limit).map { it.item }
+    return scored.sortedWith(CandidateScoreComparator((scored.maxOf { it.ageDays } + 1).toDouble(), weights)).take(limit).map { it.item }
 
 }

@@ -7,9 +7,9 @@ object MediaUtils2 {
     val episodeSuffixPattern = Regex("""\s+S\d+E\d+\s*$""")
 
     suspend fun syncUserLists(dao: PlaylistDao) {
-        D4.d_2.h0(dao.db, PlaylistDaoAction(dao, 4))
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM user_list", 0)
-        val userLists = D4.d_2.g0(dao.db, CancellationSignal(), PlaylistDaoQuery(dao, query, 16)) as List<UserListEntry>
+        D4.d_2.h0(dao.db, java.util.concurrent.Callable { dao.fillUserListTitles() })
+        val query = J2.y_2.acquire("SELECT * FROM user_list", 0)
+        val userLists = D4.d_2.g0(dao.db, CancellationSignal(), CursorCallable(dao, query, 16)) as List<UserListEntry>
         // Re-point user list entries whose item is gone to the best matching item
         for (entry in userLists) {
             if (entry.kind == MediaKind.LIVE || entry.normTitle.isEmpty()) continue
@@ -21,7 +21,7 @@ object MediaUtils2 {
             if (item != null) {
                 D4.d_2.h0(
                     dao.db,
-                    UserListRemap(dao, item.playlistId, item.remoteId, entry.playlistId, entry.kind, entry.remoteId, entry.list)
+                    ItemKindUpdate(dao, item.playlistId, item.remoteId, entry.playlistId, entry.kind, entry.remoteId, entry.list)
                 )
             }
         }
@@ -47,7 +47,7 @@ object MediaUtils2 {
     suspend fun saveProgress(dao: PlaylistDao, progress: PlaybackProgress, item: Item) {
         // Progress already on this item has nothing to move.
         if (progress.playlistId == item.playlistId && progress.remoteId == item.remoteId) return
-        D4.d_2.h0(dao.db, PlaylistDaoKeyAction(dao, progress.playlistId, progress.kind, progress.remoteId, 1))
+        D4.d_2.h0(dao.db, PlaylistWriteTask(dao, progress.playlistId, progress.kind, progress.remoteId, 0))
         val existing = dao.await<PlaybackProgress?> { getProgress(item.playlistId, item.kind, item.remoteId, it) }
         // A target row at least as new as the moved progress is kept and not overwritten.
         if (existing != null && existing.updatedAt >= progress.updatedAt) return

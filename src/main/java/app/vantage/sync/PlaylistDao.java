@@ -906,6 +906,26 @@ public final class PlaylistDao {
         return groups;
     }
 
+    /**
+     * Fills the title key and year of the user-list entries saved without them, from their items
+     * (the statement of writeStatement18), so that an entry can later be matched to another copy.
+     */
+    public final void fillUserListTitles() {
+        J2.A_2 statement = writeStatement18;
+        Q2.i_2 stmt = statement.a();
+        try {
+            __db.b();
+            try {
+                stmt.b();
+                __db.n();
+            } finally {
+                __db.k();
+            }
+        } finally {
+            statement.c(stmt);
+        }
+    }
+
     /** Moves one group to a new display position (the statement of writeStatement7). */
     public final void updatePosition(long id, int position) {
         write("UPDATE grp SET position = ? WHERE id = ?", position, id);
