@@ -7,7 +7,8 @@ import app.vantage.sync.Programme
 import app.vantage.sync.RecordTask
 import app.vantage.sync.Recording
 import app.vantage.sync.TitleCleaner
-import app.vantage.support.VantageHelpers
+import app.vantage.support.executeInTransaction
+import app.vantage.support.startRecording
 import app.vantage.ui.AppViewModel
 
 class ScheduleRecordingTask(
@@ -37,13 +38,13 @@ class ScheduleRecordingTask(
             createdAt = now,
             episodeKey = programme.descr?.lowercase()?.filter { it.isLetterOrDigit() }?.take(160)?.takeIf { it.length >= 40 },
         )
-        val newId = VantageHelpers.executeInTransaction(repository.database, RecordTask(repository, recording, 0))
+        val newId = executeInTransaction(repository.db, RecordTask(repository, recording, 0))
         // Immediate when the padded start is within 30 s; a 2-minute padding and a start 150 s
         // away gives exactly now + 30 s, so it starts now.
-        val immediate = programme.start - Settings.recordStartPadding.getValue() * 60_000L <= now + 30_000
+        val immediate = programme.start - Settings.recordStartPadding.getIntValue() * 60_000L <= now + 30_000
         val launched: Boolean
         val message = if (immediate) {
-            launched = VantageHelpers.startRecording(viewModel.app)
+            launched = startRecording(viewModel.app)
             if (!launched) {
                 "Couldn't start recording. Try again with Vantage open"
             } else {
@@ -53,9 +54,9 @@ class ScheduleRecordingTask(
             // The alarm gets the recording with the id returned by the insert.
             launched = app.download.RecordingScheduler.scheduleAlarm(viewModel.app, recording.copy(id = newId))
             if (!launched) {
-                "Will record \u201c${programme.title}\u201d at ${programme.start.formatTime()} only if Vantage is open: allow it under Alarms & reminders to record while closed"
+                "Will record \u201c${programme.title}\u201d at ${ClockFormat.formatTime(programme.start)} only if Vantage is open: allow it under Alarms & reminders to record while closed"
             } else {
-                "Will record \u201c${programme.title}\u201d on ${recording.channelTitle} at ${programme.start.formatTime()}"
+                "Will record \u201c${programme.title}\u201d on ${recording.channelTitle} at ${ClockFormat.formatTime(programme.start)}"
             }
         }
         viewModel.setSearchQuery(message)

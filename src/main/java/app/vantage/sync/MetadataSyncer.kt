@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.vantage.data.VantageDb
-import app.vantage.db.ApiKeyProvider
+import app.vantage.ApiKeys as ApiKeyProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ class MetadataSyncer(
 
     suspend fun syncMetadata(): Int {
         // Without an API key nothing is fetched and the count is 0.
-        val bearer = apiKeyProvider.apiKey() ?: return 0
+        val bearer = apiKeyProvider.find("tmdb_key") ?: return 0
         // A call made while a run is active returns 0 instead of running a second loop.
         if (syncing) return 0
         syncing = true
@@ -66,7 +66,7 @@ class MetadataSyncer(
                         false,
                         CancellationSignal(),
                         ResultCallable(dao, query, 5),
-                    )
+                    ) as List<AskTitle>
                 if (candidates.isEmpty()) break
                 val rawResults =
                     withContext(Dispatchers.IO) {
@@ -88,12 +88,12 @@ class MetadataSyncer(
                     true,
                     BatchWriteTask(
                         dao,
-                        results.map { (keys, info) ->
+                        results.mapTo(ArrayList()) { (keys, info) ->
                             val genres =
-                                if (info!!.items.isEmpty()) {
+                                if ((info!!.items as List<*>).isEmpty()) {
                                     null
                                 } else {
-                                    info.items.joinToString(",")
+                                    (info.items as List<*>).joinToString(",")
                                 }
                             TitleExtra(
                                 /* kind = */ keys.kind,
