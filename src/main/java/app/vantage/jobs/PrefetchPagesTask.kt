@@ -17,8 +17,8 @@ internal class PrefetchPagesTask(
         // The window runs from 8 rows above offset to 16 below, clipped to the list; offset 5 with
         // 100 rows covers rows 0 to 20.
         val start = (offset.intValue - 8).coerceAtLeast(0)
-        val end = (offset.intValue + 16).coerceAtMost(queue.size)
-        val visible = (start until end).mapNotNull(queue::itemAt)
+        val end = (offset.intValue + 16).coerceAtMost(queue.size())
+        val visible = (start until end).mapNotNull(queue::get)
         // An empty window triggers neither a fetch nor a tick.
         if (visible.isNotEmpty()) {
             viewModel.refreshEpgAt(visible, guideWindowEnd(windowMinutes, halfHours))

@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 private suspend fun profileLoad(
     scope: y.y_2,
     source: d0.g,
-    uiState: MutableState<*>,
+    uiState: MutableState<Long?>,
     counter: F2.c_2,
     loader: d0.o_2,
     saver: d0.o_2
-) = runFocusSequence(scope, source, uiState, counter, loader, saver)
+) = runFocusSequence(scope.a, source.real(), uiState, counter.real as androidx.paging.compose.LazyPagingItems<app.vantage.sync.Item>, loader.real, saver.real)

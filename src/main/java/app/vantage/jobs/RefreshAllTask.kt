@@ -12,8 +12,8 @@ import y.y_2
 internal suspend fun refreshAllTask(
     controller: y_2,
     scope: g,
-    stateFlow: b0_2<Boolean>,
+    stateFlow: b0_2<Long?>,
     source: c_2,
     onStart: o_2,
     onComplete: o_2,
-) = runFocusSequence(controller, scope, stateFlow, source, onStart, onComplete)
+) = runFocusSequence(controller.a, scope.real(), stateFlow, source.real as androidx.paging.compose.LazyPagingItems<app.vantage.sync.Item>, onStart.real, onComplete.real)

@@ -15,9 +15,9 @@ import app.vantage.sync.awaitRequest
 internal suspend fun TitleRemovalJob(model: AppViewModel, entry: Playlist, kind: MediaKind) {
     // repeat until a pass removes nothing more
     do {
-        val removed = (CoroutinesRoom.execute(model.repository.db, true, DbTask(model.repository, entry.id, kind, 1)) as Number).toInt()
+        val removed = (CoroutinesRoom.execute(model.repository.db, true, DbActionTask2(model.repository, entry.id, kind, 1)) as Number).toInt()
     } while (removed > 0)
-    CoroutinesRoom.execute(model.repository.db, true, DbTask(model.repository, entry.id, kind, 2))
-    CoroutinesRoom.execute(model.repository.db, true, DbActionTask2(model.repository, entry.id, 4))
+    CoroutinesRoom.execute(model.repository.db, true, DbActionTask2(model.repository, entry.id, kind, 2))
+    CoroutinesRoom.execute(model.repository.db, true, DbTask(model.repository, entry.id, 4))
     if (kind != MediaKind.LIVE) awaitRequest(model.repository)
 }

@@ -57,8 +57,8 @@ suspend fun writeGenreTags(
             true,
             BatchWriteTask(
                 dao,
-                genreIdsForTitle.map { genreId ->
-                    TitleGenreRow(kind, titleKey, genreId)
+                genreIdsForTitle.mapTo(ArrayList()) { genreId ->
+                    TitleCategory(kind, titleKey, genreId)
                 },
                 3,
             ),

@@ -15,6 +15,16 @@ public final class TitleGenres {
         this.genres = genres;
     }
 
+    /** The title key, first in Kotlin destructuring. */
+    public final String component1() {
+        return this.titleKey;
+    }
+
+    /** The genre names, second in Kotlin destructuring. */
+    public final String component2() {
+        return this.genres;
+    }
+
     /**
      * Two instances are equal when both titleKey and genres match.
      */
