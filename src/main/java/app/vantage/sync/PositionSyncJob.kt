@@ -13,7 +13,7 @@ class PositionSyncJob(
     suspend fun run() {
         // If an id repeats, the later index wins: [7, 3, 7] gives 7 position 2.
         val positionById: Map<Long, Int> = items.withIndex().associate { it.value to it.index }
-        val groups = repo.dao.getGroupsByKind(kind)
+        val groups = repo.dao.visibleGroups(kind)
         for (group in groups) {
             val position = positionById[group.id] ?: continue
             if (group.position != position) {
