@@ -38,7 +38,7 @@ class ScheduleRecordingTask(
             createdAt = now,
             episodeKey = programme.descr?.lowercase()?.filter { it.isLetterOrDigit() }?.take(160)?.takeIf { it.length >= 40 },
         )
-        val newId = executeInTransaction(repository.db, RecordTask(repository, recording, 0))
+        val newId = executeInTransaction(repository.db, RecordTask(repository, recording, 0)) as Long
         // Immediate when the padded start is within 30 s; a 2-minute padding and a start 150 s
         // away gives exactly now + 30 s, so it starts now.
         val immediate = programme.start - Settings.recordStartPadding.getIntValue() * 60_000L <= now + 30_000

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.canvas.BitmapHolder
+import androidx.compose.ui.graphics.asImageBitmap
 import i3.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,8 +14,8 @@ import s3.g
 import s3.n_2
 
 class ThumbnailPrefetcher(
-    private val entryList: EntryList,
-    private val imageCache: ImageCache,
+    private val entryList: ItemListState,
+    private val imageCache: W.w_2<Any, Any>,
     private val pending: HashSet<String>,
     private val window: M.f0_2,
     private val appContext: Context,
@@ -25,8 +25,8 @@ class ThumbnailPrefetcher(
         val centre = window.j()
         // Covers 8 entries before the centre to 15 after it, clamped to the list; centre 5 with 10
         // entries gives 0..9.
-        for (idx in (centre - 8).coerceAtLeast(0) until (centre + 16).coerceAtMost(entryList.size2())) {
-            val key = entryList.itemAt(idx)?.logo ?: continue
+        for (idx in (centre - 8).coerceAtLeast(0) until (centre + 16).coerceAtMost(entryList.size())) {
+            val key = entryList.get(idx)?.logo ?: continue
             // add() also claims the key, so an entry already cached or claimed is never fetched
             // twice.
             if (key in imageCache || !pending.add(key)) continue
@@ -43,7 +43,7 @@ class ThumbnailPrefetcher(
                         // A failed cache write leaves done false, so it counts as a failed
                         // attempt.
                         runCatching {
-                            imageCache[key] = BitmapHolder(bmp)
+                            imageCache[key] = bmp.asImageBitmap()
                             done = true
                         }
                     }
