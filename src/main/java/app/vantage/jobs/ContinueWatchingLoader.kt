@@ -4,7 +4,7 @@ import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistType
-import app.vantage.sync.buildStreamUrl
+import app.vantage.sync.resolveUrl
 import app.vantage.sync.MediaUtils2.resolveItem
 import app.vantage.sync.MediaUtils2.saveProgress
 import app.vantage.ui.AppViewModel
@@ -46,7 +46,7 @@ class ContinueWatchingLoader(private val item: PlaybackProgress, private val vie
         val finished = state.durationMs > 0 && state.positionMs >= state.durationMs * 0.95
         viewModel.setCurrentChannel(
             PlayRequest(
-                buildStreamUrl(playlist, state.kind, state.remoteId, state.remoteSuffix, directUrl),
+                playlist.resolveUrl(state.kind, state.remoteId, state.remoteSuffix, directUrl),
                 state.title, playlist.id, state.kind, state.remoteId, state.remoteSuffix, state.logo,
                 if (finished) 0L else state.positionMs, null, null, null, null, null, emptyList<Any>(),
             ),

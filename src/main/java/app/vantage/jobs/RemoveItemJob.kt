@@ -1,6 +1,7 @@
 package app.vantage.jobs
 
 import app.vantage.sync.await
+import app.vantage.sync.copy
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistDao
@@ -14,10 +15,10 @@ internal suspend fun RemoveItemJob(viewModel: AppViewModel, item: Playlist, kind
     val db = dao.await<Playlist?> { getPlaylistById(item.id, it) } ?: return
         val remaining = MediaKind.entries.filter { if (it == kind) !removeOnly else !db.allowsKind(it) }
             .joinToString(",") { PlaylistDao.kindToString(it) }
-        val updated = db.copy(type = remaining)
-        dao.upsertItems(updated)
+        val updated = db.copy(skipKinds = remaining)
+        dao.updatePlaylist(updated)
         // The cached selection is cleared only for full removal of this same item.
-        viewModel.cache[kind]?.let { if (it == item.id && !removeOnly) viewModel.cache[kind] = null }
+        viewModel.cache[kind]?.let { if (it == item.id && !removeOnly) viewModel.cache.remove(kind) }
         // removeOnly ends here; no rows are deleted.
         if (removeOnly) { viewModel.toggleWatchlist(updated); return }
         val label = "Removing ${AppViewModel.kindLabel(viewModel, kind)}"

@@ -15,7 +15,7 @@ internal suspend fun retryLoopTask(
     session: x_2,
     finishOnError: Boolean,
     timeoutMillis: Long?,
-    channels: List<Any>,
+    channels: List<app.vantage.sync.Group>,
     onFinished: o_2,
 ) {
     var attempt = 0
@@ -32,6 +32,6 @@ internal suspend fun retryLoopTask(
     }
     // An early return on the flag skips this hand-off.
     if (!stopFlagSource.value) {
-        scrollToFilter(session, finishOnError, timeoutMillis, channels, onFinished)
+        scrollToFilter(session.a, finishOnError, timeoutMillis, channels, onFinished.real)
     }
 }

@@ -11,10 +11,10 @@ import app.vantage.ui.AppViewModel
 /** Runs the repository's database task, then one task per playlist, then waits
  *  for pending requests. */
 suspend fun syncAllCollections(model: AppViewModel) {
-    CoroutinesRoom.execute(model.repository.db, true, DbTask(model.repository, 0))
+    CoroutinesRoom.execute(model.repository.db, true, DaoCallTask(model.repository, 2))
     // With no playlists, only the repository task runs before the wait.
     model.repository.await<List<Playlist>> { getAllPlaylists(it) }.forEach {
-        CoroutinesRoom.execute(model.repository.db, true, DaoCallTask(model.repository, it.id, 4))
+        CoroutinesRoom.execute(model.repository.db, true, DbTask(model.repository, it.id, 4))
     }
     // Waits once, after all tasks have been handed over.
     awaitRequest(model.repository)
