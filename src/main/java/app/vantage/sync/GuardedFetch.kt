@@ -5,11 +5,11 @@ package app.vantage.sync
  * refresh ends.
  */
 suspend fun SyncRepository.guardedFetch(request: Playlist, block: R3.c_2): Set<MediaKind> {
-    settings?.paused = true
+    settings.edit().putBoolean("paused", true).apply()
     try {
-        return refreshKinds(request, block)
+        return refreshKinds(request) { block.invoke(it) }
     } finally {
         // Also runs when the refresh throws or is cancelled.
-        settings?.paused = false
+        settings.edit().putBoolean("paused", false).apply()
     }
 }

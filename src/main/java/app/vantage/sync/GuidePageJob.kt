@@ -8,10 +8,10 @@ internal class GuidePageJob(
     private val pageSize: Int,
 ) {
     suspend fun run() {
-        val old = owner.dao.listFor(playlist)
-        val new = old.moveGroup(offset, pageSize)
+        val old = owner.dao.visibleGroups(playlist)
+        val new = moveGroup(old, offset, pageSize)
         // The loaded list is passed unchanged beside the derived one, so both states reach
         // [owner].
-        owner.persistChanges(old, new)
+        owner.updateChangedPositions(old, new)
     }
 }
