@@ -18,7 +18,7 @@ suspend fun libraryUpdateChecker(viewModel: AppViewModel) {
         // Rounds are skipped while syncing, while playing, or while season state is set.
         if (intervalHours > 0 && !viewModel.isSyncing() &&
             viewModel.getNowPlaying() == null && viewModel.getSeasonState() == null) {
-            val wifiOnly = Settings.wifiOnly.value() == "on"
+            val wifiOnly = Settings.wifiOnly.value == "on"
             // In Wi-Fi-only mode this round is skipped while the active network is metered
             val metered = if (!wifiOnly) false else runCatching {
                 (viewModel.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
@@ -36,7 +36,7 @@ suspend fun libraryUpdateChecker(viewModel: AppViewModel) {
                 // Stored before syncing so a failed try still counts.
                 viewModel.prefs.edit().putLong("lib_try_${playlist.id}", System.currentTimeMillis()).apply()
                 try {
-                    viewModel.syncLibrary(playlist, SyncCallback(2))
+                    viewModel.syncLibrary(playlist) { }
                 } catch (e: Exception) {
                     // Cancellation is rethrown; other failures move to the next playlist.
                     if (e is CancellationException) throw e

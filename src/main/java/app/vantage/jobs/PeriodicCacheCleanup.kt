@@ -27,7 +27,7 @@ class PeriodicCacheCleanup(
             val scheduled = runCatching { viewModel.repository.await<List<Recording>> { getScheduledRecordings(now, it) } }
                 .getOrDefault(emptyList())
             val needsService = scheduled.any { rec ->
-                val startsInMs = rec.startAt - Settings.recordStartPadding.value() * 60_000L - now
+                val startsInMs = rec.startAt - Settings.recordStartPadding.intValue * 60_000L - now
                 // For example, with 2 min padding, startAt = now + 150000 gives 30000, which
                 // starts the service. Past starts give negative values and also count.
                 startsInMs <= 30_000L
