@@ -125,7 +125,7 @@ import app.update.UpdateManager
 import app.vantage.db.Setting
 import app.vantage.episodes.ComposableContent
 import app.vantage.episodes.DispatchAction
-import app.vantage.episodes.PlayerSection
+import app.player.ui.PlayerPicker as PlayerSection
 import app.vantage.episodes.ScreenSlots
 import app.vantage.episodes.ViewCallback
 import app.vantage.episodes.ViewModelAction
@@ -151,6 +151,9 @@ import app.vantage.sync.Group
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Programme
+import app.vantage.ui.isFullscreen
+import app.vantage.ui.listRows
+import app.vantage.ui.refreshGuide
 import app.vantage.sync.TitleScore
 import app.vantage.sync.TitleCleaner
 import app.vantage.ui.AppViewModel
@@ -2501,12 +2504,12 @@ fun PlayerContent(state: PlayerUiState, actions: PlaybackController) {
 
     picker?.let { kind ->
         val options: List<Triple<String, String, Boolean>> = when (kind) {
-            PlayerSection.Quality -> state.info.map { Triple(it.id, it.label, it.selected) }
+            PlayerSection.Quality -> state.info.filterIsInstance<app.vantage.jobs.TrackOption>().map { Triple(it.id, it.label, it.selected) }
             // "Off" is marked selected when subtitles are off. A track shows as selected only
             // while subtitles are on.
             PlayerSection.Subtitles -> listOf(Triple("off", "Off", !state.subtitlesOn)) +
-                state.subtitles.map { Triple(it.id, it.label, state.subtitlesOn && it.selected) }
-            PlayerSection.Speed -> speedOptions.map { Triple(it.toString(), formatSpeed(it), it == state.speed) }
+                state.subtitles.filterIsInstance<app.vantage.jobs.TrackOption>().map { Triple(it.id, it.label, state.subtitlesOn && it.selected) }
+            PlayerSection.Speed -> speedOptions.filterIsInstance<Float>().map { Triple(it.toString(), formatSpeed(it), it == state.speed) }
             // Audio has no options, so its dialog shows only the title and Close.
             PlayerSection.Audio -> emptyList()
         }
@@ -3002,7 +3005,7 @@ fun LiveChannels(vm: AppViewModel) {
         if (programList().isNotEmpty()) guideListState.scrollToItem(0)
         programFocus.requestFocus()
     }
-    val player = LocalPlayerController.current
+    val player = vm
     val isPlaying = vm.isPlaying
     DisposableEffect(isPlaying) {
         onDispose {

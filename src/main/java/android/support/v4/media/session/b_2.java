@@ -69,4 +69,9 @@ public final class b_2 {
     public static void w(AppViewModel viewModel, M.p_2 composer, int changed) {
         VantageHelpers.TouchRoot(viewModel, composer, changed);
     }
+
+    /** Settings > Groups (the panel of SettingsContent's tab 3, and ComposeDispatcher's modes 9 and 10). */
+    public static void h(AppViewModel viewModel, M.p_2 composer, int changed) {
+        app.player.ui.GroupsPanelKt.GroupsPanel(viewModel, composer, changed);
+    }
 }
