@@ -37,11 +37,11 @@ import textinput.TextInputHost;
 import renderer.AudioRendererHolder;
 import semantics.SemanticsConfiguration;
 import semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
+import semantics.SemanticsProperties;
 import player.FrameRenderer;
 import analytics.EventArgs;
 import analytics.EventDispatchHolder;
-import analytics.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import androidx.compose.ui.text.AnnotatedString;
 import audio.AudioTrackSink;
 import audio.CodecAudioRenderer;
@@ -56,7 +56,7 @@ import refresh.ViewRefresher;
 import accessibility.SemanticsObserver;
 import activity.FragmentHelper;
 import activity.PendingAction;
-import maps.IntKeyMap;
+import androidx.collection.MutableIntObjectMap;
 import tasks.ScheduledUpdate;
 
 import java.io.IOException;
@@ -407,11 +407,11 @@ implements Runnable {
                     view.measureAndLayout(true);
                     observer.sendSubtreeChanges(view.getSemanticsOwner().rootNode(), observer.previousRoot);
                     observer.checkSubtreeChanges(view.getSemanticsOwner().rootNode(), observer.previousRoot);
-                    IntKeyMap currentSemanticsNodeTree = observer.currentNodes();
+                    MutableIntObjectMap currentSemanticsNodeTree = observer.currentNodes();
                     int[] keys = currentSemanticsNodeTree.keys;
                     long[] metadata = currentSemanticsNodeTree.metadata;
                     int lastGroup = metadata.length - 2;
-                    IntKeyMap previousNodes = observer.previousNodes;
+                    MutableIntObjectMap previousNodes = observer.previousNodes;
                     if (lastGroup >= 0) {
                         int group = 0;
                         while (true) {
@@ -482,7 +482,7 @@ implements Runnable {
                     // The snapshots are rebuilt only after every comparison above is done, so each
                     // run compares against the state left by the previous run.
                     previousNodes.clear();
-                    IntKeyMap updatedNodes = observer.currentNodes();
+                    MutableIntObjectMap updatedNodes = observer.currentNodes();
                     int[] updatedKeys = updatedNodes.keys;
                     Object[] values = updatedNodes.values;
                     long[] updatedMetadata = updatedNodes.metadata;
