@@ -3,20 +3,20 @@ package app.vantage.episodes;
 import app.vantage.recording.RecordingService;
 import app.vantage.ui.AppViewModel;
 
-import app.download.UpdateRecordingCoroutine;
+import app.download.UpdateRecordingCoroutineKt;
 
 import java.util.Arrays;
 import java.util.List;
 
 import app.vantage.jobs.IndexedLambda;
-import jobs.ItemKeyFactory;
+import app.vantage.jobs.ItemKeyFactory;
 import app.vantage.jobs.PlaybackListener;
 import app.vantage.jobs.Destination;
 
 import app.vantage.sync.IngestProgress;
 import app.vantage.sync.Item;
-import sync.ItemKeyLambda;
-import sync.PagingKeyLambda;
+import app.vantage.sync.MappingFunction;
+import app.vantage.sync.ContentMapper;
 import app.vantage.sync.Playlist;
 import app.vantage.sync.PlaylistDao;
 import app.vantage.sync.Recording;
@@ -50,7 +50,7 @@ public final class ViewCallback implements R3.c_2 {
                 F2.c_2 pagingItems = (F2.c_2) obj2;
                 // The item count is read once, when the grid content is declared.
                 int count = pagingItems.c();
-                PagingKeyLambda pagingKeyLambda = new PagingKeyLambda(2, pagingItems);
+                ContentMapper pagingKeyLambda = new ContentMapper(2, pagingItems);
                 GridItemContent gridItemContent = new GridItemContent(pagingItems, (AppViewModel) obj);
                 y.s_2.a(gridScope, count, pagingKeyLambda, new U.a_2(665662537, gridItemContent, true));
                 return unit;
@@ -61,7 +61,7 @@ public final class ViewCallback implements R3.c_2 {
             case 3:
                 x.h_2 lazyListScope = (x.h_2) arg;
                 S3.j_2.e(lazyListScope, "$this$LazyRow");
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(22);
+                MappingFunction itemKeyLambda = new MappingFunction(22);
                 List rowItems = (List) obj2;
                 int size = rowItems.size();
                 D.S_2 keyFactory = new D.S_2(itemKeyLambda, 28, rowItems);
@@ -71,13 +71,13 @@ public final class ViewCallback implements R3.c_2 {
                 return unit;
             case 4:
                 long longValue = (Long) arg;
-                S3.u ref = (S3.u) obj2;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) obj2;
                 // ref.l is replaced with an updated copy on every call. Only the write to the DAO
                 // is throttled.
-                ref.l = Recording.copy((Recording) ref.l, 0L, null, null, longValue, null, 31743);
+                ref.element = Recording.copy((Recording) ref.element, 0L, null, null, longValue, null, 31743);
                 // Persist the progress only shortly after each 8 MiB boundary
                 if (longValue % 8388608 < 70000) {
-                    UpdateRecordingCoroutine updateRecordingCoroutine = new UpdateRecordingCoroutine((PlaylistDao) obj, ref, null);
+                    kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> updateRecordingCoroutine = (scope, completion) -> UpdateRecordingCoroutineKt.updateRecording((PlaylistDao) obj, ref, completion);
                     d4.B_2.y(I3.j_2.l, updateRecordingCoroutine);
                 }
                 return unit;
@@ -90,7 +90,7 @@ public final class ViewCallback implements R3.c_2 {
                 // call.
                 if (playbackMode != appViewModel2.getProfileState()) {
                     appViewModel2.setDestination(playbackMode);
-                    appViewModel2.loaded = playbackMode == Destination.LIVE || playbackMode == Destination.MOVIES || playbackMode == Destination.SERIES;
+                    appViewModel2.setLoaded(playbackMode == Destination.LIVE || playbackMode == Destination.MOVIES || playbackMode == Destination.SERIES);
                 }
                 appViewModel2.setFocusedItem(null);
                 appViewModel2.flagsK.setValue(null);

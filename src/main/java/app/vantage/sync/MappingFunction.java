@@ -80,7 +80,7 @@ public final class MappingFunction implements R3.c_2 {
          }
          case 13: {
             Episode episode = (Episode) value;
-            return episode.id;
+            return episode.episodeId;
          }
          case 14: {
             Group group = (Group) value;
@@ -90,8 +90,8 @@ public final class MappingFunction implements R3.c_2 {
             MergedResult merged = (MergedResult) value;
             // Joins merged.key with the id of the item F3.n_2.a1 picks: key "abc" and id 17 give
             // "abc:17".
-            long firstId = ((Item) F3.n_2.a1(merged.items)).id;
-            return merged.key + ":" + firstId;
+            long firstId = ((Item) F3.n_2.a1(merged.sources)).id;
+            return merged.kind + ":" + firstId;
          }
          case 16: {
             String text = (String) value;
