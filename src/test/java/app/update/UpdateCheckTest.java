@@ -14,9 +14,18 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.Shadows;
+import screens.ContextAction;
 import servers.UpdateServer;
 
-/** Job 30's check: UpdateManager.checkForUpdates asks the stand-in update server's version.json through UpdateCheck. */
+/**
+ * Job 30: UpdateManager.checkForUpdates asks the stand-in update server's version.json through UpdateCheck, and the
+ * About row's click (ContextAction 13) downloads the offered APK with ApkDownloader and opens the package installer.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UpdateCheckTest {
@@ -78,5 +87,28 @@ public class UpdateCheckTest {
         Object state = check(false);
         assertTrue("state " + state, state instanceof UpdateError);
         assertEquals(Silent.INSTANCE, check(true));
+    }
+
+    @Test public void updatingDownloadsTheApkAndOpensTheInstaller() throws Exception {
+        serve(2026120004L, "202612.0004");
+        Object offered = check(false);
+        assertTrue("state " + offered, offered instanceof Available);
+        Application app = ApplicationProvider.getApplicationContext();
+        new ContextAction(app, 13, offered).a();
+        long end = System.currentTimeMillis() + 20_000;
+        Intent started = null;
+        while (started == null && !(UpdateManager.stateFlow.getValue() instanceof UpdateError) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            started = Shadows.shadowOf(app).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertTrue("state " + UpdateManager.stateFlow.getValue(), started != null);
+        assertEquals(Idle.INSTANCE, UpdateManager.stateFlow.getValue());
+        File apk = new File(app.getCacheDir(), "updates/vantage-202612.0004.apk");
+        assertTrue(java.util.Arrays.equals(new byte[]{'P', 'K', 3, 4}, Files.readAllBytes(apk.toPath())));
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("application/vnd.android.package-archive", started.getType());
+        assertEquals("content", started.getData().getScheme());
+        assertEquals("app.vantage.fileprovider", started.getData().getAuthority());
     }
 }
