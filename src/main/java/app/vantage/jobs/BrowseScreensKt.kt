@@ -74,8 +74,16 @@ import app.vantage.sync.Item
 import app.vantage.sync.MediaInfo
 import app.vantage.sync.MediaKind
 import app.vantage.sync.SearchResults
-import app.vantage.sync.TitleParser
+import app.vantage.sync.TitleCleaner as TitleParser
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.openSearchHit
+import app.vantage.ui.removeFromHistory
+import app.vantage.ui.reportItemCount
+import app.vantage.ui.search
+import app.vantage.ui.suggestions
+import app.vantage.ui.watchHistory
+import app.vantage.ui.watchProgress
+import app.vantage.jobs.VoiceSearchController as VoiceInput
 import app.vantage.ui.widgets.ChoiceChip
 import app.vantage.ui.widgets.PosterCard
 import app.vantage.ui.widgets.ProgressTag
@@ -164,7 +172,7 @@ fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    val badge = TitleParser.badge(item.title)
+                    val badge = TitleParser.qualityLabel(item.title)
                     if (badge != null) {
                         Tag(badge, Color(0xFFF4F5F8))
                     }
@@ -183,7 +191,7 @@ fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?
                 // A year from the loaded details wins over the item's own year. With nothing
                 // known, meta is empty and the line is not shown.
                 val year = details.value?.year ?: item.year?.toString()
-                val meta = listOfNotNull(rating, year, details.value?.runtime, details.value?.genre)
+                val meta = listOfNotNull(rating, year, details.value?.duration, details.value?.genre)
                     .joinToString("  \u00b7  ")
                 if (meta.isNotEmpty()) {
                     Text(meta, color = Color(0xFFD9DCE5), fontSize = 17.sp, maxLines = 1)
@@ -225,8 +233,8 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
             // groups with the same name are shown once, with their counts added up
             .groupBy { it.name.lowercase() }
             .values
-            .map { same -> same.first().copy(count = same.sumOf { it.count }) }
-            .filter { it.count > 0 }
+            .map { same -> Group.copy(same.first(), 0, same.sumOf { it.itemCount }, 16) }
+            .filter { it.itemCount > 0 }
             .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
     }
     // one-shot flag: read once and cleared
@@ -235,19 +243,19 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
         model.freshStart = false
         fresh
     }
-    val groupId = model.selectedGroup[kind]
-    val sort = model.sortOrder[kind] ?: SortOrder.AZ
+    val groupId = model.browseGroups[kind]
+    val sort = model.sortOrders[kind] ?: SortOrder.AZ
     // A positive selection that the filtered, merged list no longer contains is reset. Negative
     // ids and null (All) are never reset here.
     LaunchedEffect(groupsState.value) {
         if (groupId != null && groupId > 0L && groups.none { it.id == groupId }) {
-            model.selectedGroup[kind] = null
+            model.browseGroups.remove(kind)
         }
     }
     // negative group ids are the fixed lists (favorites, history, my list, suggested)
     val specialList = groupId != null && groupId < 0L
     val history by remember(kind) {
-        model.repository.history().map { entries -> entries.filter { it.kind == kind } }
+        model.watchHistory().map { entries -> entries.filter { it.kind == kind } }
     }.collectAsState(emptyList())
     // History (-2) has no tag because it is read from the history flow and shown by
     // showWatchedList.
@@ -260,7 +268,7 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
     val listItems by remember<Flow<List<Item>>>(kind, listTag, sourceId) {
         when {
             listTag == "SUGGESTED" -> flow { emit(model.suggestions(kind)) }
-            listTag != null -> model.repository.listItems(kind, listTag)
+            listTag != null -> model.repository.observeUserList(kind, listTag) as Flow<List<Item>>
             else -> flowOf(emptyList())
         }
     }.collectAsState(emptyList())
@@ -301,7 +309,7 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
     // Any id of 0 or below hides the sort chip, so selectionIndex must get the same flag to keep
     // chip positions in step.
     val browsing = !(groupId != null && groupId <= 0L)
-    val kindAccounts = accountsState.value.orEmpty().filter { it.supports(kind) }
+    val kindAccounts = accountsState.value.orEmpty().filter { it.allowsKind(kind) }
     LaunchedEffect(needsFocus.value) {
         if (needsFocus.value) {
             runFocusSequence(gridState, focusManager, restoreId, pagingItems, cardFocus, gridFocus)
@@ -352,7 +360,7 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
                         // Each press moves to the next SortOrder entry and wraps from the last
                         // back to the first.
                         ChoiceChip("Sort: " + sort.name, false, {
-                            model.sortOrder[kind] = SortOrder.entries[(sort.ordinal + 1) % SortOrder.entries.size]
+                            model.sortOrders[kind] = SortOrder.entries[(sort.ordinal + 1) % SortOrder.entries.size]
                         })
                     }
                 }
@@ -777,7 +785,7 @@ fun selectFilter(
     needsFocus: MutableState<Boolean>,
     groupId: Long?,
 ) {
-    model.selectedGroup[kind] = groupId
+    if (groupId != null) model.browseGroups[kind] = groupId else model.browseGroups.remove(kind)
     restoreId.value = null
     needsFocus.value = true
 }

@@ -878,6 +878,18 @@ public final class PlaylistDao {
                 kindArg(kind), groupId, groupId, playlistId, playlistId, limit, offset);
     }
 
+    /**
+     * Visible items of every kind whose normalized title contains [normQuery] (already in
+     * normalizeKey form), live channels first, then films and series, each by title; at most [limit].
+     */
+    public final List<Item> searchItems(String normQuery, int limit) {
+        String pattern = "%" + normQuery.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
+        return readItems("SELECT item.* FROM item LEFT JOIN grp ON item.groupId = grp.id WHERE item.normTitle LIKE ? ESCAPE '\\' AND COALESCE(grp.hidden, 0) = 0"
+                + " AND NOT EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId AND h.kind = item.kind AND h.remoteId = item.remoteId)"
+                + " ORDER BY CASE item.kind WHEN 'LIVE' THEN 0 WHEN 'MOVIE' THEN 1 ELSE 2 END, item.normTitle, item.id LIMIT ?",
+                pattern, limit);
+    }
+
     /** Programmes of one guide channel that overlap [from, to), by start time. */
     public final List<Programme> programmes(long playlistId, String channelKey, long from, long to) {
         ArrayList<Programme> programmes = new ArrayList<>();

@@ -2,6 +2,7 @@ package app.vantage.ui.widgets
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -49,7 +50,7 @@ fun ChoiceChip(text: String, selected: Boolean, onClick: () -> Unit, modifier: M
 
 /** Poster of an item with its title; onFocused runs whenever the card gains focus. */
 @Composable
-fun PosterCard(item: Item, modifier: Modifier = Modifier, onClick: () -> Unit, onFocused: () -> Unit) {
+fun PosterCard(item: Item, modifier: Modifier = Modifier, onClick: () -> Unit, onFocused: () -> Unit, onLongClick: (() -> Unit)? = null) {
     var focused by remember { mutableStateOf(false) }
     Column(
         modifier
@@ -57,7 +58,7 @@ fun PosterCard(item: Item, modifier: Modifier = Modifier, onClick: () -> Unit, o
                 focused = it.isFocused
                 if (it.isFocused) onFocused()
             }
-            .clickable(onClick = onClick)
+            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
     ) {
         AsyncImage(
             model = item.logo,

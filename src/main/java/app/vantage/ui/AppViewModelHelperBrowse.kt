@@ -1,0 +1,95 @@
+package app.vantage.ui
+
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.viewModelScope
+import app.vantage.jobs.loadRecommendationRow
+import app.vantage.sync.Item
+import app.vantage.sync.MediaKind
+import app.vantage.sync.PlaybackProgress
+import app.vantage.sync.SearchHit
+import app.vantage.sync.SearchResults
+import app.vantage.sync.TitleCleaner
+import app.vantage.sync.await
+import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The browse and search screens' view-model members (BrowseScreensKt.kt), until they move into
+// AppViewModel itself.
+
+private val itemCounts = WeakHashMap<AppViewModel, SnapshotStateMap<MediaKind, Int>>()
+
+/** The number of items the browse grid of each kind shows now (see [reportItemCount]). */
+val AppViewModel.browseItemCounts: SnapshotStateMap<MediaKind, Int>
+    get() = synchronized(itemCounts) { itemCounts.getOrPut(this) { mutableStateMapOf() } }
+
+/** Keeps the number of items the browse grid of [kind] shows now. */
+fun AppViewModel.reportItemCount(kind: MediaKind, count: Int) {
+    browseItemCounts[kind] = count
+}
+
+/**
+ * Watched share (0..1) of a title, or null while unknown or never watched. The first call for an
+ * item reads its progress record in the background; the state map then recomposes the caller.
+ */
+fun AppViewModel.watchProgress(item: Item): Float? {
+    val known = itemProgress[item.id]
+    if (known != null) {
+        return (known as? Float)?.takeIf { it > 0f }
+    }
+    viewModelScope.launch {
+        val progress = repository.await<PlaybackProgress?> { getProgress(item.playlistId, item.kind, item.remoteId, it) }
+        itemProgress[item.id] = if (progress != null && progress.durationMs > 0L) {
+            (progress.positionMs.toFloat() / progress.durationMs).coerceIn(0f, 1f)
+        } else {
+            0f
+        }
+    }
+    return null
+}
+
+/** The "Suggested" list of a kind: the recommendations built from what the user watches. */
+suspend fun AppViewModel.suggestions(kind: MediaKind): List<Item> = loadRecommendationRow(kind)
+
+/** Watched titles, newest first, each once: the progress records matched to their stored titles. */
+@Suppress("UNCHECKED_CAST")
+fun AppViewModel.watchHistory(): Flow<List<Item>> =
+    (repository.observeContinueWatching() as Flow<List<PlaybackProgress>>).map { rows ->
+        rows.mapNotNull { findMatch(it) }.distinctBy { it.id }
+    }
+
+/** Drops a title from the history: its progress records (a series' records of every episode). */
+fun AppViewModel.removeFromHistory(kind: MediaKind, item: Item) {
+    viewModelScope.launch {
+        val rows = repository.await<List<PlaybackProgress>> { getAllProgress(it) }
+            .filter { it.kind == kind && it.playlistId == item.playlistId }
+        for (row in rows) {
+            val match = if (row.remoteId == item.remoteId) item else findMatch(row)
+            if (match?.id == item.id) {
+                withContext(Dispatchers.IO) { repository.removeProgress(row.playlistId, row.kind, row.remoteId) }
+            }
+        }
+        itemProgress.remove(item.id)
+    }
+}
+
+/** Titles of every kind whose cleaned title contains the query; an empty result says so. */
+suspend fun AppViewModel.search(query: String): SearchResults {
+    val key = TitleCleaner.normalizeKey(query)
+    if (key.isBlank()) {
+        return SearchResults(emptyList())
+    }
+    val items = withContext(Dispatchers.IO) { repository.searchItems(key, 300) }
+    val hits = items.map { SearchHit(it) }
+    return SearchResults(hits, if (hits.isEmpty()) "Nothing found for \u201c" + query.trim() + "\u201d" else null)
+}
+
+/** Opens a search result and keeps the query among the recent searches. */
+fun AppViewModel.openSearchHit(hit: SearchHit, query: String) {
+    addSearchHistory(query)
+    openItem(hit.item)
+}
