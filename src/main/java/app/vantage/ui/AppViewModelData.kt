@@ -6,6 +6,8 @@ import app.vantage.sync.ContentParser
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Playlist
+import app.vantage.sync.PlaylistType
+import app.vantage.sync.normalizeUrl
 import app.vantage.sync.TitleScore
 import app.vantage.sync.XtreamAccount
 import app.vantage.sync.await
@@ -108,10 +110,10 @@ class ItemsFlowEntry(flow: Flow<*>, val scope: CoroutineScope) {
  */
 suspend fun AppViewModel.addPlaylist(form: model.PlaylistForm) {
     val type = form.type.value
-    val playlist = if (type == app.vantage.sync.PlaylistType.XTREAM) {
-        app.vantage.sync.Playlist(name = hostLabel(form.url()), type = type, baseUrl = app.vantage.sync.normalizeUrl(form.url()),
+    val playlist = if (type == PlaylistType.XTREAM) {
+        Playlist(name = hostLabel(form.url()), type = type, baseUrl = normalizeUrl(form.url()),
             username = form.username.value.trim(), password = security.SecretValue(form.password.value))
-    } else app.vantage.sync.Playlist(name = hostLabel(form.url()), type = type, baseUrl = form.url())
+    } else Playlist(name = hostLabel(form.url()), type = type, baseUrl = form.url())
     try {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { repository.addPlaylist(playlist) }
         playlistForm = null
