@@ -58,6 +58,9 @@ import app.vantage.episodes.ViewModelActions;
 import app.vantage.jobs.SegmentCache;
 import app.vantage.jobs.ItemListState;
 import app.vantage.jobs.PlayerState;
+import app.vantage.jobs.LoginAction;
+import app.vantage.jobs.AddressLabelContent;
+import app.vantage.jobs.SettingsLabels;
 import app.vantage.jobs.PlaylistAction;
 import app.vantage.jobs.ProgramSlot;
 import app.vantage.jobs.ScreenDispatchContent;
@@ -1390,6 +1393,148 @@ public abstract class HomeScreenKt {
         r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new TitledRecomposeLambda(title, body, onClick, changed, 2);
+        }
+    }
+
+    // Step 2 ("Sign in") of the add-account flow: the server address, username and password of an
+    // Xtream login, or the link of an M3U playlist, as the step-1 choice set playlistType. The
+    // fields write the form state that LoginRunner reads (titleText the address or link,
+    // subtitleText the username, imageUrl the password); "Sign in" starts LoginRunner, which sets
+    // isEnabled while it runs and errorText when it fails.
+    public static final void SourceLoginForm(AppViewModel vm, PlayerState state, p_2 composer, int changed) {
+        int dirty;
+        composer.X(-1046713315);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(vm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            boolean xtream = state.playlistType.getValue() == PlaylistType.XTREAM;
+            // While a login runs the fields and the button are disabled.
+            boolean busy = (Boolean) state.isEnabled.getValue();
+            Object empty = M.l_2.a;
+            Y.p_2 padded = androidx.compose.foundation.layout.a_2.n(m_2.a, 0.0F, 20, 0.0F, 0.0F, 13);
+            v_2 columnPolicy = t_2.a(i_2.g(14), Y.b_2.x, composer, 6);
+            int keyHash = composer.P;
+            m0_2 locals = composer.m();
+            Y.p_2 materialized = Y.a_2.d(composer, padded);
+            k_2.k.getClass();
+            w0.i_2 constructor = j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            M.d_2.Y(composer, j_2.f, columnPolicy);
+            M.d_2.Y(composer, j_2.e, locals);
+            h_2 setKeyHash = j_2.g;
+            if (composer.O || !S3.j_2.a(composer.K(), keyHash)) {
+                l_2.Q(keyHash, composer, keyHash, setKeyHash);
+            }
+            M.d_2.Y(composer, j_2.d, materialized);
+
+            i1_2.b("Sign in", null, 0L, D4.d_2.p0(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            i1_2.b(xtream ? "Server address, username and password from your provider." : "A single playlist URL. A guide link in the file is used automatically.",
+                    null, ThemeColors.textSecondary, D4.d_2.p0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Y.p_2 fieldWidth = androidx.compose.foundation.layout.c_2.k(m_2.a, 560);
+
+            // The address (or link) field.
+            composer.V(-1046690111);
+            Object addressValue = composer.K();
+            if (composer.f(state) || addressValue == empty) {
+                addressValue = new StateUpdater(state.titleText, 0);
+                composer.f0(addressValue);
+            }
+            R3.c_2 onAddress = (R3.c_2) addressValue;
+            composer.p(false);
+            // Uri keys, then Next to the username; a link alone ends with Done.
+            h0_2 addressKeys = new h0_2(5, xtream ? 6 : 7, 115);
+            o0_2.a(state.getQuery(), onAddress, fieldWidth, !busy, false, null, U.b_2.c(-1046680321, new AddressLabelContent(xtream), composer), null, null, null, null, null, null,
+                    false, null, addressKeys, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8216496);
+
+            composer.V(-1046671013);
+            Object loginValue = composer.K();
+            if (composer.h(vm) | composer.f(state) || loginValue == empty) {
+                loginValue = new LoginAction(state, vm);
+                composer.f0(loginValue);
+            }
+            LoginAction onSignIn = (LoginAction) loginValue;
+            composer.p(false);
+
+            if (xtream) {
+                composer.V(-1046660407);
+                Object userValue = composer.K();
+                Object passwordValue;
+                if (composer.f(state) || userValue == empty) {
+                    userValue = new StateUpdater(state.subtitleText, 0);
+                    composer.f0(userValue);
+                }
+                R3.c_2 onUser = (R3.c_2) userValue;
+                passwordValue = composer.K();
+                if (composer.f(state) || passwordValue == empty) {
+                    passwordValue = new StateUpdater(state.imageUrl, 0);
+                    composer.f0(passwordValue);
+                }
+                R3.c_2 onPassword = (R3.c_2) passwordValue;
+                o0_2.a((String) state.subtitleText.getValue(), onUser, fieldWidth, !busy, false, null, SettingsLabels.m, null, null, null, null, null, null,
+                        false, null, new h0_2(0, 6, 119), null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8216496);
+                // The password shows as dots; Done on it signs in.
+                o0_2.a((String) state.imageUrl.getValue(), onPassword, fieldWidth, !busy, false, null, SettingsLabels.n, null, null, null, null, null, null,
+                        false, new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022'), new h0_2(7, 7, 115), new D.g0_2(onSignIn.onDone, null, 62),
+                        true, 0, 0, null, null, null, composer, 0, 0, 0, 8134576);
+                composer.p(false);
+            } else {
+                composer.V(-1046630722);
+                composer.p(false);
+            }
+
+            String error = (String) state.errorText.getValue();
+            composer.V(-1046622093);
+            // The error line ("Login rejected", "Couldn't connect: ...") shows only while set.
+            if (error != null) {
+                i1_2.b(error, null, ThemeColors.errorText, D4.d_2.p0(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+
+            MeasurePolicy rowPolicy = w.d0_2.b(i_2.g(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKeyHash = composer.P;
+            m0_2 rowLocals = composer.m();
+            Y.p_2 rowMaterialized = Y.a_2.d(composer, m_2.a);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            M.d_2.Y(composer, j_2.f, rowPolicy);
+            M.d_2.Y(composer, j_2.e, rowLocals);
+            if (composer.O || !S3.j_2.a(composer.K(), rowKeyHash)) {
+                l_2.Q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            M.d_2.Y(composer, j_2.d, rowMaterialized);
+            composer.V(-1046601180);
+            Object backValue = composer.K();
+            if (composer.h(vm) | composer.f(state) || backValue == empty) {
+                backValue = new DispatchAction(state, 4, vm);
+                composer.f0(backValue);
+            }
+            R3.a_2 onBack = (R3.a_2) backValue;
+            composer.p(false);
+            AppScreensKt.PillButton("Back", onBack, m_2.a, false, !busy, null, false, composer, 6, 0);
+            AppScreensKt.PillButton(busy ? "Signing in\u2026" : "Sign in", onSignIn, m_2.a, true, !busy, null, false, composer, 0, 0);
+            composer.p(true);
+            composer.p(true);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenDispatchContent(vm, state, changed, 3);
         }
     }
 
