@@ -3,13 +3,15 @@ package home;
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.ui.AppViewModel;
 import app.vantage.sync.PlaybackProgress;
+import app.vantage.sync.Playlist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of the home cards that take two arguments. mode 1: SectionHeader(first as title,
- * second as subtitle); mode 2: ContinueWatchingCard(first as the progress, second as the model).
+ * second as subtitle); mode 2: ContinueWatchingCard(first as the progress, second as the model);
+ * mode 3: SourceRow(first as the model, second as the playlist), an account row of Settings > Accounts.
  */
 public final class RestartCallback implements Function2<Object, Object, Object> {
     public final int changed;
@@ -36,6 +38,9 @@ public final class RestartCallback implements Function2<Object, Object, Object> 
                 break;
             case 2:
                 HomeScreenKt.ContinueWatchingCard((PlaybackProgress) this.first, (AppViewModel) this.second, composer, flags);
+                break;
+            case 3:
+                HomeScreenKt.SourceRow((AppViewModel) this.first, (Playlist) this.second, composer, flags);
                 break;
             default:
                 throw new IllegalArgumentException("RestartCallback mode " + this.mode);

@@ -46,7 +46,6 @@ import app.canvas.q_2;
 import app.player.ui.AppScreensKt;
 import app.vantage.episodes.ActionHandler;
 import app.vantage.episodes.AppActionHandler;
-import app.vantage.episodes.ComposableInvoker;
 import app.vantage.episodes.ComposeDispatcher;
 import app.vantage.episodes.DispatchAction;
 import app.vantage.episodes.LazyBrowseContent;
@@ -115,7 +114,6 @@ import home.RestartCallback;
 
 import okhttp3.internal.http.StatusLine;
 
-import image.RemoteImage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -143,7 +141,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-import prefs.GuideSettings;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -178,12 +175,10 @@ import kotlin.text.StringsKt;
 
 import app.vantage.sync.PlaylistDao;
 
-import textlayout.AlignmentMap;
 
 import textmetrics.LayoutDefaults;
 import textmetrics.LayoutSpec;
 
-import textrules.RuleSet;
 
 import okhttp3.Protocol;
 
@@ -1045,7 +1040,7 @@ public abstract class HomeScreenKt {
         // when it does not.
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableInvoker($changed, 3, vm, playlist);
+            endRestartGroup.d = new RestartCallback($changed, 3, vm, playlist);
         }
     }
 
@@ -1268,7 +1263,7 @@ public abstract class HomeScreenKt {
                 // visible width 80 give an overflow of -20. The result is -20 - 10 = -30 in case 1
                 // and -20 - 20 = -40 otherwise.
                 if ((paragraphAlignment != null
-                        ? AlignmentMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : noAlignment) == 1) {
+                        ? (paragraphAlignment == Layout.Alignment.ALIGN_CENTER ? 1 : 0) : noAlignment) == 1) {
                     overflow = layout.getWidth() - layout.getLineRight(line);
                     expected = (layout.getWidth() - visibleWidth) / 2.0F;
                 } else {
@@ -1651,14 +1646,14 @@ public abstract class HomeScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(212031259);
             if (imageUrl != null) {
-                RemoteImage.image(imageUrl, androidx.compose.foundation.layout.c_2.c, 480, 270, composer, 3504, 0);
+                AppScreensKt.remoteImage(imageUrl, androidx.compose.foundation.layout.c_2.c, 480, 270, composer, 3504, 0);
             }
             composer.end(false);
             // Watched-fraction bar along the bottom of the thumbnail.
             w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier,
                     androidx.compose.ui.Alignment.Companion.getBottomStart()), duration > 0L ? kotlin.ranges.RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F) : 0.0F), 3), ThemeColors.accent(), rectangle), composer, 0);
             composer.end(true);
-            RuleSet titleRules = TitleCleaner.RULES;
+            Object titleRules = TitleCleaner.prefixPattern;
             String title = TitleCleaner.cleanTitle(progress.title);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             J.i1_2.b(title, null, ThemeColors.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
@@ -1943,7 +1938,7 @@ public abstract class HomeScreenKt {
                 startColumn = 0;
             }
             // For example, a setting of 3 guide hours gives 180 visible minutes.
-            int visibleMinutes = GuideSettings.guideHours.getInt() * 60;
+            int visibleMinutes = app.vantage.db.Settings.guideHours.getIntValue() * 60;
             composer.V(-291627274);
             // These remembered values are matched by call order, so adding, removing or reordering
             // one shifts state between slots. The startColumn values here are used only on the
@@ -2035,7 +2030,7 @@ public abstract class HomeScreenKt {
             }
             HashSet channelIds = (HashSet) remembered;
             composer.p(false);
-            String timeFormat = GuideSettings.timeFormat.getString();
+            String timeFormat = app.vantage.db.Settings.clockFormat.getValue();
             composer.V(-291593139);
             boolean timeFormatChanged = composer.f(timeFormat);
             int guideStartBits = dirty & 0x380;
