@@ -2,8 +2,6 @@ package app.vantage.guide;
 
 import D.h0_2;
 
-import E2.P0_2;
-import E2.Q0_2;
 
 import F0.G_2;
 
@@ -3082,12 +3080,12 @@ public abstract class HomeScreenKt {
             if (pagingChanged || pagingCached == empty) {
                 if (usesOwnList) {
                     // Personal lists are not paged, so an empty paging source is supplied.
-                    E2.Z_2 emptyEvent = new E2.Z_2();
+                    androidx.paging.PageEvent.StaticList emptyEvent = new androidx.paging.PageEvent.StaticList(java.util.Collections.emptyList(), null, null, 0, 0);
                     g4.f_2 eventFlow = g4.f_2.wrap(FlowKt.flowOf(emptyEvent));
-                    A.e_2 uiReceiver = Q0_2.e;
-                    A.e_2 hintReceiver = Q0_2.f;
-                    P0_2 cachedEvent = P0_2.o;
-                    Q0_2 emptyPaging = new Q0_2(eventFlow, uiReceiver, hintReceiver, cachedEvent);
+                    androidx.paging.UiReceiver uiReceiver = androidx.paging.PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
+                    androidx.paging.HintReceiver hintReceiver = androidx.paging.PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
+                    kotlin.jvm.functions.Function0 cachedEvent = () -> null;
+                    androidx.paging.PagingData emptyPaging = new androidx.paging.PagingData(eventFlow, uiReceiver, hintReceiver, cachedEvent);
                     pagingCached = FlowKt.flowOf(emptyPaging);
                 } else {
                     pagingCached = model.pagedItems(kind, categoryId, sortOrder, null);
