@@ -1,0 +1,40 @@
+package screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.vantage.jobs.ThemeColors
+import app.vantage.sync.Item
+import app.vantage.ui.AppViewModel
+
+/** The channel list of the touch Live TV screen, a lazy column: one row per channel with its name
+ *  and, when the cached guide has it, the programme on at [now]. A tap plays the channel. */
+class ChannelListContent(private val channels: M.b0_2<*>, private val model: AppViewModel, private val now: Long) : R3.c_2 {
+    override fun b(p1: Any?): Any {
+        @Suppress("UNCHECKED_CAST")
+        val rows = (channels.value as? List<Item>).orEmpty()
+        (p1 as x.h_2).a.items(rows, key = { it.id }) { channel ->
+            // The programme on now, from the guide already cached for this channel (none is fetched here).
+            val onNow = channel.epgId?.let { model.getEpgEntry(channel.playlistId, it) }?.first
+                ?.firstOrNull { it.start <= now && now < it.stop }
+            Column(
+                Modifier.fillMaxWidth().clickable { model.openItem(channel) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(2.dp),
+            ) {
+                Text(channel.title, fontSize = 16.sp, maxLines = 1)
+                if (onNow != null) {
+                    Text(onNow.title, color = Color(ThemeColors.textSecondary.toULong()), fontSize = 13.sp, maxLines = 1)
+                }
+            }
+        }
+        return E3.A_2.a
+    }
+}
