@@ -1,5 +1,7 @@
 package screen;
 
+import app.vantage.jobs.ItemListState;
+
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.ui.AppViewModel;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgramGuideRestart implements Function2<Object, Object, Object> {
     public final AppViewModel vm;
-    public final GuideChannels channels;
+    public final ItemListState channels;
     public final long guideStart;
     public final long guideEnd;
     public final Long selectedChannelId;
@@ -25,7 +27,7 @@ public final class ProgramGuideRestart implements Function2<Object, Object, Obje
     public final int changed;
     public final int changed1;
 
-    public ProgramGuideRestart(AppViewModel vm, GuideChannels channels, long guideStart, long guideEnd, Long selectedChannelId,
+    public ProgramGuideRestart(AppViewModel vm, ItemListState channels, long guideStart, long guideEnd, Long selectedChannelId,
             d0.o_2 requester, R3.a_2 onTopEdge, R3.e_2 onSelect, R3.a_2 onLeftEdge, R3.e_2 onProgMenu, R3.c_2 onChannelMenu,
             Y.p_2 modifier, int changed, int changed1) {
         this.vm = vm;

@@ -145,7 +145,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import screen.ChannelFocusEffect;
 import screen.ChannelScrollEffect;
 import screen.FocusedProgramEffect;
-import screen.GuideChannels;
 import screen.GuideEndEffect;
 import screen.ProgramGuideContent;
 import screen.ProgramGuideRestart;
@@ -1846,7 +1845,7 @@ public abstract class HomeScreenKt {
         return new StatusLine(version, code, message);
     }
 
-    public static final void ProgramGuide(AppViewModel vm, GuideChannels channels, long guideStart, long guideEnd,
+    public static final void ProgramGuide(AppViewModel vm, ItemListState channels, long guideStart, long guideEnd,
             Long selectedChannelId, o_2 requester, R3.a_2 onTopEdge, R3.e_2 onSelect, R3.a_2 onLeftEdge,
             R3.e_2 onProgMenu, R3.c_2 onChannelMenu, Y.p_2 modifier, p_2 composer, int changed, int changed1) {
         S3.j_2.e(vm, "vm");
@@ -2048,7 +2047,7 @@ public abstract class HomeScreenKt {
             }
             HashMap measureCache = (HashMap) remembered;
             composer.p(false);
-            Integer focusIndex = channels.getFocusedIndex();
+            Integer focusIndex = channels.size();
             composer.V(-291548955);
             int channelsBits = dirty & 0x70;
             // The effect is recreated when selectedChannelId or channels changed.
@@ -2062,7 +2061,7 @@ public abstract class HomeScreenKt {
             R3.e_2 selectedChannelEffect = (R3.e_2) remembered;
             composer.p(false);
             M.d_2.g(selectedChannelId, focusIndex, selectedChannelEffect, composer);
-            Integer focusIndexKey = channels.getFocusedIndex();
+            Integer focusIndexKey = channels.size();
             composer.V(-291534496);
             remembered = composer.K();
             if (channelsBits == 32 || remembered == empty) {
@@ -2140,7 +2139,7 @@ public abstract class HomeScreenKt {
             M.d_2.h(focusKeys, focusedProgramEffect, composer);
             Integer channelIndex = channelStartIndex.j();
             Integer timeIndex = pendingTimeScrollIndex.j();
-            Integer channelsKey = channels.getFocusedIndex();
+            Integer channelsKey = channels.size();
             composer.V(-291503738);
             // The visible-range effect is recreated when channels, vm or guideStart changes.
             boolean rangeKeysChanged = channelsBits == 32 | composer.h(vm) | guideStartBits == 256;
