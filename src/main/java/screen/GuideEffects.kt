@@ -76,3 +76,17 @@ class FocusedProgramEffect(private val focused: E3.p_2?, private val onSelect: R
         onSelect.l(channel, (hit.m as ProgramSlot).item)
     }
 }
+
+/** When the guide's end moves on (time passes), moves the time axis to the new start column, the
+ *  one ProgramGuide works out from guideEnd; the remembered indices took startColumn only on the
+ *  first composition. [lastGuideEnd] holds the end last applied. */
+class GuideEndEffect(private val guideEnd: Long, private val startColumn: Int, private val showJump: M.b0_2<Any?>,
+    private val lastGuideEnd: M.b0_2<Any?>, private val pendingTimeScrollIndex: M.f0_2,
+    private val timeScrollTargetIndex: M.f0_2, @Suppress("UNUSED_PARAMETER") completion: Any?) : GuideEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (lastGuideEnd.value == guideEnd) return
+        lastGuideEnd.value = guideEnd
+        pendingTimeScrollIndex.k(startColumn)
+        timeScrollTargetIndex.k(startColumn)
+    }
+}

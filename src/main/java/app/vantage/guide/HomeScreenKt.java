@@ -1073,9 +1073,9 @@ public abstract class HomeScreenKt {
     }
 
     /** Walks up the view's parents and returns the first owner found on one of them, or null. */
-    public static final O2.g findOwner(View view) {
+    public static final androidx.savedstate.SavedStateRegistryOwner findOwner(View view) {
         S3.j_2.e(view, "<this>");
-        return (O2.g) Z3.h_2.x0(Z3.h_2.z0(Z3.h_2.y0(view, O2.h_2.n), O2.h_2.o));
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 
     public static final void SourceStatusContent(AppViewModel vm, PlayerState playerState, p_2 $composer, int $changed) {
@@ -1902,7 +1902,7 @@ public abstract class HomeScreenKt {
             usedModifier = modifier;
         } else {
             m_2 defaultModifier = m_2.a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope holder is created once and then reused across recompositions.
             Object cachedScope = composer.K();
             V_2 empty = M.l_2.a;
@@ -3148,7 +3148,7 @@ public abstract class HomeScreenKt {
             // because the title varies with kind.
             SearchHeader(kind == MediaKind.MOVIE ? "Films" : "Series", model, null, composer, dirty << 3 & 0x70, 4);
             float sidePadding = 16;
-            w.Z_2 chipsPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues chipsPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
             w.f_2 chipsSpacing = i_2.g(8);
             composer.V(873796280);
             boolean chipsChanged = composer.f(categoryId) | composer.h(model) | kindFlags == 32 | composer.f(categories);
@@ -3413,7 +3413,7 @@ public abstract class HomeScreenKt {
             M.d_2.Y(composer, j_2.d, modifier);
             // The title is a literal, so 6 is or-ed into the model bits that were shifted to 0x30.
             SearchHeader("Live TV", model, null, composer, dirty << 3 & 0x70 | 6, 4);
-            w.Z_2 chipsPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues chipsPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
             float spacing = 8;
             w.f_2 chipsSpacing = i_2.g(spacing);
             composer.V(-481651364);
@@ -3432,7 +3432,7 @@ public abstract class HomeScreenKt {
                 composer.p(false);
             } else {
                 composer.V(-481631580);
-                w.Z_2 listPadding = androidx.compose.foundation.layout.a_2.b(0.0F, spacing, 1);
+                androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.b(0.0F, spacing, 1);
                 composer.V(-481629720);
                 boolean listChanged = composer.f(channels) | composer.h(model) | composer.e(currentTimeMillis);
                 Object listCached = composer.K();
