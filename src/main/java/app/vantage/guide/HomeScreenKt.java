@@ -146,7 +146,6 @@ import screen.ChannelFocusEffect;
 import screen.ChannelScrollEffect;
 import screen.FocusedProgramEffect;
 import screen.GuideEndEffect;
-import screen.ProgramGuideContent;
 import screen.ProgramGuideRestart;
 import screen.SegmentCacheEntry;
 import screen.SelectedChannelEffect;
@@ -2176,7 +2175,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             w.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     U.b_2.c(-1927215073,
-                    new ProgramGuideContent(visibleMinutes, channels, channelIds, context, requester, vm, guideStart,
+                    new app.vantage.jobs.SettingsBoxContent(visibleMinutes, channels, channelIds, context, requester, vm, guideStart,
                     segmentCache, windowStartMs, guideEnd, startColumn, onTopEdge, onLeftEdge, onChannelMenu, onProgMenu,
                     timeScroll, channelScroll, labelCache, textMeasurer, measureCache, currentTimeMs, channelStartIndex,
                     rowStates, cursorOnProgram, showJump, lastGuideEnd, pendingTimeScrollIndex,
