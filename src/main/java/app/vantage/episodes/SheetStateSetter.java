@@ -5,10 +5,10 @@ package app.vantage.episodes;
  * Rename button of an account row (Settings > Accounts), which shows the name field.
  */
 public final class SheetStateSetter implements R3.a_2 {
-    public final M.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public SheetStateSetter(M.b0_2 state, int kind) {
+    public SheetStateSetter(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
