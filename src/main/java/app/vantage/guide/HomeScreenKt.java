@@ -2,8 +2,6 @@ package app.vantage.guide;
 
 import D.h0_2;
 
-import E2.P0_2;
-import E2.Q0_2;
 
 import F0.G_2;
 
@@ -46,7 +44,6 @@ import app.canvas.q_2;
 import app.player.ui.AppScreensKt;
 import app.vantage.episodes.ActionHandler;
 import app.vantage.episodes.AppActionHandler;
-import app.vantage.episodes.ComposableInvoker;
 import app.vantage.episodes.ComposeDispatcher;
 import app.vantage.episodes.DispatchAction;
 import app.vantage.episodes.LazyBrowseContent;
@@ -58,6 +55,9 @@ import app.vantage.episodes.ViewModelActions;
 import app.vantage.jobs.SegmentCache;
 import app.vantage.jobs.ItemListState;
 import app.vantage.jobs.PlayerState;
+import app.vantage.jobs.LoginAction;
+import app.vantage.jobs.AddressLabelContent;
+import app.vantage.jobs.SettingsLabels;
 import app.vantage.jobs.PlaylistAction;
 import app.vantage.jobs.ProgramSlot;
 import app.vantage.jobs.ScreenDispatchContent;
@@ -112,7 +112,6 @@ import home.RestartCallback;
 
 import okhttp3.internal.http.StatusLine;
 
-import image.RemoteImage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,16 +139,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-import prefs.GuideSettings;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
 import screen.ChannelFocusEffect;
 import screen.ChannelScrollEffect;
 import screen.FocusedProgramEffect;
-import screen.GuideChannels;
 import screen.GuideEndEffect;
-import screen.ProgramGuideContent;
 import screen.ProgramGuideRestart;
 import screen.SegmentCacheEntry;
 import screen.SelectedChannelEffect;
@@ -175,12 +171,10 @@ import kotlin.text.StringsKt;
 
 import app.vantage.sync.PlaylistDao;
 
-import textlayout.AlignmentMap;
 
 import textmetrics.LayoutDefaults;
 import textmetrics.LayoutSpec;
 
-import textrules.RuleSet;
 
 import okhttp3.Protocol;
 
@@ -1042,7 +1036,7 @@ public abstract class HomeScreenKt {
         // when it does not.
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableInvoker($changed, 3, vm, playlist);
+            endRestartGroup.d = new RestartCallback($changed, 3, vm, playlist);
         }
     }
 
@@ -1078,9 +1072,9 @@ public abstract class HomeScreenKt {
     }
 
     /** Walks up the view's parents and returns the first owner found on one of them, or null. */
-    public static final O2.g findOwner(View view) {
+    public static final androidx.savedstate.SavedStateRegistryOwner findOwner(View view) {
         S3.j_2.e(view, "<this>");
-        return (O2.g) Z3.h_2.x0(Z3.h_2.z0(Z3.h_2.y0(view, O2.h_2.n), O2.h_2.o));
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 
     public static final void SourceStatusContent(AppViewModel vm, PlayerState playerState, p_2 $composer, int $changed) {
@@ -1265,7 +1259,7 @@ public abstract class HomeScreenKt {
                 // visible width 80 give an overflow of -20. The result is -20 - 10 = -30 in case 1
                 // and -20 - 20 = -40 otherwise.
                 if ((paragraphAlignment != null
-                        ? AlignmentMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : noAlignment) == 1) {
+                        ? (paragraphAlignment == Layout.Alignment.ALIGN_CENTER ? 1 : 0) : noAlignment) == 1) {
                     overflow = layout.getWidth() - layout.getLineRight(line);
                     expected = (layout.getWidth() - visibleWidth) / 2.0F;
                 } else {
@@ -1393,6 +1387,148 @@ public abstract class HomeScreenKt {
         }
     }
 
+    // Step 2 ("Sign in") of the add-account flow: the server address, username and password of an
+    // Xtream login, or the link of an M3U playlist, as the step-1 choice set playlistType. The
+    // fields write the form state that LoginRunner reads (titleText the address or link,
+    // subtitleText the username, imageUrl the password); "Sign in" starts LoginRunner, which sets
+    // isEnabled while it runs and errorText when it fails.
+    public static final void SourceLoginForm(AppViewModel vm, PlayerState state, p_2 composer, int changed) {
+        int dirty;
+        composer.X(-1046713315);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(vm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            boolean xtream = state.playlistType.getValue() == PlaylistType.XTREAM;
+            // While a login runs the fields and the button are disabled.
+            boolean busy = (Boolean) state.isEnabled.getValue();
+            Object empty = M.l_2.a;
+            Y.p_2 padded = androidx.compose.foundation.layout.a_2.n(m_2.a, 0.0F, 20, 0.0F, 0.0F, 13);
+            v_2 columnPolicy = t_2.a(i_2.g(14), Y.b_2.x, composer, 6);
+            int keyHash = composer.P;
+            m0_2 locals = composer.m();
+            Y.p_2 materialized = Y.a_2.d(composer, padded);
+            k_2.k.getClass();
+            w0.i_2 constructor = j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            M.d_2.Y(composer, j_2.f, columnPolicy);
+            M.d_2.Y(composer, j_2.e, locals);
+            h_2 setKeyHash = j_2.g;
+            if (composer.O || !S3.j_2.a(composer.K(), keyHash)) {
+                l_2.Q(keyHash, composer, keyHash, setKeyHash);
+            }
+            M.d_2.Y(composer, j_2.d, materialized);
+
+            i1_2.b("Sign in", null, 0L, D4.d_2.p0(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            i1_2.b(xtream ? "Server address, username and password from your provider." : "A single playlist URL. A guide link in the file is used automatically.",
+                    null, ThemeColors.textSecondary, D4.d_2.p0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Y.p_2 fieldWidth = androidx.compose.foundation.layout.c_2.k(m_2.a, 560);
+
+            // The address (or link) field.
+            composer.V(-1046690111);
+            Object addressValue = composer.K();
+            if (composer.f(state) || addressValue == empty) {
+                addressValue = new StateUpdater(state.titleText, 0);
+                composer.f0(addressValue);
+            }
+            R3.c_2 onAddress = (R3.c_2) addressValue;
+            composer.p(false);
+            // Uri keys, then Next to the username; a link alone ends with Done.
+            h0_2 addressKeys = new h0_2(5, xtream ? 6 : 7, 115);
+            o0_2.a(state.getQuery(), onAddress, fieldWidth, !busy, false, null, U.b_2.c(-1046680321, new AddressLabelContent(xtream), composer), null, null, null, null, null, null,
+                    false, null, addressKeys, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8216496);
+
+            composer.V(-1046671013);
+            Object loginValue = composer.K();
+            if (composer.h(vm) | composer.f(state) || loginValue == empty) {
+                loginValue = new LoginAction(state, vm);
+                composer.f0(loginValue);
+            }
+            LoginAction onSignIn = (LoginAction) loginValue;
+            composer.p(false);
+
+            if (xtream) {
+                composer.V(-1046660407);
+                Object userValue = composer.K();
+                Object passwordValue;
+                if (composer.f(state) || userValue == empty) {
+                    userValue = new StateUpdater(state.subtitleText, 0);
+                    composer.f0(userValue);
+                }
+                R3.c_2 onUser = (R3.c_2) userValue;
+                passwordValue = composer.K();
+                if (composer.f(state) || passwordValue == empty) {
+                    passwordValue = new StateUpdater(state.imageUrl, 0);
+                    composer.f0(passwordValue);
+                }
+                R3.c_2 onPassword = (R3.c_2) passwordValue;
+                o0_2.a((String) state.subtitleText.getValue(), onUser, fieldWidth, !busy, false, null, SettingsLabels.m, null, null, null, null, null, null,
+                        false, null, new h0_2(0, 6, 119), null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8216496);
+                // The password shows as dots; Done on it signs in.
+                o0_2.a((String) state.imageUrl.getValue(), onPassword, fieldWidth, !busy, false, null, SettingsLabels.n, null, null, null, null, null, null,
+                        false, new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022'), new h0_2(7, 7, 115), new D.g0_2(onSignIn.onDone, null, 62),
+                        true, 0, 0, null, null, null, composer, 0, 0, 0, 8134576);
+                composer.p(false);
+            } else {
+                composer.V(-1046630722);
+                composer.p(false);
+            }
+
+            String error = (String) state.errorText.getValue();
+            composer.V(-1046622093);
+            // The error line ("Login rejected", "Couldn't connect: ...") shows only while set.
+            if (error != null) {
+                i1_2.b(error, null, ThemeColors.errorText, D4.d_2.p0(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+
+            MeasurePolicy rowPolicy = w.d0_2.b(i_2.g(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKeyHash = composer.P;
+            m0_2 rowLocals = composer.m();
+            Y.p_2 rowMaterialized = Y.a_2.d(composer, m_2.a);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            M.d_2.Y(composer, j_2.f, rowPolicy);
+            M.d_2.Y(composer, j_2.e, rowLocals);
+            if (composer.O || !S3.j_2.a(composer.K(), rowKeyHash)) {
+                l_2.Q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            M.d_2.Y(composer, j_2.d, rowMaterialized);
+            composer.V(-1046601180);
+            Object backValue = composer.K();
+            if (composer.h(vm) | composer.f(state) || backValue == empty) {
+                backValue = new DispatchAction(state, 4, vm);
+                composer.f0(backValue);
+            }
+            R3.a_2 onBack = (R3.a_2) backValue;
+            composer.p(false);
+            AppScreensKt.PillButton("Back", onBack, m_2.a, false, !busy, null, false, composer, 6, 0);
+            AppScreensKt.PillButton(busy ? "Signing in\u2026" : "Sign in", onSignIn, m_2.a, true, !busy, null, false, composer, 0, 0);
+            composer.p(true);
+            composer.p(true);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenDispatchContent(vm, state, changed, 3);
+        }
+    }
+
     public static final long keyOf(KeyEvent event) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
     }
@@ -1506,14 +1642,14 @@ public abstract class HomeScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(212031259);
             if (imageUrl != null) {
-                RemoteImage.image(imageUrl, androidx.compose.foundation.layout.c_2.c, 480, 270, composer, 3504, 0);
+                AppScreensKt.remoteImage(imageUrl, androidx.compose.foundation.layout.c_2.c, 480, 270, composer, 3504, 0);
             }
             composer.end(false);
             // Watched-fraction bar along the bottom of the thumbnail.
             w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(boxScope.a(modifier,
                     androidx.compose.ui.Alignment.Companion.getBottomStart()), duration > 0L ? kotlin.ranges.RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F) : 0.0F), 3), ThemeColors.accent(), rectangle), composer, 0);
             composer.end(true);
-            RuleSet titleRules = TitleCleaner.RULES;
+            Object titleRules = TitleCleaner.prefixPattern;
             String title = TitleCleaner.cleanTitle(progress.title);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             J.i1_2.b(title, null, ThemeColors.TEXT_PRIMARY, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
@@ -1708,7 +1844,7 @@ public abstract class HomeScreenKt {
         return new StatusLine(version, code, message);
     }
 
-    public static final void ProgramGuide(AppViewModel vm, GuideChannels channels, long guideStart, long guideEnd,
+    public static final void ProgramGuide(AppViewModel vm, ItemListState channels, long guideStart, long guideEnd,
             Long selectedChannelId, o_2 requester, R3.a_2 onTopEdge, R3.e_2 onSelect, R3.a_2 onLeftEdge,
             R3.e_2 onProgMenu, R3.c_2 onChannelMenu, Y.p_2 modifier, p_2 composer, int changed, int changed1) {
         S3.j_2.e(vm, "vm");
@@ -1765,7 +1901,7 @@ public abstract class HomeScreenKt {
             usedModifier = modifier;
         } else {
             m_2 defaultModifier = m_2.a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope holder is created once and then reused across recompositions.
             Object cachedScope = composer.K();
             V_2 empty = M.l_2.a;
@@ -1798,7 +1934,7 @@ public abstract class HomeScreenKt {
                 startColumn = 0;
             }
             // For example, a setting of 3 guide hours gives 180 visible minutes.
-            int visibleMinutes = GuideSettings.guideHours.getInt() * 60;
+            int visibleMinutes = app.vantage.db.Settings.guideHours.getIntValue() * 60;
             composer.V(-291627274);
             // These remembered values are matched by call order, so adding, removing or reordering
             // one shifts state between slots. The startColumn values here are used only on the
@@ -1890,7 +2026,7 @@ public abstract class HomeScreenKt {
             }
             HashSet channelIds = (HashSet) remembered;
             composer.p(false);
-            String timeFormat = GuideSettings.timeFormat.getString();
+            String timeFormat = app.vantage.db.Settings.clockFormat.getValue();
             composer.V(-291593139);
             boolean timeFormatChanged = composer.f(timeFormat);
             int guideStartBits = dirty & 0x380;
@@ -1910,7 +2046,7 @@ public abstract class HomeScreenKt {
             }
             HashMap measureCache = (HashMap) remembered;
             composer.p(false);
-            Integer focusIndex = channels.getFocusedIndex();
+            Integer focusIndex = channels.size();
             composer.V(-291548955);
             int channelsBits = dirty & 0x70;
             // The effect is recreated when selectedChannelId or channels changed.
@@ -1924,7 +2060,7 @@ public abstract class HomeScreenKt {
             R3.e_2 selectedChannelEffect = (R3.e_2) remembered;
             composer.p(false);
             M.d_2.g(selectedChannelId, focusIndex, selectedChannelEffect, composer);
-            Integer focusIndexKey = channels.getFocusedIndex();
+            Integer focusIndexKey = channels.size();
             composer.V(-291534496);
             remembered = composer.K();
             if (channelsBits == 32 || remembered == empty) {
@@ -2002,7 +2138,7 @@ public abstract class HomeScreenKt {
             M.d_2.h(focusKeys, focusedProgramEffect, composer);
             Integer channelIndex = channelStartIndex.j();
             Integer timeIndex = pendingTimeScrollIndex.j();
-            Integer channelsKey = channels.getFocusedIndex();
+            Integer channelsKey = channels.size();
             composer.V(-291503738);
             // The visible-range effect is recreated when channels, vm or guideStart changes.
             boolean rangeKeysChanged = channelsBits == 32 | composer.h(vm) | guideStartBits == 256;
@@ -2039,7 +2175,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             w.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     U.b_2.c(-1927215073,
-                    new ProgramGuideContent(visibleMinutes, channels, channelIds, context, requester, vm, guideStart,
+                    new app.vantage.jobs.SettingsBoxContent(visibleMinutes, channels, channelIds, context, requester, vm, guideStart,
                     segmentCache, windowStartMs, guideEnd, startColumn, onTopEdge, onLeftEdge, onChannelMenu, onProgMenu,
                     timeScroll, channelScroll, labelCache, textMeasurer, measureCache, currentTimeMs, channelStartIndex,
                     rowStates, cursorOnProgram, showJump, lastGuideEnd, pendingTimeScrollIndex,
@@ -2942,12 +3078,12 @@ public abstract class HomeScreenKt {
             if (pagingChanged || pagingCached == empty) {
                 if (usesOwnList) {
                     // Personal lists are not paged, so an empty paging source is supplied.
-                    E2.Z_2 emptyEvent = new E2.Z_2();
+                    androidx.paging.PageEvent.StaticList emptyEvent = new androidx.paging.PageEvent.StaticList(java.util.Collections.emptyList(), null, null, 0, 0);
                     g4.f_2 eventFlow = g4.f_2.wrap(FlowKt.flowOf(emptyEvent));
-                    A.e_2 uiReceiver = Q0_2.e;
-                    A.e_2 hintReceiver = Q0_2.f;
-                    P0_2 cachedEvent = P0_2.o;
-                    Q0_2 emptyPaging = new Q0_2(eventFlow, uiReceiver, hintReceiver, cachedEvent);
+                    androidx.paging.UiReceiver uiReceiver = androidx.paging.PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
+                    androidx.paging.HintReceiver hintReceiver = androidx.paging.PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
+                    kotlin.jvm.functions.Function0 cachedEvent = () -> null;
+                    androidx.paging.PagingData emptyPaging = new androidx.paging.PagingData(eventFlow, uiReceiver, hintReceiver, cachedEvent);
                     pagingCached = FlowKt.flowOf(emptyPaging);
                 } else {
                     pagingCached = model.pagedItems(kind, categoryId, sortOrder, null);
@@ -3011,7 +3147,7 @@ public abstract class HomeScreenKt {
             // because the title varies with kind.
             SearchHeader(kind == MediaKind.MOVIE ? "Films" : "Series", model, null, composer, dirty << 3 & 0x70, 4);
             float sidePadding = 16;
-            w.Z_2 chipsPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues chipsPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
             w.f_2 chipsSpacing = i_2.g(8);
             composer.V(873796280);
             boolean chipsChanged = composer.f(categoryId) | composer.h(model) | kindFlags == 32 | composer.f(categories);
@@ -3276,7 +3412,7 @@ public abstract class HomeScreenKt {
             M.d_2.Y(composer, j_2.d, modifier);
             // The title is a literal, so 6 is or-ed into the model bits that were shifted to 0x30.
             SearchHeader("Live TV", model, null, composer, dirty << 3 & 0x70 | 6, 4);
-            w.Z_2 chipsPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues chipsPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
             float spacing = 8;
             w.f_2 chipsSpacing = i_2.g(spacing);
             composer.V(-481651364);
@@ -3295,7 +3431,7 @@ public abstract class HomeScreenKt {
                 composer.p(false);
             } else {
                 composer.V(-481631580);
-                w.Z_2 listPadding = androidx.compose.foundation.layout.a_2.b(0.0F, spacing, 1);
+                androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.b(0.0F, spacing, 1);
                 composer.V(-481629720);
                 boolean listChanged = composer.f(channels) | composer.h(model) | composer.e(currentTimeMillis);
                 Object listCached = composer.K();
