@@ -2390,6 +2390,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
 
     // Members that callers use, q to z.
+
+    /** The group picked in Live TV (the guide's group), or null for all channels. */
+    fun selectedLiveCategory(): Long? = guideGroup.value
     /**
      * Guide entries of one channel that overlap [from, to), re-read whenever the programme table
      * changes. The channel key is matched lowercased, as the guide stores it.
