@@ -41,13 +41,13 @@ public final class BrowseListContent implements R3.c_2 {
                 if (!list.isEmpty()) {
                     Y.l_2.D(lazyListScope, null, ComposableSingletons$BrowseScreenKt.lambda5, 3);
                 }
-                ItemKeyFactory0 itemKeyFactory0 = new ItemKeyFactory0(29);
+                ItemKeyFactory itemKeyFactory0 = new ItemKeyFactory(29);
                 int size = list.size();
-                IndexedLambda6 indexedLambda6 = new IndexedLambda6(itemKeyFactory0, 16, list);
+                IndexedLambda indexedLambda6 = new IndexedLambda(itemKeyFactory0, 16, list);
                 H.J_2 keys = new H.J_2(7, list);
                 long j = this.time;
                 AppViewModel appViewModel = this.viewModel;
-                ItemListLambda0 itemListLambda0 = new ItemListLambda0(list, j, appViewModel, 0);
+                ItemListLambda itemListLambda0 = new ItemListLambda((ArrayList) list, j, appViewModel, 0);
                 lazyListScope.t(size, indexedLambda6, keys, new U.a_2(-632812321, itemListLambda0, true));
                 final List list2 = (List) this.secondary;
                 // The second header also needs a non-empty first list. When the first list is
@@ -55,11 +55,11 @@ public final class BrowseListContent implements R3.c_2 {
                 if (!list2.isEmpty() && !list.isEmpty()) {
                     Y.l_2.D(lazyListScope, null, ComposableSingletons$BrowseScreenKt.lambda6, 3);
                 }
-                DispatchLambda0 dispatchLambda0 = new DispatchLambda0(0);
+                DispatchLambda dispatchLambda0 = new DispatchLambda(0);
                 int size2 = list2.size();
-                IndexedLambda6 indexedLambda62 = new IndexedLambda6(dispatchLambda0, 17, list2);
+                IndexedLambda indexedLambda62 = new IndexedLambda(dispatchLambda0, 17, list2);
                 H.J_2 keys2 = new H.J_2(8, list2);
-                ItemListLambda0 itemListLambda02 = new ItemListLambda0(list2, j, appViewModel, 1);
+                ItemListLambda itemListLambda02 = new ItemListLambda((ArrayList) list2, j, appViewModel, 1);
                 lazyListScope.t(size2, indexedLambda62, keys2, new U.a_2(-632812321, itemListLambda02, true));
                 return E3.A_2.a;
             default:
@@ -72,9 +72,9 @@ public final class BrowseListContent implements R3.c_2 {
                     Y.l_2.D(lazyListScope2, null, ComposableSingletons$BrowseScreenKt.lambda7, 3);
                 }
                 final List list3 = (List) mutableState.getValue();
-                DispatchLambda0 dispatchLambda02 = new DispatchLambda0(1);
+                DispatchLambda dispatchLambda02 = new DispatchLambda(1);
                 int size3 = list3.size();
-                IndexedLambda6 indexedLambda63 = new IndexedLambda6(dispatchLambda02, 18, list3);
+                IndexedLambda indexedLambda63 = new IndexedLambda(dispatchLambda02, 18, list3);
                 app.vantage.episodes.SeasonItemLambda seasonItemLambda = new app.vantage.episodes.SeasonItemLambda(23, list3);
                 AppViewModel appViewModel2 = this.viewModel;
                 app.vantage.episodes.PlaylistItemsContent playlistItemsContent = new app.vantage.episodes.PlaylistItemsContent(6, appViewModel2, list3);
@@ -86,9 +86,9 @@ public final class BrowseListContent implements R3.c_2 {
                     app.vantage.episodes.ActionsContent actionsContent = new app.vantage.episodes.ActionsContent(mutableState, 2);
                     Y.l_2.D(lazyListScope2, null, new U.a_2(256089405, actionsContent, true), 3);
                 }
-                DispatchLambda0 dispatchLambda03 = new DispatchLambda0(2);
+                DispatchLambda dispatchLambda03 = new DispatchLambda(2);
                 int size4 = list4.size();
-                IndexedLambda6 indexedLambda64 = new IndexedLambda6(dispatchLambda03, 19, list4);
+                IndexedLambda indexedLambda64 = new IndexedLambda(dispatchLambda03, 19, list4);
                 app.vantage.episodes.SeasonItemLambda seasonItemLambda2 = new app.vantage.episodes.SeasonItemLambda(24, list4);
                 // Both layouts pass the same time value to the item content they build.
                 long j2 = this.time;
