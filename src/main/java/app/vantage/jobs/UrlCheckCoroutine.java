@@ -56,7 +56,7 @@ public final class UrlCheckCoroutine extends suspension.SuspendLambda implements
             String fallbackHost = "";
             String username;
             // A null username is sent as an empty value; the password is passed as returned.
-            http.RequestBuilder compatHttpClient = new http.RequestBuilder(viewModel.app.client(), str, (username = playlist.username) == null ? "" : username, playlist.getPassword());
+            app.vantage.api.RequestBuilder compatHttpClient = new app.vantage.api.RequestBuilder(viewModel.app.getHttpClient(), str, (username = playlist.username) == null ? "" : username, playlist.getPassword());
             Object host;
             try {
                 // If the normalized URL cannot be parsed, or has no host, the check still runs
@@ -65,12 +65,12 @@ public final class UrlCheckCoroutine extends suspension.SuspendLambda implements
             } catch (Throwable th) {
                 host = kotlin.ResultKt.createFailure(th);
             }
-            String str2 = (String) (host instanceof core.Failure ? null : host);
-            result = CatalogUtils.buildReport(compatHttpClient, str2 != null ? str2 : fallbackHost, new ItemKeyFactory(3));
+            String str2 = (String) (host instanceof kotlin.Result.Failure ? null : host);
+            result = CatalogUtils.INSTANCE.buildReport(compatHttpClient, str2 != null ? str2 : fallbackHost, new ItemKeyFactory(3));
         } catch (Throwable th2) {
             result = kotlin.ResultKt.createFailure(th2);
         }
-        Throwable th = core.Results.exceptionOrNull(result);
+        Throwable th = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         // The result is either the report or a message string, so callers must handle both types.
         // An exception with the message timeout yields "The check failed: timeout".
         return th != null ? Y.l_2.J("The check failed: ", th.getMessage()) : result;
