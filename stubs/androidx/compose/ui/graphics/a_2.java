@@ -12,7 +12,8 @@ public final class a_2 {
     }
 
     /** Modifier.drawBehind(onDraw). */
-    public static Y.p_2 a(Modifier modifier, Function1<? super DrawScope, Unit> onDraw) {
-        return Y.p_2.of(DrawModifierKt.drawBehind(modifier, onDraw));
+    @SuppressWarnings("unchecked")
+    public static Y.p_2 a(Modifier modifier, Function1<? super DrawScope, ?> onDraw) {
+        return Y.p_2.of(DrawModifierKt.drawBehind(modifier, (Function1<? super DrawScope, Unit>) onDraw));
     }
 }

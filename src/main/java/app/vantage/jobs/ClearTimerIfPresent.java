@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import androidx.compose.runtime.State;
-import app.vantage.sync.ContentKind;
+import app.vantage.sync.MediaKind;
 import app.vantage.sync.Group;
 import app.vantage.ui.AppViewModel;
 
@@ -25,10 +25,10 @@ public final class ClearTimerIfPresent extends SuspendLambda implements Function
     public final Long channelId;
     public final List items;
     public final AppViewModel viewModel;
-    public final ContentKind target;
+    public final MediaKind target;
     public final State state;
 
-    public ClearTimerIfPresent(Long l, List list, AppViewModel appViewModel, ContentKind contentKind, State observableValue, Continuation completionHandler) {
+    public ClearTimerIfPresent(Long l, List list, AppViewModel appViewModel, MediaKind contentKind, State observableValue, Continuation completionHandler) {
         this.channelId = l;
         this.items = list;
         this.viewModel = appViewModel;

@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import app.vantage.coroutines.CoroutineScope;
-import app.vantage.sync.ContentKind;
+import app.vantage.sync.MediaKind;
 import app.vantage.sync.Playlist;
 import app.vantage.ui.AppViewModel;
 import kotlin.jvm.functions.Function2;
@@ -25,11 +25,11 @@ public final class FavoriteRemovalContinuation extends SuspendLambda implements 
 
     public final AppViewModel viewModel;
 
-    public final ContentKind kind;
+    public final MediaKind kind;
 
     public final MutableState playlistsState;
 
-    public FavoriteRemovalContinuation(Long l, AppViewModel appViewModel, ContentKind w2, MutableState b0Var, Continuation continuation) {
+    public FavoriteRemovalContinuation(Long l, AppViewModel appViewModel, MediaKind w2, MutableState b0Var, Continuation continuation) {
         super(2, continuation);
         this.id = l;
         this.viewModel = appViewModel;

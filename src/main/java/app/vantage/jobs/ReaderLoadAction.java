@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import android.support.v4.media.session.b_2;
-import app.vantage.sync.ContentKind;
+import app.vantage.sync.MediaKind;
 import app.vantage.ui.AppViewModel;
 import functions.Action;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ReaderLoadAction implements Action {
 
     public final AppViewModel viewModel;
 
-    public final ContentKind kind;
+    public final MediaKind kind;
 
     public final MutableState state;
 
@@ -31,7 +31,7 @@ public final class ReaderLoadAction implements Action {
      * Only 0 and 1 get their own case; any other integer, negative included, takes the default
      * case.
      */
-    public ReaderLoadAction(String str, List list, AppViewModel appViewModel, ContentKind w2, MutableState b0Var, int i2) {
+    public ReaderLoadAction(String str, List list, AppViewModel appViewModel, MediaKind w2, MutableState b0Var, int i2) {
         this.branch = i2;
         this.key = str;
         this.entries = list;

@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import app.player.ui.AppScreensKt;
-import app.vantage.sync.ContentKind;
+import app.vantage.sync.MediaKind;
 import functions.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ReaderPageContent implements Function2 {
 
     public final String logoUrl;
 
-    public final ContentKind kind;
+    public final MediaKind kind;
 
     public final Action primaryAction;
 
@@ -36,7 +36,7 @@ public final class ReaderPageContent implements Function2 {
 
     public final Action secondaryAction;
 
-    public ReaderPageContent(String str, String str2, String str3, ContentKind w2, Action function0, Modifier modifier4, Float f2, Action function02, Action function03, int i2, int i3) {
+    public ReaderPageContent(String str, String str2, String str3, MediaKind w2, Action function0, Modifier modifier4, Float f2, Action function02, Action function03, int i2, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.logoUrl = str3;

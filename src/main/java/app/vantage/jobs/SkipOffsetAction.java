@@ -3,7 +3,7 @@ package app.vantage.jobs;
 import androidx.compose.runtime.State;
 import app.vantage.ui.AppViewModel;
 
-import app.vantage.sync.ContentKind;
+import app.vantage.sync.MediaKind;
 import app.vantage.sync.Group;
 
 import java.util.List;
@@ -16,10 +16,10 @@ public final class SkipOffsetAction implements Function0 {
     public final Group group;
     public final List items;
     public final AppViewModel viewModel;
-    public final ContentKind target;
+    public final MediaKind target;
     public final State state;
 
-    public SkipOffsetAction(Group group, List list, AppViewModel appViewModel, ContentKind contentKind, State observableValue, int i) {
+    public SkipOffsetAction(Group group, List list, AppViewModel appViewModel, MediaKind contentKind, State observableValue, int i) {
         this.mode = i;
         this.group = group;
         this.items = list;
