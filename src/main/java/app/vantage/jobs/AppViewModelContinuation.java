@@ -9,8 +9,8 @@ public final class AppViewModelContinuation extends K3.c_2 {
     public final AppViewModel model;
 
     public AppViewModelContinuation(AppViewModel model, K3.c_2 completion) {
-        this.model = model;
         super(completion);
+        this.model = model;
     }
 
     @Override

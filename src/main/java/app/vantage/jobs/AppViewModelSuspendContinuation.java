@@ -10,8 +10,8 @@ public final class AppViewModelSuspendContinuation extends K3.c_2 {
     public final AppViewModel model;
 
     public AppViewModelSuspendContinuation(AppViewModel model, K3.c_2 completion) {
-        this.model = model;
         super(completion);
+        this.model = model;
     }
 
     @Override

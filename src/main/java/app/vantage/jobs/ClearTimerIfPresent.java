@@ -29,12 +29,12 @@ public final class ClearTimerIfPresent extends SuspendLambda implements Function
     public final State state;
 
     public ClearTimerIfPresent(Long l, List list, AppViewModel appViewModel, MediaKind contentKind, State observableValue, Continuation completionHandler) {
+        super(2, completionHandler);
         this.channelId = l;
         this.items = list;
         this.viewModel = appViewModel;
         this.target = contentKind;
         this.state = observableValue;
-        super(2, completionHandler);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ContextMenu {
      * Without an explicit onClose, a new Y2.AppInitializer(6) is used.
      */
     public ContextMenu(String title, String subtitle, List options) {
-        this(title, subtitle, options, new Y2.AppInitializer(6));
+        this(title, subtitle, options, new app.vantage.db.AppInitializer(6));
     }
 
     /**

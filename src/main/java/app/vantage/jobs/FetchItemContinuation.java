@@ -13,8 +13,8 @@ public final class FetchItemContinuation extends ContinuationImpl {
     public final AppViewModel owner;
 
     public FetchItemContinuation(AppViewModel appViewModel, ContinuationImpl continuation) {
-        this.owner = appViewModel;
         super(continuation);
+        this.owner = appViewModel;
     }
 
     /**

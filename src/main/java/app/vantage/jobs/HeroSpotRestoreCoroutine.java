@@ -37,7 +37,7 @@ public final class HeroSpotRestoreCoroutine extends K3.i_2 implements R3.e_2 {
             try {
                 // Any Throwable from parsing is caught and turned into a failure value instead of
                 // ending the coroutine.
-                parsed = D4.d_2.B(string);
+                parsed = MediaCard.fromSaved(string);
             } catch (Throwable th) {
                 parsed = E3.a_2.b(th);
             }

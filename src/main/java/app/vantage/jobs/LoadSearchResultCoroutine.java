@@ -37,6 +37,6 @@ public final class LoadSearchResultCoroutine extends K3.i_2 implements R3.e_2 {
         ContentParser parser = new ContentParser(request, 2);
         // The result is cast to XtreamAccount; any other non-null type throws ClassCastException
         // here.
-        return (XtreamAccount) request.execute(null, F3.x_2.l, parser);
+        return (XtreamAccount) request.execute(null, (java.util.Map) F3.x_2.l, parser);
     }
 }

@@ -34,4 +34,25 @@ public final class MediaCard {
     }
 
     public final String url;
+
+    /**
+     * The card that UpdateHeroSpot saved under "hero_spot" (a JSON object with key, title, tags,
+     * meta, description, art and logo). Throws JSONException when the text is not such an object.
+     */
+    public static MediaCard fromSaved(String saved) throws org.json.JSONException {
+        org.json.JSONObject obj = new org.json.JSONObject(saved);
+        org.json.JSONArray tagArray = obj.optJSONArray("tags");
+        java.util.ArrayList tags = new java.util.ArrayList();
+        if (tagArray != null) {
+            for (int i = 0; i < tagArray.length(); i++) {
+                tags.add(tagArray.getString(i));
+            }
+        }
+        return new MediaCard(obj.getString("key"), obj.getString("title"), tags, savedString(obj, "description"), savedString(obj, "meta"), savedString(obj, "art"), savedString(obj, "logo"));
+    }
+
+    /** A saved field, or null when it was not saved. */
+    private static String savedString(org.json.JSONObject obj, String name) {
+        return obj.isNull(name) ? null : obj.optString(name);
+    }
 }

@@ -13,9 +13,9 @@ public final class NfoWriter extends K3.i_2 implements R3.e_2 {
     public Object L$0;
 
     public NfoWriter(File file, MediaInfo mediaInfo, I3.d_2 continuation) {
+        super(2, continuation);
         this.$outputFile = file;
         this.$metadata = mediaInfo;
-        super(2, continuation);
     }
 
     @Override

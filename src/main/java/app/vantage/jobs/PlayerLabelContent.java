@@ -81,7 +81,7 @@ public final class PlayerLabelContent implements kotlin.jvm.functions.Function2 
                     // at the same place in both states.
                     U2.o_2.a(selected ? AppIcons.selectedIcon : AppIcons.unselectedIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion3, 20), 0L, composer, 432, 8);
                     String rawTitle = ((GroupEntry) content).title;
-                    E3.f_2 prefixPattern = TitleCleaner.prefixPattern;
+                    text.RegexPattern prefixPattern = TitleCleaner.prefixPattern;
                     // The cleaned title is shown, not the raw GroupEntry title.
                     String title = TitleCleaner.cleanTitle(rawTitle);
                     long fontSize = D4.d_2.p0(16);

@@ -20,9 +20,9 @@ public final class ProgrammeFetcher extends SuspendLambda implements Function2<O
     public final PlaylistEntry entry;
 
     public ProgrammeFetcher(AppViewModel appViewModel, PlaylistEntry playlistEntry, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = appViewModel;
         this.entry = playlistEntry;
-        super(2, continuation);
     }
 
     @Override

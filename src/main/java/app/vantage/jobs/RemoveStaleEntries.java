@@ -20,9 +20,9 @@ public final class RemoveStaleEntries extends SuspendLambda implements Function2
     public final AppViewModel viewModel;
 
     public RemoveStaleEntries(Continuation completionHandler, State observableValue, AppViewModel appViewModel) {
+        super(2, completionHandler);
         this.entries = observableValue;
         this.viewModel = appViewModel;
-        super(2, completionHandler);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class SelectShowEffect extends K3.i_2 implements R3.e_2 {
     public final AppViewModel $viewModel;
 
     public SelectShowEffect(AppViewModel appViewModel, Item item, I3.d_2 continuation) {
+        super(2, continuation);
         this.$viewModel = appViewModel;
         this.$show = item;
-        super(2, continuation);
     }
 
     @Override

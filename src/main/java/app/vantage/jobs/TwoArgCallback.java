@@ -67,7 +67,7 @@ public final class TwoArgCallback implements R3.e_2 {
                         SortOrder quality = (SortOrder) sort;
                         if (quality == null) continue;
                         Object match = null;
-                        Iterator kinds = MediaKind.entries.iterator();
+                        Iterator kinds = MediaKind.ENTRIES.iterator();
                         while (kinds.hasNext()) {
                             Object next = kinds.next();
                             if (S3.j_2.a("sort_" + ((MediaKind) next).name(), key)) {

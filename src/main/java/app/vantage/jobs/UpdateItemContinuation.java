@@ -13,8 +13,8 @@ public final class UpdateItemContinuation extends ContinuationImpl {
     public final AppViewModel owner;
 
     public UpdateItemContinuation(AppViewModel appViewModel, ContinuationImpl continuation) {
-        this.owner = appViewModel;
         super(continuation);
+        this.owner = appViewModel;
     }
 
     /**

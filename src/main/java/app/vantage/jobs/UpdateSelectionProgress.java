@@ -19,9 +19,9 @@ public final class UpdateSelectionProgress extends SuspendLambda implements Func
     public final M.f0_2 selectedIndex;
 
     public UpdateSelectionProgress(W.t_2 observableList, M.f0_2 snapshotInt, Continuation continuation) {
+        super(2, continuation);
         this.players = observableList;
         this.selectedIndex = snapshotInt;
-        super(2, continuation);
     }
 
     @Override

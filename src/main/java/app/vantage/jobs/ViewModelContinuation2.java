@@ -16,8 +16,8 @@ public final class ViewModelContinuation2 extends ContinuationImpl {
     public AppViewModel savedViewModel;
 
     public ViewModelContinuation2(AppViewModel appViewModel, ContinuationImpl continuationImpl) {
-        this.viewModel = appViewModel;
         super(continuationImpl);
+        this.viewModel = appViewModel;
     }
 
     @Override
