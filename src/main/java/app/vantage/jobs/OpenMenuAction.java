@@ -1,21 +1,21 @@
 package app.vantage.jobs;
 
-import actions.ViewModelItemAction;
+import app.vantage.episodes.ViewModelAction;
 import app.vantage.ui.AppViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaKind;
-import data.TitleFormatter;
-import focus.FocusTarget;
-import focus.StateMachine;
+import app.vantage.sync.TitleCleaner;
+import d0.o_2;
+import d0.g;
 import kotlin.jvm.functions.Function0;
-import lists.SettingsStore;
-import pagination.ItemSnapshot;
-import paging.PagedItems;
+import y.y_2;
+import androidx.paging.ItemSnapshotList;
+import F2.c_2;
 import androidx.compose.runtime.MutableState;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -26,19 +26,19 @@ import java.util.List;
 public final class OpenMenuAction implements Function0 {
     public final Item channel;
     public final int index;
-    public final PagedItems pagedItems;
+    public final c_2 pagedItems;
     public final AppViewModel viewModel;
     public final MediaKind kind;
     public final MutableState menuState;
     public final CoroutineScope scope;
-    public final SettingsStore settings;
-    public final StateMachine playback;
-    public final FocusTarget onOpen;
-    public final FocusTarget onHide;
+    public final y_2 settings;
+    public final g playback;
+    public final o_2 onOpen;
+    public final o_2 onHide;
 
-    public OpenMenuAction(Item channel, int index, PagedItems pagedItems, AppViewModel viewModel, MediaKind kind,
-            MutableState menuState, CoroutineScope scope, SettingsStore settings, StateMachine playback,
-            FocusTarget onOpen, FocusTarget onHide) {
+    public OpenMenuAction(Item channel, int index, c_2 pagedItems, AppViewModel viewModel, MediaKind kind,
+            MutableState menuState, CoroutineScope scope, y_2 settings, g playback,
+            o_2 onOpen, o_2 onHide) {
         this.channel = channel;
         this.index = index;
         this.pagedItems = pagedItems;
@@ -54,25 +54,25 @@ public final class OpenMenuAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        float spacing = BrowseScreens.itemSpacing;
-        PagedItems pagedItems = this.pagedItems;
-        ItemSnapshot snapshot = pagedItems.snapshot();
+        float spacing = BrowseScreensKt.EmptyStateWidth;
+        c_2 pagedItems = this.pagedItems;
+        ItemSnapshotList snapshot = pagedItems.d();
         int index = this.index;
         // Prefer the following item as the focus target and fall back to the preceding one. In a
         // one-item list both lookups miss, so neighbour is null.
-        Item next = (Item) EmptyCollections.getOrNull(index + 1, snapshot);
+        Item next = (Item) CollectionsKt.getOrNull(snapshot, index + 1);
         // the item that takes focus once this one is hidden
-        Item neighbour = next == null ? (Item) EmptyCollections.getOrNull(index - 1, snapshot) : next;
-        kotlin.Lazy cache = TitleFormatter.cache;
+        Item neighbour = next == null ? (Item) CollectionsKt.getOrNull(snapshot, index - 1) : next;
+        text.RegexPattern cache = TitleCleaner.prefixPattern;
         Item channel = this.channel;
-        String title = TitleFormatter.format(channel.title);
+        String title = TitleCleaner.cleanTitle(channel.title);
         MediaKind kind = this.kind;
-        String label = BrowseScreens.kindLabel(kind);
+        String label = BrowseScreensKt.kindLabel(kind);
         MediaKind movie = MediaKind.MOVIE;
         // The transform flag is 1 only for MOVIE and 0 for every other kind.
-        String subtitle = Strings.transform(label, kind == movie ? 1 : 0);
+        String subtitle = StringsKt.dropLast(label, kind == movie ? 1 : 0);
         AppViewModel viewModel = this.viewModel;
-        ViewModelItemAction openAction = new ViewModelItemAction(viewModel, channel, 4);
+        ViewModelAction openAction = new ViewModelAction(viewModel, channel, 4);
         MenuOption open = new MenuOption("Open", openAction);
         // Only MOVIE reads "film"; every other kind, LIVE included, reads "series".
         String hideLabel = "Hide this ".concat(kind == movie ? "film" : "series");
@@ -80,15 +80,15 @@ public final class OpenMenuAction implements Function0 {
         HideItemAction hideAction = new HideItemAction(neighbour, viewModel, channel, menuState, 0);
         // List order is display order: Open first, Hide second.
         List options = kotlin.collections.CollectionsKt.listOf(new MenuOption[]{open, new MenuOption(hideLabel, hideAction)});
-        FocusTarget onOpen = this.onOpen;
-        FocusTarget onHide = this.onHide;
+        o_2 onOpen = this.onOpen;
+        o_2 onHide = this.onHide;
         CoroutineScope scope = this.scope;
-        SettingsStore settings = this.settings;
-        StateMachine playback = this.playback;
+        y_2 settings = this.settings;
+        g playback = this.playback;
         // The dismiss action shares menuState with the hide action, so both update the same state.
-        MenuDismissAction dismissAction = new MenuDismissAction(scope, settings, playback, menuState, pagedItems, onOpen,
+        FocusRestoreAction dismissAction = new FocusRestoreAction((d4.z_2) scope, settings, playback, (M.b0_2) menuState, pagedItems, onOpen,
                 onHide, 1);
-        viewModel.showContextMenu(new MenuDialog(title, subtitle, options, dismissAction));
+        viewModel.showContextMenu(new ContextMenu(title, subtitle, options, dismissAction));
         return Unit.INSTANCE;
     }
 }
