@@ -31,7 +31,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
      * invoke. That branch needs payload to be a SortOrder, scope a CoroutineScope and sortState a
      * FilterConfig.
      */
-    public LibrarySections(MediaKind repository, AppViewModel viewModel, d0.o_2 scrollState, coroutines.CoroutineScope scope, SortOrder quality, lazylist.FilterConfig sortState) {
+    public LibrarySections(MediaKind repository, AppViewModel viewModel, d0.o_2 scrollState, d4.z_2 scope, SortOrder quality, x.x_2 sortState) {
         this.variant = 5;
         this.payload = quality;
         this.scrollState = scrollState;
@@ -76,27 +76,27 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     SortOrder quality = (SortOrder) payload;
                     // A label of Name, for example, shows as "Sort: Name".
                     String s = "Sort: ".concat(quality.label);
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.a_2.b(Y.m_2.a, scrollState);
-                    vector.ImageVector imageVector = AppIcons.sortIcon;
+                    Y.p_2 modifier = androidx.compose.ui.focus.a_2.b(Y.m_2.a, scrollState);
+                    l0.f_2 imageVector = AppIcons.sortIcon;
                     // This group must stay paired with the endGroup below, so the remembered click
                     // action stays in this group's slot.
                     composer2.startReplaceGroup(117627021);
                     // The checks use a non-short-circuit or. Every changed call must run so each
                     // one consumes its slot; stopping early would leave the slots out of step.
-                    boolean changed2 = composer2.changedInstance(viewModel) | composer2.changed(repository) | composer2.changed(quality) | composer2.changedInstance((coroutines.CoroutineScope) scope) | composer2.changed((lazylist.FilterConfig) sortState);
+                    boolean changed2 = composer2.changedInstance(viewModel) | composer2.changed(repository) | composer2.changed(quality) | composer2.changedInstance((d4.z_2) scope) | composer2.changed((x.x_2) sortState);
                     Object nextSlotIndex = composer2.rememberedValue();
                     // EMPTY means nothing has been remembered yet, as on the first composition.
                     // The action is also rebuilt when any of the five captured inputs changed.
                     if (changed2 || nextSlotIndex == M.l_2.EMPTY) {
-                        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
+                        d4.z_2 coroutineScope = (d4.z_2) scope;
                         AppViewModel viewModel = this.viewModel;
-                        lazylist.FilterConfig sortState = (lazylist.FilterConfig) this.sortState;
+                        x.x_2 sortState = (x.x_2) this.sortState;
                         d0.o_2 scrollState = this.scrollState;
                         SortMenuAction sortMenuAction = new SortMenuAction(repository, viewModel, scrollState, coroutineScope, quality, sortState);
                         composer2.updateRememberedValue(sortMenuAction);
                         nextSlotIndex = sortMenuAction;
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextSlotIndex;
+                    R3.a_2 onClick = (R3.a_2) nextSlotIndex;
                     composer2.endGroup(false);
                     AppScreensKt.LabeledChip(s, false, modifier, imageVector, true, null, onClick, composer2, 27696, 32);
                 }
@@ -114,7 +114,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // All is selected only when no filter id is set.
                     boolean selected = selectedId == null;
                     boolean focusSelected = selectedId == null;
-                    androidx.compose.ui.Modifier modifier2 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    Y.p_2 modifier2 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
                     composer3.startReplaceGroup(117656141);
                     AppViewModel viewModel2 = this.viewModel;
                     // The key covers only the view model and the repository. The two mutable
@@ -130,7 +130,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                         composer3.updateRememberedValue(action);
                         nextSlotIndex2 = action;
                     }
-                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) nextSlotIndex2;
+                    R3.a_2 onClick2 = (R3.a_2) nextSlotIndex2;
                     composer3.endGroup(false);
                     AppScreensKt.LabeledChip("All", selected, modifier2, null, false, null, onClick2, composer3, 6, 56);
                 }
@@ -148,7 +148,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // Only an id of -4 selects Suggested; a null id never matches.
                     boolean selected = selectedId != null && selectedId.longValue() == -4;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -4;
-                    androidx.compose.ui.Modifier modifier3 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    Y.p_2 modifier3 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
                     composer4.startReplaceGroup(117652728);
                     AppViewModel viewModel3 = this.viewModel;
                     boolean changed4 = composer4.changedInstance(viewModel3) | composer4.changed(repository);
@@ -161,7 +161,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                         composer4.updateRememberedValue(action2);
                         nextSlotIndex3 = action2;
                     }
-                    kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) nextSlotIndex3;
+                    R3.a_2 onClick3 = (R3.a_2) nextSlotIndex3;
                     composer4.endGroup(false);
                     AppScreensKt.LabeledChip("Suggested", selected, modifier3, null, false, null, onClick3, composer4, 6, 56);
                 }
@@ -179,8 +179,8 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // Only an id of -1 selects Favourites.
                     boolean selected = selectedId != null && selectedId.longValue() == -1;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -1;
-                    androidx.compose.ui.Modifier modifier4 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
-                    vector.ImageVector imageVector2 = AppIcons.favouritesIcon;
+                    Y.p_2 modifier4 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    l0.f_2 imageVector2 = AppIcons.favouritesIcon;
                     composer5.startReplaceGroup(117648408);
                     AppViewModel viewModel4 = this.viewModel;
                     boolean changed5 = composer5.changedInstance(viewModel4) | composer5.changed(repository);
@@ -193,7 +193,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                         composer5.updateRememberedValue(action3);
                         nextSlotIndex4 = action3;
                     }
-                    kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0) nextSlotIndex4;
+                    R3.a_2 onClick4 = (R3.a_2) nextSlotIndex4;
                     composer5.endGroup(false);
                     AppScreensKt.LabeledChip("Favourites", selected, modifier4, imageVector2, false, null, onClick4, composer5, 3078, 48);
                 }
@@ -211,8 +211,8 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // Only an id of -2 selects History.
                     boolean selected = selectedId != null && selectedId.longValue() == -2;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -2;
-                    androidx.compose.ui.Modifier modifier5 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
-                    vector.ImageVector imageVector3 = AppIcons.historyIcon;
+                    Y.p_2 modifier5 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    l0.f_2 imageVector3 = AppIcons.historyIcon;
                     composer6.startReplaceGroup(117643478);
                     AppViewModel viewModel5 = this.viewModel;
                     boolean changed6 = composer6.changedInstance(viewModel5) | composer6.changed(repository);
@@ -225,7 +225,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                         composer6.updateRememberedValue(action4);
                         nextSlotIndex5 = action4;
                     }
-                    kotlin.jvm.functions.Function0 onClick5 = (kotlin.jvm.functions.Function0) nextSlotIndex5;
+                    R3.a_2 onClick5 = (R3.a_2) nextSlotIndex5;
                     composer6.endGroup(false);
                     AppScreensKt.LabeledChip("History", selected, modifier5, imageVector3, false, null, onClick5, composer6, 3078, 48);
                 }
@@ -243,8 +243,8 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // Only an id of -3 selects My List.
                     boolean selected = selectedId != null && selectedId.longValue() == -3;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -3;
-                    androidx.compose.ui.Modifier modifier6 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
-                    vector.ImageVector imageVector4 = AppIcons.listIcon;
+                    Y.p_2 modifier6 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    l0.f_2 imageVector4 = AppIcons.listIcon;
                     composer7.startReplaceGroup(117638805);
                     AppViewModel viewModel6 = this.viewModel;
                     boolean changed7 = composer7.changedInstance(viewModel6) | composer7.changed(repository);
@@ -257,7 +257,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                         composer7.updateRememberedValue(action5);
                         nextSlotIndex6 = action5;
                     }
-                    kotlin.jvm.functions.Function0 onClick6 = (kotlin.jvm.functions.Function0) nextSlotIndex6;
+                    R3.a_2 onClick6 = (R3.a_2) nextSlotIndex6;
                     composer7.endGroup(false);
                     AppScreensKt.LabeledChip("My List", selected, modifier6, imageVector4, false, null, onClick6, composer7, 3078, 48);
                 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import x.FilterConfig;
+import x.x_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,20 +18,20 @@ import java.util.List;
  * PlayerController, and any other stage builds the sort menu. Fields are typed Object because the
  * two constructors store different types in them.
  */
-public final class SortMenuAction implements Function0 {
+public final class SortMenuAction implements R3.a_2 {
     public final int stage;
     public final AppViewModel viewModel;
     public final Object input;
     public final Object options;
     public final Object state;
-    public final FilterConfig filter;
+    public final x_2 filter;
     public final d0.o_2 handler;
 
     /**
      * Always sets stage 4, so invoke takes the menu branch. Here input holds the MediaKind,
      * options holds the selected Quality and state holds the CoroutineScope.
      */
-    public SortMenuAction(MediaKind mediaKind, AppViewModel appViewModel, d0.o_2 closeable2, CoroutineScope coroutineScope, Quality quality, FilterConfig filterConfig) {
+    public SortMenuAction(MediaKind mediaKind, AppViewModel appViewModel, d0.o_2 closeable2, CoroutineScope coroutineScope, SortOrder quality, x_2 filterConfig) {
         this.stage = 4;
         this.viewModel = appViewModel;
         this.input = mediaKind;
@@ -45,7 +45,7 @@ public final class SortMenuAction implements Function0 {
      * Stages 0 to 3 each pick a task. Here input holds the PlayerController, options holds the
      * List and state holds the MutableState.
      */
-    public SortMenuAction(kotlinx.coroutines.CoroutineScope playerController, AppViewModel appViewModel, List list, FilterConfig filterConfig, MutableState mutableState, d0.o_2 closeable2, int i) {
+    public SortMenuAction(kotlinx.coroutines.CoroutineScope playerController, AppViewModel appViewModel, List list, x_2 filterConfig, MutableState mutableState, d0.o_2 closeable2, int i) {
         this.stage = i;
         this.input = playerController;
         this.viewModel = appViewModel;
@@ -56,14 +56,14 @@ public final class SortMenuAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.stage) {
             case 0:
                 List list = (List) this.options;
                 MutableState mutableState = (MutableState) this.state;
                 d0.o_2 closeable2 = this.handler;
                 AppViewModel appViewModel = this.viewModel;
-                FilterConfig filterConfig = this.filter;
+                x_2 filterConfig = this.filter;
                 MergeItemsTask mergeItemsTask = new MergeItemsTask(appViewModel, list, filterConfig, mutableState, closeable2, null);
                 // Mask 3 leaves the first two optional arguments at their defaults, so the two
                 // nulls are placeholders.
@@ -74,7 +74,7 @@ public final class SortMenuAction implements Function0 {
                 MutableState mutableState2 = (MutableState) this.state;
                 d0.o_2 closeable22 = this.handler;
                 AppViewModel appViewModel2 = this.viewModel;
-                FilterConfig filterConfig2 = this.filter;
+                x_2 filterConfig2 = this.filter;
                 FindFavoriteContinuation findFavoriteContinuation = new FindFavoriteContinuation(appViewModel2, list2, filterConfig2, mutableState2, closeable22, null);
                 B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, findFavoriteContinuation, 3);
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class SortMenuAction implements Function0 {
                 MutableState mutableState3 = (MutableState) this.state;
                 d0.o_2 closeable23 = this.handler;
                 AppViewModel appViewModel3 = this.viewModel;
-                FilterConfig filterConfig3 = this.filter;
+                x_2 filterConfig3 = this.filter;
                 RefreshCurrentContinuation refreshCurrentContinuation = new RefreshCurrentContinuation(appViewModel3, list3, filterConfig3, mutableState3, closeable23, null);
                 B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, refreshCurrentContinuation, 3);
                 return Unit.INSTANCE;
@@ -92,28 +92,28 @@ public final class SortMenuAction implements Function0 {
                 MutableState mutableState4 = (MutableState) this.state;
                 d0.o_2 closeable24 = this.handler;
                 AppViewModel appViewModel4 = this.viewModel;
-                FilterConfig filterConfig4 = this.filter;
+                x_2 filterConfig4 = this.filter;
                 LoadRemainingTask loadRemainingTask = new LoadRemainingTask(appViewModel4, list4, filterConfig4, mutableState4, closeable24, null);
                 B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, loadRemainingTask, 3);
                 return Unit.INSTANCE;
             default:
                 MediaKind mediaKind = (MediaKind) this.input;
-                String categoryLabel = BrowseScreensKt.categoryLabel(mediaKind);
-                Quality.Companion.getClass();
-                Iterable qualities = Quality.entries;
+                String categoryLabel = BrowseScreensKt.kindLabel(mediaKind);
+                SortOrder.entries.getClass();
+                Iterable qualities = SortOrder.entries;
                 // Presizes the list from the entries, with 10 as the fallback capacity.
                 ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(qualities, 10));
                 for (Object element : qualities) {
-                    Quality quality = (Quality) element;
+                    SortOrder quality = (SortOrder) element;
                     // The check mark is placed only on the entry that is the same instance as the
                     // current quality. The other entries get spaces instead so the labels stay
                     // roughly aligned.
-                    String label = (quality == (Quality) this.options ? "✓  " : "      ").concat(quality.label);
+                    String label = (quality == (SortOrder) this.options ? "✓  " : "      ").concat(quality.label);
                     arrayList.add(new MenuOption(label, new AppActionHandler(this.viewModel, mediaKind, quality, 6)));
                 }
-                LaunchAction2 launchAction2 = new LaunchAction2((CoroutineScope) this.state, this.filter, this.handler, 0);
+                LaunchAction2 launchAction2 = new LaunchAction2((d4.z_2) this.state, this.filter, this.handler, 0);
                 // The menu is titled "Sort by", with the category label as its second text.
-                this.viewModel.setSortOrder(new ContextMenu("Sort by", categoryLabel, arrayList, launchAction2));
+                this.viewModel.showContextMenu(new ContextMenu("Sort by", categoryLabel, arrayList, launchAction2));
                 return Unit.INSTANCE;
         }
     }
