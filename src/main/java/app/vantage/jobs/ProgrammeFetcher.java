@@ -1,12 +1,12 @@
 package app.vantage.jobs;
 
-import app.vantage.net.HttpClient;
-import app.vantage.net.RequestBuilder;
-import app.vantage.support.NoParameters;
+import u4.t_2;
+import app.vantage.api.RequestBuilder;
+import kotlin.collections.MapsKt;
 import app.vantage.ui.AppViewModel;
-import app.vantage.sync.ParserHolder;
-import app.vantage.sync.PlaylistEntry;
-import app.vantage.sync.RequestResult;
+import app.vantage.sync.ContentParser;
+import app.vantage.sync.Playlist;
+import app.vantage.sync.XtreamAccount;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgrammeFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
-    public final PlaylistEntry entry;
+    public final Playlist entry;
 
-    public ProgrammeFetcher(AppViewModel appViewModel, PlaylistEntry playlistEntry, Continuation continuation) {
+    public ProgrammeFetcher(AppViewModel appViewModel, Playlist playlistEntry, Continuation continuation) {
         super(2, continuation);
         this.viewModel = appViewModel;
         this.entry = playlistEntry;
@@ -40,16 +40,16 @@ public final class ProgrammeFetcher extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        HttpClient client = this.viewModel.network.client();
-        PlaylistEntry playlistEntry = this.entry;
-        String password = playlistEntry.password;
+        t_2 client = this.viewModel.app.getHttpClient();
+        Playlist playlistEntry = this.entry;
+        String password = playlistEntry.username;
         // A missing password is sent as an empty string.
         String s = password == null ? "" : password;
-        String userName = playlistEntry.userName();
-        String description = playlistEntry.description;
+        String userName = playlistEntry.getPassword();
+        String description = playlistEntry.baseUrl;
         // The arguments go in the order description, password, user name.
         RequestBuilder requestBuilder = new RequestBuilder(client, description, s, userName);
-        ParserHolder parserHolder = new ParserHolder(requestBuilder, 2);
-        return ((RequestResult) requestBuilder.execute(null, NoParameters.INSTANCE, parserHolder)).value;
+        ContentParser parserHolder = new ContentParser(requestBuilder, 2);
+        return (XtreamAccount) requestBuilder.execute(null, MapsKt.emptyMap(), parserHolder);
     }
 }
