@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 import h1.j_2;
 import app.vantage.guide.HomeScreenKt;
 import kotlin.jvm.internal.Intrinsics;
-import filters.FilterConfig;
-import focus.FocusTarget;
+import x.x_2;
+import d0.o_2;
 import kotlin.jvm.functions.Function1;
 import keys.KeyCodes;
-import lists.ChannelEntry;
-import lists.SettingsStore;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import y.y_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,17 +21,17 @@ import java.util.List;
  * Left-key handler for one channel entry; it launches a ReminderSyncTask when the conditions hold.
  */
 public final class RecordKeyHandler implements Function1 {
-    public final SettingsStore repository;
+    public final y_2 repository;
     public final CoroutineScope scope;
     public final int channelId;
-    public final FilterConfig settings;
+    public final x_2 settings;
     public final boolean isRecording;
     public final Long recordTime;
     public final List items;
-    public final FocusTarget state;
+    public final o_2 state;
 
-    public RecordKeyHandler(SettingsStore repository, CoroutineScope scope, int channelId, FilterConfig settings,
-            boolean isRecording, Long recordTime, List items, FocusTarget state) {
+    public RecordKeyHandler(y_2 repository, CoroutineScope scope, int channelId, x_2 settings,
+            boolean isRecording, Long recordTime, List items, o_2 state) {
         this.repository = repository;
         this.scope = scope;
         this.channelId = channelId;
@@ -49,21 +49,21 @@ public final class RecordKeyHandler implements Function1 {
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         // Linear search for the first entry whose id equals channelId. If none matches, entry is
         // null.
-        Iterator it = ((Iterable) this.repository.getSource().items).iterator();
+        Iterator it = ((Iterable) this.repository.a.getLayoutInfo().getVisibleItemsInfo()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj2 = null;
                 break;
             }
             obj2 = it.next();
-            if (((ChannelEntry) obj2).id == this.channelId) {
+            if (((LazyGridItemInfo) obj2).getIndex() == this.channelId) {
                 break;
             }
         }
-        ChannelEntry entry = (ChannelEntry) obj2;
+        LazyGridItemInfo entry = (LazyGridItemInfo) obj2;
         // Acts only for an existing entry with offset 0 on key-down. Every other case returns
         // false so other handlers still get the key.
-        if (entry != null && entry.offset == 0 && j_2.l(HomeScreenKt.keyEventType(keyEvent), 2)) {
+        if (entry != null && entry.getColumn() == 0 && j_2.l(HomeScreenKt.keyEventType(keyEvent), 2)) {
             long keyId = androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyCodes.matches(keyId, KeyCodes.KEY_LEFT)) {
                 CoroutineRunner.launch(this.scope, null, null, new ReminderSyncTask(this.settings, this.isRecording, this.recordTime, this.items, this.state, null), 3);
