@@ -44,8 +44,8 @@ public final class ArticleHeaderContent implements Function2 {
         // composer also allows skipping; otherwise every node is emitted again.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
             Y.m_2 companion = Y.m_2.a;
-            androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
-            Modifier paddedFill = PaddingKt.j(fillMaxSize, 14);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier paddedFill = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 14);
             Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             // Outer box
             MeasurePolicy outerPolicy = w.n_2.e(topStart, false);
@@ -77,13 +77,13 @@ public final class ArticleHeaderContent implements Function2 {
             M.d_2.setNode(composer, setModifier, outerModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Channel logo box
-            Modifier logoSize = SizeKt.i(boxScope.align(companion, topStart), 76, 44);
+            Modifier logoSize = androidx.compose.foundation.layout.c_2.i(boxScope.align(companion, topStart), 76, 44);
             // The same 8 is reused below as the horizontal padding of the LIVE badge.
             float logoRadius = 8;
             Modifier logoClip = androidx.compose.ui.draw.ClipKt.clip(logoSize, C.f_2.a(logoRadius));
             long logoBackground = androidx.compose.ui.graphics.ColorKt.Color(352321535);
             N1.n_2 rectangle = N1.n_2.RECTANGLE;
-            Modifier logoModifier = BackgroundKt.b(logoClip, logoBackground, rectangle);
+            Modifier logoModifier = androidx.compose.foundation.a_2.b(logoClip, logoBackground, rectangle);
             MeasurePolicy logoPolicy = w.n_2.e(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int logoHash = composer.compoundKeyHash;
             CompositionLocalMap logoLocals = composer.currentLocalMap();
@@ -106,7 +106,7 @@ public final class ArticleHeaderContent implements Function2 {
             // is null or not. endGroup(false) closes it as a plain group, not a node.
             composer.startGroup(426160860);
             if (logoUrl != null) {
-                AppScreensKt.NetworkImage(logoUrl, true, PaddingKt.j(fillMaxSize, 4), 200, 120, composer, 28080, 0);
+                AppScreensKt.NetworkImage(logoUrl, true, androidx.compose.foundation.layout.a_2.j(fillMaxSize, 4), 200, 120, composer, 28080, 0);
             }
             composer.endGroup(false);
             // Closes the logo box node.
@@ -118,11 +118,11 @@ public final class ArticleHeaderContent implements Function2 {
             float badgeRadius = 6;
             Modifier badgeClip = androidx.compose.ui.draw.ClipKt.clip(badgeAlign, C.f_2.a(badgeRadius));
             long liveColor = ThemeColors.liveColor;
-            Modifier badgeBackground = BackgroundKt.b(badgeClip, f0.t_2.c(0.18F, liveColor), rectangle);
+            Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeClip, f0.t_2.c(0.18F, liveColor), rectangle);
             // The same 3 is used for the badge's vertical padding, the spacing between column rows
             // and the height of the progress track.
             float smallGap = 3;
-            Modifier badgeModifier = PaddingKt.k(badgeBackground, logoRadius, smallGap);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(badgeBackground, logoRadius, smallGap);
             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy badgePolicy = w.d0_2.b(w.i_2.g(badgeRadius), centerVertically, composer, 54);
             int badgeHash = composer.compoundKeyHash;
@@ -142,7 +142,7 @@ public final class ArticleHeaderContent implements Function2 {
             M.d_2.setNode(composer, setModifier, badgeMaterialized);
             // Round dot, 7 in size, filled with the full live colour; the badge behind it uses
             // that colour at 0.18 alpha.
-            w.n_2.a(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.h(companion, 7),
+            w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.h(companion, 7),
                     C.f_2.a(4)), liveColor, rectangle), composer, 0);
             long badgeTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
@@ -171,8 +171,8 @@ public final class ArticleHeaderContent implements Function2 {
             Programme current = this.programme;
             J.i1_2.b(current.title, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120790);
-            String startText = TimeFormats.formatTime(current.start);
-            String endText = TimeFormats.formatTime(current.stop);
+            String startText = ClockFormat.formatTime(current.start);
+            String endText = ClockFormat.formatTime(current.stop);
             Lazy labelFormatter = ChannelLabels.formatter;
             // Built as start, en dash, end, then a middle dot separator and the provider's label,
             // each separator padded with spaces.
@@ -182,7 +182,7 @@ public final class ArticleHeaderContent implements Function2 {
                     3120, 120818);
             // The track fills the width, is 3 tall with corners rounded by 2, and has 6 of top
             // padding to separate it from the time line.
-            Modifier trackModifier = BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.e(SizeKt.fillMaxWidth(PaddingKt.n(companion,
+            Modifier trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.e(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(companion,
                     0.0F, badgeRadius, 0.0F, 0.0F, 13), 1.0F), smallGap), C.f_2.a(2)), androidx.compose.ui.graphics.ColorKt.Color(872415231), rectangle);
             MeasurePolicy trackPolicy = w.n_2.e(topStart, false);
             int trackHash = composer.compoundKeyHash;
@@ -202,8 +202,8 @@ public final class ArticleHeaderContent implements Function2 {
             M.d_2.setNode(composer, setModifier, trackMaterialized);
             // The filled part spans progress times the track width, so 0.25 fills a quarter. The
             // value is passed through as given.
-            w.n_2.a(BackgroundKt.b(SizeKt.fillMaxWidth(companion, this.progress)
-                    .then(SizeKt.b), ThemeColors.progressColor(), rectangle), composer, 0);
+            w.n_2.a(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(companion, this.progress)
+                    .then(androidx.compose.foundation.layout.c_2.b), ThemeColors.progressColor(), rectangle), composer, 0);
             // Closes the track box, then the column, then the outer box, the reverse of the order
             // they were opened.
             composer.endGroup(true);
