@@ -19,7 +19,7 @@ public final class MenuActionSelector implements R3.a_2 {
                 this.callback.b(" ");
                 return E3.A_2.a;
             case 1:
-                ViewMode version = ViewMode.VERSION;
+                StreamTab version = StreamTab.VERSION;
                 this.callback.b(version);
                 return E3.A_2.a;
             case 2:
@@ -34,11 +34,11 @@ public final class MenuActionSelector implements R3.a_2 {
                 this.callback.b(value2);
                 return E3.A_2.a;
             case 4:
-                ViewMode speed = ViewMode.SPEED;
+                StreamTab speed = StreamTab.SPEED;
                 this.callback.b(speed);
                 return E3.A_2.a;
             case 5:
-                ViewMode info = ViewMode.INFO;
+                StreamTab info = StreamTab.INFO;
                 this.callback.b(info);
                 return E3.A_2.a;
             case 6:
@@ -50,11 +50,11 @@ public final class MenuActionSelector implements R3.a_2 {
                 this.callback.b(value4);
                 return E3.A_2.a;
             case 8:
-                ViewMode audio = ViewMode.AUDIO;
+                StreamTab audio = StreamTab.AUDIO;
                 this.callback.b(audio);
                 return E3.A_2.a;
             case 9:
-                ViewMode subtitles = ViewMode.SUBTITLES;
+                StreamTab subtitles = StreamTab.SUBTITLES;
                 this.callback.b(subtitles);
                 return E3.A_2.a;
             case 10:
