@@ -45,15 +45,15 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 3: {
-                images.UiState st = (images.UiState) value;
+                coil.compose.AsyncImagePainter.State st = (coil.compose.AsyncImagePainter.State) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(st, "st");
-                if (st instanceof images.UiStateSuccess) {
+                if (st instanceof coil.compose.AsyncImagePainter.State.Success) {
                     // Other load states and sizes with a non-positive side leave the previous
                     // ratio in place. A 1920 by 1080 image stores about 1.78.
-                    long size = ((images.UiStateSuccess) st).painter.intrinsicSize();
+                    long size = androidx.compose.ui.geometry.SizeKt.Size(((coil.compose.AsyncImagePainter.State.Success) st).getResult().getDrawable().getIntrinsicWidth(), ((coil.compose.AsyncImagePainter.State.Success) st).getResult().getDrawable().getIntrinsicHeight());
                     // Aspect ratio, only when both sides are known.
-                    if (geometry.BlurHashDecoder.width(size) > 0.0f && geometry.BlurHashDecoder.height(size) > 0.0f) {
-                        mutableState.setValue(geometry.BlurHashDecoder.width(size) / geometry.BlurHashDecoder.height(size));
+                    if (e0.f_2.d(size) > 0.0f && e0.f_2.b(size) > 0.0f) {
+                        mutableState.setValue(e0.f_2.d(size) / e0.f_2.b(size));
                     }
                 }
                 return unit;
@@ -107,7 +107,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 11: {
-                ViewMode it10 = (ViewMode) value;
+                StreamTab it10 = (StreamTab) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it10, "it");
                 mutableState.setValue(it10);
                 return unit;
