@@ -2608,6 +2608,11 @@ fun ContentList() {
     }
 }
 
+/** The settings list's rows in order (shortcut keys, the settings, the notes), as DispatchLambda kind 5 adds them. */
+fun androidx.compose.foundation.lazy.LazyListScope.contentListItems() {
+    app.vantage.jobs.DispatchLambda(5).b(x.h_2(this))
+}
+
 @Composable
 fun LabelChip(
     icon: ImageVector,

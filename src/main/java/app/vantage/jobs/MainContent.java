@@ -293,7 +293,7 @@ public final class MainContent implements R3.e_2 {
          }
 
          composer.p(false);
-         widgets.OptionsDialogState error = viewModel.getSettingsState();
+         widgets.OptionsDialogState error = app.vantage.ui.AppViewModelStartKt.getSettingsState(viewModel);
          composer.V(851778259);
          // Composed only for a non-null getSettingsState(), and as the last child of the outer
          // box.

@@ -49,7 +49,7 @@ import U2.s_2;
 import Y.o_2;
 
 import app.vantage.sync.Recording;
-import app.vantage.sync.Y0_2;
+import app.vantage.sync.SeriesLink;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -696,7 +696,7 @@ public abstract class ComposeUtils implements H0.e_2 {
      * Shows item in a dialog that is 85% of the available size, built by U3.a_2.k with content
      * from b3.r_2. onDismiss is passed both as the first argument and as the fourth.
      */
-    public static final void itemDialog(Y0_2 item, R3.a_2 onDismiss, M.p_2 composer, int changed) {
+    public static final void itemDialog(SeriesLink item, R3.a_2 onDismiss, M.p_2 composer, int changed) {
         composer.X(1714768819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -716,12 +716,12 @@ public abstract class ComposeUtils implements H0.e_2 {
             // places them in the first argument's bits and << 6 in the fourth's, while 0x60001b0
             // is ORed in unchanged.
             app.player.ui.AppScreensKt.ClickableContentCard(onDismiss, androidx.compose.foundation.layout.c_2.c(Y.m_2.a, 0.85F), true, onDismiss, null, 0.0F,
-                    null, false, U.b_2.c(1797472050, new b3.r_2(5, item), composer), composer,
+                    null, false, U.b_2.c(1797472050, new app.vantage.jobs.SeriesLinkRow(item), composer), composer,
                     dirty >> 3 & 0xe | 0x60001b0 | dirty << 6 & 0x1c00, 240);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b3.i_2(changed, 6, item, onDismiss);
+            scope.d = new app.vantage.jobs.SeriesCardRestart(item, onDismiss, changed);
         }
     }
 

@@ -44,6 +44,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -77,6 +78,7 @@ import app.vantage.guide.HomeScreenKt
 import app.vantage.jobs.ChannelProgrammePair
 import app.vantage.jobs.Destination
 import app.vantage.jobs.LazyListContent
+import app.vantage.jobs.LocalSideNav
 import app.vantage.jobs.MainContent
 import app.vantage.jobs.MediaCard
 import app.vantage.jobs.NavigationMenu
@@ -85,6 +87,7 @@ import app.vantage.jobs.PlaybackController2
 import app.vantage.jobs.PlaybackStateHolder
 import app.vantage.jobs.PlayerState
 import app.vantage.jobs.PlayerStateHolder
+import app.vantage.jobs.SideNavState
 import app.vantage.jobs.ThemeColors
 import app.vantage.sync.Item
 import app.vantage.sync.MediaInfo
@@ -283,7 +286,12 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
         contentFocused,
         barIndex,
     )
-    CompositionLocalProvider(NavigationMenu.navStyle.real provides bar) {
+    // The side navigation that the screens see (LocalSideNav): expanded while the focus is out of the content
+    // (in the navigation); a screen sets its contentFocus to the target that leaving the navigation goes to.
+    val sideNav = remember { SideNavState() }
+    val navExpanded = contentFocused.value != true
+    SideEffect { sideNav.expanded = navExpanded }
+    CompositionLocalProvider(NavigationMenu.navStyle.real provides bar, LocalSideNav provides sideNav) {
         content.l(javaComposer(), 0)
     }
 }
