@@ -533,7 +533,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             }
             R3.a_2 onRecordedClick = (R3.a_2) cachedRecordedClick;
             composer.p(false);
-            app.player.ui.AppScreensKt.chipButton(recordedLabel, recordedSelected, onRecordedClick, composer, 0);
+            app.player.ui.AppScreensKt.chipButton(recordedLabel, recordedSelected, (kotlin.jvm.functions.Function0) onRecordedClick, composer, 0);
             int seriesCount = ((List) seriesState.getValue()).size();
             // The count adds the series list size to upcoming. For example, 2 series and 3
             // upcoming airings read "Series & scheduled 5".
@@ -548,7 +548,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             }
             R3.a_2 onScheduledClick = (R3.a_2) cachedScheduledClick;
             composer.p(false);
-            app.player.ui.AppScreensKt.chipButton(scheduledLabel, scheduledSelected, onScheduledClick, composer, 0);
+            app.player.ui.AppScreensKt.chipButton(scheduledLabel, scheduledSelected, (kotlin.jvm.functions.Function0) onScheduledClick, composer, 0);
             // p(true) closes the tab row's node, so the tab content below is placed after the row
             // inside the outer column.
             composer.p(true);
