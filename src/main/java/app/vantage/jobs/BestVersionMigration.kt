@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import app.vantage.ui.AppViewModel
-import data.FlowUtil
+import app.vantage.sync.awaitRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -13,9 +13,9 @@ class BestVersionMigration(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Mode 3 collects stateFlow through a ForwardingCollector, and first() suspends until one
         // value arrives.
-        CombinedFlowCollector(3, viewModel.stateFlow).first()
+        CombinedFlowCollector(3, viewModel.channels).first()
         try {
-            FlowUtil.prefetchResources(viewModel.repository)
+            awaitRequest(viewModel.repository)
             viewModel.prefs.edit().putInt("best_v", 2).apply()
         } catch (e: Exception) {
             // Rethrown so that cancellation still propagates. Other failures leave best_v

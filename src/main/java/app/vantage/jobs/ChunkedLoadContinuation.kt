@@ -1,15 +1,16 @@
 package app.vantage.jobs
 
+import app.vantage.sync.Item
 import app.vantage.ui.AppViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun chunkedLoad(list: List<Managed>, model: AppViewModel) {
+internal suspend fun chunkedLoad(list: List<Item>, model: AppViewModel) {
     try {
         val counter = Ref.IntRef()
         list.chunked(2).forEach { chunk ->
             coroutineScope(
-                ProgrammeRowAdapter(chunk, model, counter, null)
+                { with(SaveAllTask(chunk, model, counter)) { execute() } }
             )
         }
         // Revision bumps once, only if the counter rose above zero.

@@ -8,5 +8,5 @@ internal class ClockUpdater {
     /**
      * Waits before each write, so the first refresh lands after 15 seconds.
      */
-    suspend operator fun invoke(target: MutableState<String>) { while (true) { delay(15_000); target.value = TimeZoneFormat.format(System.currentTimeMillis()) } }
+    suspend operator fun invoke(target: MutableState<String>) { while (true) { delay(15_000); target.value = ClockFormat.formatTime(System.currentTimeMillis()) } }
 }

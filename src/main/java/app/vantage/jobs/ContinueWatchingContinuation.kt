@@ -2,6 +2,7 @@ package app.vantage.jobs
 
 import app.vantage.sync.Playlist
 import app.vantage.sync.awaitRequest
+import app.vantage.sync.removePlaylist
 import app.vantage.ui.AppViewModel
 
 /**

@@ -18,13 +18,13 @@ class DeferredStoreWrite(
         delay(500L)
         val store = viewModel.store
         // PositionSyncJob is handed to runInTransaction together with store.db.
-        AppHelpers.runInTransaction(
+        AppHelpers.withTransaction(
             store.db,
             PositionSyncJob(
-                items = items,
-                store = store,
-                writer = writer
-            )
+                items = items as ArrayList<Long>,
+                repo = store,
+                kind = writer
+            )::run
         )
     }
 }

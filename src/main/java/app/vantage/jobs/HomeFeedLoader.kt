@@ -23,6 +23,7 @@ import app.vantage.sync.await
 import app.vantage.sync.MediaUtils2.distinctByKey
 import app.vantage.sync.MediaUtils2.resolveItem
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.fetchMissingMeta
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -251,8 +252,8 @@ class HomeFeedLoader(private val viewModel: AppViewModel) {
         // Items still without metadata are fetched once in the background.
         val seedItems = prefs.values.map { it.first }
         val missing = (seedItems.filter { !metaMap.containsKey(it.id) } + pool.filter { !metaMap.containsKey(it.id) }).take(300)
-        if (missing.isNotEmpty() && !vm.metaPrefetchStarted) {
-            vm.metaPrefetchStarted = true
+        if (missing.isNotEmpty() && !vm.isLoadingChunks) {
+            vm.isLoadingChunks = true
             vm.viewModelScope.launch(Dispatchers.IO) { vm.fetchMissingMeta(missing) }
         }
 

@@ -5,6 +5,7 @@ import app.vantage.sync.DbTask
 import app.vantage.sync.MediaKind
 import app.vantage.sync.RangeWriteTask
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.launchSync
 
 suspend fun liveStateRefresh(
     forceLive: Boolean,

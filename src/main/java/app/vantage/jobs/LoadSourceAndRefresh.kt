@@ -3,6 +3,7 @@ package app.vantage.jobs
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.launchSync
 
 suspend fun loadSourceAndRefresh(viewModel: AppViewModel, items: ArrayList<Item>, useSafe: Boolean, kind: MediaKind) {
 val entityDao = viewModel.store

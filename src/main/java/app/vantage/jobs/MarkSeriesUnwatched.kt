@@ -19,7 +19,7 @@ internal class MarkSeriesUnwatched(
         // message.
         repository.removeProgress(series.playlistId, MediaKind.SERIES, episodeRef.episodeId)
         viewModel.setSearchQuery(
-            "Marked S${episodeRef.seasonNumber}E${episodeRef.episodeNumber} as not watched"
+            "Marked S${episodeRef.season}E${episodeRef.number} as not watched"
         )
     }
 }

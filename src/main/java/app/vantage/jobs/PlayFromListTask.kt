@@ -9,7 +9,7 @@ internal class PlayFromListTask(
     private val tracks: List<Item>,
 ) {
     suspend fun run() {
-        val (wantedIndex, wantedPosition) = viewModel.fetchEpgSummaries(tracks)
+        val (wantedIndex, wantedPosition) = viewModel.fetchEpgSummaries(tracks) as Pair<Int, Long>
         // Out-of-range indexes clamp to the nearest end; tracks must be non-empty, since
         // coerceIn(0, -1) throws.
         val index = wantedIndex.coerceIn(0, tracks.lastIndex)

@@ -14,7 +14,7 @@ class RefreshGuideJob(
         viewModel.setLoading(true)
         try {
             // Each sync status shows under this playlist's id until the finally block removes it.
-            viewModel.syncLibrary(request) { status -> viewModel.groupSelections.put(request.id, status) }
+            viewModel.syncLibrary(request) { status -> viewModel.groupSelections.put(request.id, "Loading " + AppViewModel.kindLabel(viewModel, status.kind) + " " + String.format("%,d", status.count)) }
             viewModel.setLoading(false)
             viewModel.groupSelections.put(request.id, "Loading the guide")
             // Re-read after the sync; falls back to the request when nothing is stored.

@@ -10,7 +10,7 @@ if (n <= 1) return
 delay(8000)
 while (true) {
 // Pauses while unmuted or fullscreen; wraps, so index 4 of 5 becomes 0.
-if (!carouselState.isUnmuted() && !carouselState.fullscreenAt.value) carouselState.mediaCount.intValue = (carouselState.mediaCount.intValue + 1) % n
+if (!carouselState.isPlaying() && carouselState.paused.value != true) carouselState.retryCount.intValue = (carouselState.retryCount.intValue + 1) % n
 delay(8000)
 }
 }

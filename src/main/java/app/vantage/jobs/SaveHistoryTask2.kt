@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.support.executeInTransaction
 import app.vantage.sync.Item
 import app.vantage.sync.ItemMeta
 import app.vantage.sync.ListWriteTask
@@ -24,7 +25,7 @@ class SaveHistoryTask2(
             ),
         )
         // The one-item list is written in a single database transaction.
-        vm.repository.db.executeInTransaction(ListWriteTask(vm.repository, metas))
+        executeInTransaction(vm.repository.db, ListWriteTask(vm.repository, metas, 2))
         // Counts only the items whose details could be resolved.
         if (resolved != null) counter.element++
     }

@@ -6,7 +6,7 @@ import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.delay
 
 internal suspend fun ScrollToSelected(visibleItems: ItemListState, model: AppViewModel, items: List<Item>, selected: MutableState<Item?>) {
-            val allItems = visibleItems.items()
+            val allItems = visibleItems.items() as List<Item?>
             var target = allItems.indexOfFirst { it?.id == selected.value?.id }
             // With no match or no selection, the first item is used.
             if (target < 0) target = 0

@@ -15,6 +15,6 @@ private suspend fun selectedItemCoroutine(
     delay(600)
     val selectedId = focusPending.value?.id
     // A miss (-1) becomes 0, so prefetching then starts from the first item.
-    val idx = state.items.indexOfFirst { it?.id == selectedId }.takeIf { it >= 0 } ?: 0
+    val idx = (state.items() as List<Item?>).indexOfFirst { it?.id == selectedId }.takeIf { it >= 0 } ?: 0
     vm.prefetchEpg(results, idx)
 }

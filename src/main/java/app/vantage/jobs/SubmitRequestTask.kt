@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import app.vantage.db.DatabaseSchema
-import app.vantage.repo.EmojiMetadataRepo
+import app.vantage.sync.TmdbClient
 import app.vantage.ui.AppViewModel
 
 /** Sends [query] through [repository] and returns its result. */
@@ -14,6 +14,6 @@ internal class SubmitRequestTask(
      * Pairs the app's client id with query; fetchTrending's result is returned unchanged.
      */
     suspend fun run() = repository.syncTrending(
-        EmojiMetadataRepo(viewModel.app.clientId(), query)
+        TmdbClient(viewModel.app.getHttpClient(), query)
     )
 }

@@ -140,6 +140,6 @@ class SuggestionLoader(private val viewModel: AppViewModel) {
 
     // Blank or blocked titles are never suggested.
     private fun isExcluded(t: String): Boolean {
-        return t.isBlank() || viewModel.downloadRepo.isBlocked(t)
+        return t.isBlank() || app.vantage.filter.GroupFilter.matcher.matches(t)
     }
 }

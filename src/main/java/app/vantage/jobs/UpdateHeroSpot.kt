@@ -1,6 +1,7 @@
 package app.vantage.jobs
 
 import androidx.compose.runtime.MutableState
+import app.vantage.support.buildMetadata
 import app.vantage.sync.Item
 import app.vantage.ui.AppViewModel
 import org.json.JSONArray
@@ -9,7 +10,7 @@ import org.json.JSONObject
 suspend fun updateHeroSpot(heroSource: Item?, viewModel: AppViewModel, heroState: PlayerStateHolder, itemsFlow: MutableState<List<Any>?>) {
 if (heroSource == null) {
 // Tags are cleared only once the item list is loaded.
-if (itemsFlow.value != null) heroState.tagsAt.value = null
+if (itemsFlow.value != null) heroState.primarySource.value = null
 return
 }
 val contentKey = heroSource.id
@@ -18,13 +19,13 @@ val lastPos = viewModel.lastPosition[contentKey]
 val label: String? = if (lastPos != null) lastPos.uppercase() else if (heroSource.trend in 1..20) "TRENDING THIS WEEK" else null
 val quick = buildMetadata(heroSource, viewModel.getDetails(heroSource), Y.l_2.H(contentKey, "h"), label)
 // Shown at once, then replaced if cached details are found.
-heroState.tagsAt.value = quick
+heroState.primarySource.value = quick
 val enriched = viewModel.loadCachedDetails(heroSource)
 if (enriched != null) {
 val meta = buildMetadata(heroSource, enriched, Y.l_2.H(heroSource.id, "h"), label)
-heroState.tagsAt.value = meta
+heroState.primarySource.value = meta
 // Persisted only while the carousel is on index 0.
-if (heroState.mediaCount.intValue == 0) {
+if (heroState.retryCount.intValue == 0) {
 val obj = JSONObject()
 obj.put("key", meta.key)
 obj.put("title", meta.title)

@@ -66,9 +66,33 @@ class ItemSyncJob(
         val itemsWithFreshness = itemsToUpdate.map { item ->
             val ex = existing.getValue(Triple(item.playlistId, item.kind, item.remoteId))
             // Stored id, best and trend replace the incoming values, so a sync never resets them.
-            item.copy(id = ex.id, best = ex.best, trend = ex.trend)
+            Item(ex.id, item.playlistId, item.kind, item.remoteId, item.title, item.normTitle, item.groupId, item.logo, item.ext, item.streamUrl, item.gen, item.sortKey, item.epgId, item.added, item.year, item.rating, ex.trend, ex.best, item.tmdbId, item.titleKey)
         }
-        repo.dao.updateItems(itemsWithFreshness)
-        repo.dao.insertItems(itemsToInsert)
+        repo.dao.upsertItems(itemsWithFreshness.map { it.toEntity() })
+        repo.dao.upsertItems(itemsToInsert.map { it.toEntity() })
     }
 }
+
+/**
+ * The row that upsertItems writes for this item: the same column values under the sync's names.
+ * id, trend and best are not part of it (a stored row keeps its own).
+ */
+internal fun Item.toEntity(): ItemEntity = ItemEntity(
+    playlistId = playlistId,
+    kind = kind,
+    streamId = remoteId,
+    name = title,
+    sortName = normTitle,
+    groupId = groupId,
+    poster = logo,
+    containerExtension = ext,
+    url = streamUrl,
+    updatedAt = gen,
+    position = sortKey,
+    epgChannelId = epgId,
+    added = added,
+    year = year,
+    rating = rating,
+    tmdbId = tmdbId,
+    matchKey = titleKey,
+)

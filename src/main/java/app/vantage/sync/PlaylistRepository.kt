@@ -23,8 +23,8 @@ class PlaylistRepository(val db: VantageDb) {
     suspend fun saveInBatches(list: ArrayList<Item>, hidden: Boolean) {
         val finishNeeded = false
         for (chunk in list.chunked(500)) {
-            dao.saveItems(chunk, hidden)
+            dao.upsertItems(chunk.map { it.toEntity() })
         }
-        if (finishNeeded) dao.afterBatchInsert()
+        if (finishNeeded) awaitRequest(dao)
     }
 }
