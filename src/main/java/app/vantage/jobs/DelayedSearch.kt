@@ -3,6 +3,7 @@ package app.vantage.jobs
 import androidx.compose.runtime.MutableState
 import app.vantage.sync.SearchOutcome
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.search
 import kotlinx.coroutines.delay
 
 // Search shortly after typing stops; a blank query clears the results.
@@ -14,13 +15,13 @@ class DelayedSearch(
     suspend operator fun invoke() {
         // A blank query clears at once, skipping the delay.
         if (query.isBlank()) {
-            searchState.value = SearchOutcome(emptyList())
+            searchState.value = SearchOutcome(emptyList<Any>())
             return
         }
         // Short debounce so each keystroke doesn't start a search.
         delay(250)
         // Reached only if not cancelled during the delay.
-        searchState.value = viewModel.searchRepository.search(query)
+        searchState.value = viewModel.search(query).let { SearchOutcome(it.message, it.hits) }
     }
 
 }

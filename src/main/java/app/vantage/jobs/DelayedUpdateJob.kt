@@ -2,11 +2,11 @@ package app.vantage.jobs
 
 import app.vantage.support.launchStatusUpdate
 import app.vantage.ui.AppViewModel
-import app.vantage.ui.PlayerController
+import kotlinx.coroutines.CoroutineScope
 
 class DelayedUpdateJob(
     private val config: PlaybackStateHolder,
-    private val source: PlayerController,
+    private val source: CoroutineScope,
     private val params: Map<*, *>,
     private val viewModel: AppViewModel
 ) {

@@ -9,8 +9,8 @@ import app.vantage.ui.AppViewModel
  */
 private suspend fun listRefresh(
     model: AppViewModel,
-    items: List<Managed>,
+    items: List<app.vantage.sync.Group>,
     filter: x.x_2,
-    uiState: MutableState<*>,
+    uiState: M.b0_2<List<*>?>,
     loader: d0.o_2
 ) = scrollToCurrentItem(model, items, filter, uiState, loader)

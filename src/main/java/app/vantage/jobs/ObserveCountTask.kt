@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.syncer
 import app.vantage.ui.AppViewModel
 
 class ObserveCountTask(private val vm: AppViewModel) {

@@ -15,6 +15,6 @@ internal suspend fun pageLoader(model: AppViewModel, index: Int, callback: State
     // build leaves the slot untouched.
     p.player.release()
     val b = model.app
-    model.tiles.set(index, ChannelPlayerItem(key, PlaybackController2(b, b.store, g, false)))
+    model.tiles.set(index, ChannelPlayerItem(key, PlaybackController2(b, b.httpClient, g, false)))
     callback.invoke(true)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 private suspend fun periodicUpdate(
     enabled: Boolean,
     state: PlaybackStateHolder,
-    controller: PlayerController,
+    controller: kotlinx.coroutines.CoroutineScope,
     map: Map<String, Boolean>,
     model: AppViewModel
 ) {
