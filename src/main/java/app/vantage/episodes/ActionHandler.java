@@ -73,12 +73,11 @@ public final class ActionHandler implements R3.a_2 {
                             // A non-numeric value throws NumberFormatException here. The fourth
                             // state is then left uncleared.
                             float parseFloat = Float.parseFloat(value);
-                            D1.G_2 player = playbackController.playerState;
-                            player.X();
-                            v1.G_2 parameters = player.i0.o;
+                            androidx.media3.exoplayer.ExoPlayer player = playbackController.playerState;
+                            v1.G_2 parameters = new v1.G_2(player.getPlaybackParameters());
                             // Only the first value is replaced. The second is carried over from
                             // the current parameters.
-                            player.P(new v1.G_2(parseFloat, parameters.b));
+                            player.setPlaybackParameters(new v1.G_2(parseFloat, parameters.b).real);
                         }
                     } else {
                         playbackController.openChannelGroup(S3.j_2.a(value, "off") ? null : value);
@@ -97,7 +96,7 @@ public final class ActionHandler implements R3.a_2 {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 // The destination is switched before the DelayedUpdateJob is started.
                 appViewModel.setDestination(Destination.HOME);
-                d4.B_2.u((i4.c_2) this.second, null, null, new DelayedUpdateJob((PlaybackStateHolder) this.third, (i4.c_2) this.second, (Map) this.fourth, appViewModel, null), 3);
+                d4.B_2.u((i4.c_2) this.second, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedUpdateJob((PlaybackStateHolder) this.third, (i4.c_2) this.second, (Map) this.fourth, appViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             case 3:
                 M.b0_2 itemsState = (M.b0_2) this.fourth;

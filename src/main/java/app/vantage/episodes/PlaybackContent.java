@@ -280,7 +280,7 @@ public final class PlaybackContent implements R3.f_2 {
                             EpisodeEntry episodeEntry = this.episode;
                             // "Continue " is used only when the episode entry exists and is in
                             // progress. A null entry gives "Play ".
-                            String playLabel = Y.l_2.J(episodeEntry != null && episodeEntry.inProgress ? "Continue " : "Play ", sb);
+                            String playLabel = Y.l_2.J(episodeEntry != null && episodeEntry.watched ? "Continue " : "Play ", sb);
                             composer2.V(-456658199);
                             boolean changedInstance4 = composer2.h(viewModel) | composer2.f(show) | composer2.f(episodeRef);
                             Object next4 = composer2.K();

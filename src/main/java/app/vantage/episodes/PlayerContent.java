@@ -2,7 +2,7 @@ package app.vantage.episodes;
 
 import J.i1_2;
 
-import core.CacheRange;
+import app.vantage.jobs.CacheRange;
 import app.vantage.jobs.MediaFormatKt;
 import app.vantage.jobs.PlayerUiState;
 import app.vantage.jobs.ThemeColors;

@@ -17,8 +17,8 @@ import app.vantage.jobs.PlaybackController;
 import app.vantage.jobs.PlaybackStateHolder;
 import app.vantage.jobs.AppIcons;
 import app.vantage.jobs.PlayerUiState;
-import app.vantage.screens.SourceRowContent;
-import app.vantage.screens.SourceSelectAction;
+import app.vantage.jobs.SettingsRowContent2;
+import app.vantage.jobs.SelectItemAction;
 import app.vantage.jobs.ThemeColors;
 import app.vantage.support.VantageHelpers;
 import app.vantage.sync.Item;
@@ -165,7 +165,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 // or the stored value is still M.l_2.a. Otherwise the same instance is passed to
                 // LabelChip on every run.
                 if(controllerChanged || closeAction == M.l_2.a) {
-                    closeAction = new ControllerAction(playbackController0, 0);
+                    closeAction = new ActionCallback(playbackController0, 0);
                     composer.f0(closeAction);
                 }
                 R3.a_2 onClose = (R3.a_2)closeAction;
@@ -215,7 +215,7 @@ public final class PlayerOverlay implements R3.f_2 {
                         // The last TransportAction argument follows the chips: 0 for back, 1 for
                         // play/pause, 2 for forward. Only a controller change rebuilds these
                         // actions; overlayState is captured when each one is first built.
-                        backAction = new TransportAction(playbackController0, overlayState, 0);
+                        backAction = new CounterCallback(playbackController0, overlayState, 0);
                         composer.f0(backAction);
                     }
                     R3.a_2 onBack = (R3.a_2)backAction;
@@ -233,7 +233,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 boolean playChanged = composer.h(playbackController0);
                 Object playAction = composer.K();
                 if(playChanged || playAction == M.l_2.a) {
-                    playAction = new TransportAction(playbackController0, overlayState, 1);
+                    playAction = new CounterCallback(playbackController0, overlayState, 1);
                     composer.f0(playAction);
                 }
                 R3.a_2 onPlay = (R3.a_2)playAction;
@@ -247,7 +247,7 @@ public final class PlayerOverlay implements R3.f_2 {
                     boolean forwardChanged = composer.h(playbackController0);
                     Object forwardAction = composer.K();
                     if(forwardChanged || forwardAction == M.l_2.a) {
-                        forwardAction = new TransportAction(playbackController0, overlayState, 2);
+                        forwardAction = new CounterCallback(playbackController0, overlayState, 2);
                         composer.f0(forwardAction);
                     }
                     R3.a_2 onForward = (R3.a_2)forwardAction;
@@ -302,7 +302,7 @@ public final class PlayerOverlay implements R3.f_2 {
                         // onValueChange has no keys. It is built once, with the dragState and
                         // overlayState seen on that first run.
                         if(valueChange == M.l_2.a) {
-                            valueChange = new GroupEntity2(dragState, 0, overlayState);
+                            valueChange = new ViewCallback(dragState, 0, overlayState);
                             composer.f0(valueChange);
                         }
                         R3.c_2 onValueChange = (R3.c_2)valueChange;
@@ -313,7 +313,7 @@ public final class PlayerOverlay implements R3.f_2 {
                         boolean seekChanged = composer.h(playbackController0) | composer.h(playerUiState0);
                         Object valueChangeFinished = composer.K();
                         if(seekChanged || valueChangeFinished == M.l_2.a) {
-                            valueChangeFinished = new Scheduler(dragState, playbackController0, playerUiState0, 0);
+                            valueChangeFinished = new AppActionHandler(dragState, playbackController0, playerUiState0, 0);
                             composer.f0(valueChangeFinished);
                         }
                         R3.a_2 onValueChangeFinished = (R3.a_2)valueChangeFinished;
@@ -462,7 +462,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 AppScreensKt.LabelChip(infoIcon, "Info", 0.0F, false, onInfo, composer, 24630, 12);
                 w.n_2.a(rowScope.a(modifier, true), composer, 0);
                 composer.V(-1648885975);
-                String statusLabel = playerUiState0.statusLabel;
+                String statusLabel = playerUiState0.subtitle;
                 // The status text is drawn only when statusLabel is non-null. Otherwise the row
                 // ends after the info chip.
                 if(statusLabel != null) {
@@ -502,7 +502,7 @@ public final class PlayerOverlay implements R3.f_2 {
                     // The click action is rebuilt when the model, the media kind or long1 changes,
                     // and it captures exactly those three values.
                     if(anyChanged || clickAction == M.l_2.a) {
-                        clickAction = new Scheduler(appViewModel0, mediaKind, long1, 4);
+                        clickAction = new AppActionHandler(appViewModel0, mediaKind, long1, 4);
                         composer.f0(clickAction);
                     }
                     R3.a_2 onClick = (R3.a_2)clickAction;
@@ -527,7 +527,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 // it is first built.
                 if(modelChanged || selectAction == M.l_2.a) {
                     M.f0_2 indexState = (M.f0_2)this.arg3;
-                    selectAction = new GroupEntity2(appViewModel0, 5, indexState);
+                    selectAction = new ViewCallback(appViewModel0, 5, indexState);
                     composer.f0(selectAction);
                 }
                 R3.c_2 onSelect = (R3.c_2)selectAction;
@@ -609,7 +609,7 @@ public final class PlayerOverlay implements R3.f_2 {
                         boolean anyChanged = indexStateChanged | composer.f(longState);
                         Object selectAction = composer.K();
                         if(anyChanged || selectAction == M.l_2.a) {
-                            selectAction = new SourceSelectAction(index, appViewModel1, source, selectedIndexState, indexState, longState);
+                            selectAction = new SelectItemAction(index, appViewModel1, source, selectedIndexState, indexState, longState);
                             composer.f0(selectAction);
                         }
                         R3.a_2 onSelect = (R3.a_2)selectAction;
@@ -618,7 +618,7 @@ public final class PlayerOverlay implements R3.f_2 {
                         // selectedIndexState.j(). Reordering the list without updating that state
                         // moves the highlight to a different source.
                         AppScreensKt.SelectableRow(onSelect, androidx.compose.foundation.layout.c_2.c(modifier, 0.8F), index == selectedIndexState.j(), null, null,
-                                0.0F, null, false, U.b_2.c(-1214478269, new SourceRowContent(source, 2, appViewModel1), composer), composer,
+                                0.0F, null, false, U.b_2.c(-1214478269, new SettingsRowContent2(source, 2, appViewModel1), composer), composer,
                                 100663344, 248);
                         index = nextIndex;
                     }

@@ -6,7 +6,7 @@ import app.vantage.jobs.PlaybackController;
 import app.vantage.jobs.PlayerUiState;
 import app.vantage.jobs.ThemeColors;
 
-import images.Thumbnails;
+import app.player.ui.AppScreensKt;
 
 import app.vantage.sync.TitleCleaner;
 import model.VideoAspect;
@@ -69,8 +69,8 @@ public final class StreamDetailsContent implements R3.e_2 {
                     // content between them, so keep each pair intact when adding or removing
                     // branches.
                     composer.V(-249906055);
-                    StreamType section = (StreamType) this.type;
-                    if (section == StreamType.INFO) {
+                    PlayerSection section = (PlayerSection) this.type;
+                    if (section == PlayerSection.INFO) {
                         // stream is cast to PlayerUiState only in the INFO section, so other
                         // sections may pass anything there. Each info line must be a String.
                         for (Object line : ((PlayerUiState) this.stream).info) {
@@ -99,7 +99,7 @@ public final class StreamDetailsContent implements R3.e_2 {
                         Object remembered = composer.K();
                         // Recreate the click handler only when its inputs changed
                         if (invalid || remembered == M.l_2.a) {
-                            remembered = new TrackSelectAction(section, eventSink, trackId, (M.b0_2) this.progress, 0);
+                            remembered = new ActionHandler(section, eventSink, trackId, (M.b0_2) this.progress, 0);
                             composer.f0(remembered);
                         }
                         R3.a_2 onClick = (R3.a_2) remembered;
@@ -111,7 +111,7 @@ public final class StreamDetailsContent implements R3.e_2 {
                     // The fallback text appears only for AUDIO with no entries, and this cast
                     // needs tracks to be a List, not just an Iterable. An empty list in any other
                     // section renders nothing after the info lines.
-                    if (section == StreamType.AUDIO && ((List) this.tracks).isEmpty()) {
+                    if (section == PlayerSection.AUDIO && ((List) this.tracks).isEmpty()) {
                         i1_2.b("This stream has one audio track.", null, 0L, D4.d_2.p0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     }
                     composer.p(false);
@@ -181,7 +181,7 @@ public final class StreamDetailsContent implements R3.e_2 {
                     // Without a URL no thumbnail is drawn, but the background box is still
                     // emitted.
                     if (imageUrl != null) {
-                        Thumbnails.Thumbnail(imageUrl, aspect == VideoAspect.LIVE, boxScope.b(), 0, 0, composer, 0, 24);
+                        AppScreensKt.PosterImage(imageUrl, aspect == VideoAspect.LIVE, boxScope.b(), 0, 0, composer, 0, 24);
                     }
                     composer.p(false);
                     composer.V(598480793);

@@ -7,6 +7,15 @@
 package app.vantage.support
 
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.compose.runtime.DisposableEffect
+import app.player.ui.PlayerContent
+import app.vantage.jobs.PlaybackController
+import app.vantage.jobs.PlaybackStateUpdater
+import app.vantage.jobs.PlayerUiState
+import app.vantage.jobs.SeekCallback
+import app.vantage.jobs.TrackOption2
+import app.vantage.sync.Programme
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -617,10 +626,6 @@ fun AndroidViewHost(controller: PlaybackController2, modifier: Modifier, fill: B
     }
 }
 
-/** What a playback failure tells the user, or null while the player plays. */
-private fun playbackErrorText(error: androidx.media3.common.PlaybackException?): String? =
-    error?.let { "Can't play this: " + it.errorCodeName }
-
 /** The player's video (the name the multi-view tiles use). */
 @Composable
 fun playerView(controller: PlaybackController2, modifier: Modifier, fill: Boolean) {
@@ -628,73 +633,54 @@ fun playerView(controller: PlaybackController2, modifier: Modifier, fill: Boolea
 }
 
 /**
- * The full-screen player's controls over the video (which PlaybackOverlay draws): Back closes
- * ([onClose]), OK pauses and resumes, Left and Right seek 10 s; the title, the position and any
- * playback error show at the bottom for a few seconds after a key.
+ * The full-screen player over the video (which PlaybackOverlay draws): [PlaybackStateUpdater]
+ * rebuilds the screen's [PlayerUiState] from [controller]'s player every 500 ms, and
+ * AppScreensKt.PlayerContent shows it with the controls and pickers of a [PlaybackController].
+ * Back closes ([onClose]). Leaving saves the position ([SeekCallback]); with [releaseOnDispose]
+ * the player is released too.
  */
 @Composable
-fun PlayerScreen(request: PlayRequest, vm: AppViewModel, controller: PlaybackController2, fullScreen: Boolean = true, onClose: R3.a_2) {
+fun PlayerScreen(request: PlayRequest, vm: AppViewModel, controller: PlaybackController2, releaseOnDispose: Boolean = true, onClose: R3.a_2) {
     val player = controller.player.real
+    val context = androidx.compose.ui.platform.LocalContext.current
     val focus = remember { d0.o_2() }
-    var shownAt by remember { mutableStateOf(System.currentTimeMillis()) }
-    var now by remember { mutableStateOf(System.currentTimeMillis()) }
+    val live = request.kind == MediaKind.LIVE
+    // The live channel (recording and the guide entries at the playhead need it).
+    val channel = if (live) vm.currentItem else null
+    val uiState = remember(request) {
+        mutableStateOf(
+            PlayerUiState(
+                request.title ?: "", live, true, true, 0L, 0L, 0L, 1f, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false,
+                emptyList<Any>(), null, null, null, null, null, false, null, request.logo, null, false, false, false, false, false,
+            )
+        )
+    }
+    // The channel's guide, for the programme at the playhead and the recording mark.
+    val programmes = remember(request) { mutableStateOf<List<Programme>>(emptyList()) }
+    // The same title on the other accounts (the "Sources" list).
+    val sources = remember(request) { mutableStateOf<List<TrackOption2>>(emptyList()) }
+    val error = controller.errorState.value as String?
+    DisposableEffect(controller) { SeekCallback(vm, request, player, releaseOnDispose, controller) }
+    LaunchedEffect(request) { sources.value = vm.buildPlayRows(request) }
+    LaunchedEffect(channel?.id) { vm.programsFor(channel?.id).collect { programmes.value = it } }
+    LaunchedEffect(controller, request, error) {
+        PlaybackStateUpdater(
+            player, controller, controller.isTimeshifting(), controller.timeshiftCache, request, vm.hostLabel(request.url), error,
+            channel, live, vm, context.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE), programmes,
+            sources, uiState,
+        ).run()
+    }
     LaunchedEffect(Unit) {
         try {
             focus.real.requestFocus()
         } catch (notPlaced: IllegalStateException) {
         }
-        while (true) {
-            delay(500L)
-            now = System.currentTimeMillis()
-        }
     }
     BackHandler { onClose.a() }
-    val error = playbackErrorText(player.playerError)
-    Box(
-        (if (fullScreen) Modifier.fillMaxSize() else Modifier)
-            .focusRequester(focus.real)
-            .onKeyEvent { event ->
-                if (event.nativeKeyEvent.action != KeyEvent.ACTION_DOWN) return@onKeyEvent false
-                shownAt = System.currentTimeMillis()
-                when (event.nativeKeyEvent.keyCode) {
-                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
-                        if (player.isPlaying) player.pause() else player.play()
-                        true
-                    }
-                    KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_MEDIA_REWIND -> {
-                        player.seekTo((player.currentPosition - 10_000L).coerceAtLeast(0L))
-                        true
-                    }
-                    KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
-                        player.seekTo(player.currentPosition + 10_000L)
-                        true
-                    }
-                    else -> false
-                }
-            }
-            .focusable(),
-    ) {
-        if (error != null || now - shownAt < 4_000L) {
-            Column(
-                Modifier
-                    .align(Alignment.BottomStart)
-                    .fillMaxWidth()
-                    .background(Brush.verticalGradient(listOf(Color.Transparent, Color(0xCC000000))))
-                    .padding(horizontal = 48.dp, vertical = 28.dp),
-            ) {
-                Text(request.title ?: "", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
-                val duration = player.duration
-                if (duration > 0) {
-                    val position = player.currentPosition.coerceIn(0L, duration)
-                    LinearProgressIndicator(
-                        progress = { position.toFloat() / duration },
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp).height(4.dp),
-                    )
-                }
-                if (error != null) {
-                    Text(error, color = Color(0xFFFF8A80), fontSize = 15.sp)
-                }
-            }
-        }
+    val actions = remember(controller, request) {
+        PlaybackController(player, controller, vm, context, request, uiState, channel, sources, { onClose.a() })
+    }
+    Box((if (releaseOnDispose) Modifier.fillMaxSize() else Modifier).focusRequester(focus.real).focusable()) {
+        PlayerContent(uiState.value, actions)
     }
 }
