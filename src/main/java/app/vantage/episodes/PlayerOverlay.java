@@ -170,7 +170,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 }
                 R3.a_2 onClose = (R3.a_2)closeAction;
                 composer.p(false);
-                AppScreensKt.LabelChip(closeIcon, "Close", 0.0F, false, onClose, composer, 54, 12);
+                AppScreensKt.LabelChip(closeIcon.a, "Close", 0.0F, false, (kotlin.jvm.functions.Function0) onClose, composer, 54, 12);
                 PlayerUiState playerUiState0 = (PlayerUiState)this.arg1;
                 String title = playerUiState0.title;
                 long titleSize = VantageHelpers.sp(17);
@@ -220,7 +220,7 @@ public final class PlayerOverlay implements R3.f_2 {
                     }
                     R3.a_2 onBack = (R3.a_2)backAction;
                     composer.p(false);
-                    AppScreensKt.LabelChip(backIcon, "Back 10 seconds", backSize, false, onBack, composer, 438, 8);
+                    AppScreensKt.LabelChip(backIcon.a, "Back 10 seconds", backSize, false, (kotlin.jvm.functions.Function0) onBack, composer, 438, 8);
                 }
                 composer.p(false);
                 boolean isPlaying = playerUiState0.playing;
@@ -238,7 +238,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 }
                 R3.a_2 onPlay = (R3.a_2)playAction;
                 composer.p(false);
-                AppScreensKt.LabelChip(playIcon, playLabel, playSize, true, onPlay, composer, 3456, 0);
+                AppScreensKt.LabelChip(playIcon.a, playLabel, playSize, true, (kotlin.jvm.functions.Function0) onPlay, composer, 3456, 0);
                 composer.V(-475747521);
                 if(!isLive) {
                     l0.f_2 forwardIcon = AppIcons.forward10;
@@ -252,7 +252,7 @@ public final class PlayerOverlay implements R3.f_2 {
                     }
                     R3.a_2 onForward = (R3.a_2)forwardAction;
                     composer.p(false);
-                    AppScreensKt.LabelChip(forwardIcon, "Forward 10 seconds", forwardSize, false, onForward, composer, 438, 8);
+                    AppScreensKt.LabelChip(forwardIcon.a, "Forward 10 seconds", forwardSize, false, (kotlin.jvm.functions.Function0) onForward, composer, 438, 8);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -422,7 +422,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 }
                 R3.a_2 onAudio = (R3.a_2)audioAction;
                 composer.p(false);
-                AppScreensKt.LabelChip(audioIcon, "Audio", 0.0F, false, onAudio, composer, 24630, 12);
+                AppScreensKt.LabelChip(audioIcon.a, "Audio", 0.0F, false, (kotlin.jvm.functions.Function0) onAudio, composer, 24630, 12);
                 l0.f_2 subtitlesIcon = AppIcons.subtitles;
                 composer.V(-1648896085);
                 Object subtitlesAction = composer.K();
@@ -432,7 +432,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 }
                 R3.a_2 onSubtitles = (R3.a_2)subtitlesAction;
                 composer.p(false);
-                AppScreensKt.LabelChip(subtitlesIcon, "Subtitles", 0.0F, false, onSubtitles, composer, 24630, 12);
+                AppScreensKt.LabelChip(subtitlesIcon.a, "Subtitles", 0.0F, false, (kotlin.jvm.functions.Function0) onSubtitles, composer, 24630, 12);
                 // As with the center row, this group wraps the isLive check so that its p(false)
                 // runs when the speed chip is skipped.
                 composer.V(-1648894411);
@@ -447,7 +447,7 @@ public final class PlayerOverlay implements R3.f_2 {
                     }
                     R3.a_2 onSpeed = (R3.a_2)speedAction;
                     composer.p(false);
-                    AppScreensKt.LabelChip(speedIcon, speedLabel, 0.0F, false, onSpeed, composer, 24582, 12);
+                    AppScreensKt.LabelChip(speedIcon.a, speedLabel, 0.0F, false, (kotlin.jvm.functions.Function0) onSpeed, composer, 24582, 12);
                 }
                 composer.p(false);
                 l0.f_2 infoIcon = AppIcons.info;
@@ -459,7 +459,7 @@ public final class PlayerOverlay implements R3.f_2 {
                 }
                 R3.a_2 onInfo = (R3.a_2)infoAction;
                 composer.p(false);
-                AppScreensKt.LabelChip(infoIcon, "Info", 0.0F, false, onInfo, composer, 24630, 12);
+                AppScreensKt.LabelChip(infoIcon.a, "Info", 0.0F, false, (kotlin.jvm.functions.Function0) onInfo, composer, 24630, 12);
                 w.n_2.a(rowScope.a(modifier, true), composer, 0);
                 composer.V(-1648885975);
                 String statusLabel = playerUiState0.subtitle;

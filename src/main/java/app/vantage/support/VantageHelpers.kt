@@ -680,7 +680,9 @@ fun PlayerScreen(request: PlayRequest, vm: AppViewModel, controller: PlaybackCon
     val actions = remember(controller, request) {
         PlaybackController(player, controller, vm, context, request, uiState, channel, sources, { onClose.a() })
     }
-    Box((if (releaseOnDispose) Modifier.fillMaxSize() else Modifier).focusRequester(focus.real).focusable()) {
+    // The focus goes to the first focusable inside (the player's surface, which OK toggles the
+    // controls on).
+    Box(Modifier.fillMaxSize().focusRequester(focus.real)) {
         PlayerContent(uiState.value, actions)
     }
 }
