@@ -1,6 +1,7 @@
 package app.vantage.jobs
 
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.setBackupStatus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,13 +24,13 @@ class BackupPreferencesTask(private val viewModel: AppViewModel) {
             // Minute precision, so two backups within the same minute share a filename.
             val filename = "vantage-backup-${SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(Date())}.json"
             withContext(Dispatchers.IO, {
-                WriteTextFileTask(viewModel, filename, raw).run()
+                WriteTextFileTask(viewModel, filename, raw, null).p(Unit)
             })
-            viewModel.setTmdbKey("Saved $filename")
+            viewModel.setBackupStatus("Saved $filename")
         } catch (e: Exception) {
             // Rethrown so cancellation is not reported as a failed backup.
             if (e is CancellationException) throw e
-            viewModel.setTmdbKey("Backup failed: ${e.message}")
+            viewModel.setBackupStatus("Backup failed: ${e.message}")
         }
         // Runs after success or failure, but not after cancellation.
         viewModel.loadBackups()

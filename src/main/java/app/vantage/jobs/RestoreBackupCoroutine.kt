@@ -1,14 +1,18 @@
 package app.vantage.jobs
 
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.setBackupStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
+import sync.SyncPayloadBuilder
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun restoreBackupCoroutine(vm: AppViewModel, picked: File) {
     try {
@@ -22,18 +26,25 @@ private suspend fun restoreBackupCoroutine(vm: AppViewModel, picked: File) {
             null
         }
         if (root == null) {
-            vm.setTmdbKey("That file is not a Vantage backup")
+            vm.setBackupStatus("That file is not a Vantage backup")
             return
         }
-        val r = SyncPayloadBuilder.applyPayload(vm.repository, root) { vm.postJobEvent(it) }
+        val r = SyncPayloadBuilder.applyPayload(vm.repository, root, TwoArgCallback(0, vm)) { vm.postJobEvent(it) }
         // Runs only after the payload has been applied.
         vm.syncRecordings()
-        vm.setTmdbKey("Restored ${r.listEntries} list entries, ${r.historyItems} history items, " +
+        vm.setBackupStatus("Restored ${r.listEntries} list entries, ${r.historyItems} history items, " +
             "${r.hiddenItems} hidden items, ${r.groups} groups, ${r.series} series, ${r.settings} settings" +
             if (r.skipped > 0) ". ${r.skipped} entries belong to an account that is not added here, so they were skipped." else "")
     } catch (e: Exception) {
         // Cancellation must propagate rather than being reported as a failed restore.
         if (e is CancellationException) throw e
-        vm.setTmdbKey("Restore failed: ${e.message}")
+        vm.setBackupStatus("Restore failed: ${e.message}")
+    }
+}
+
+/** The restore of a picked backup file, launched by FileAction. */
+class RestoreBackupCoroutine(private val vm: AppViewModel, private val picked: File, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        restoreBackupCoroutine(vm, picked)
     }
 }

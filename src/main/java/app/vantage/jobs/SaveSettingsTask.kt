@@ -8,5 +8,5 @@ class SaveSettingsTask(private val viewModel: AppViewModel, private val override
     /**
      * Combines every stored setting with the overrides, stamped with the current time.
      */
-    suspend fun run(): r4.x_2 = SyncPayloadBuilder.buildPayload(viewModel.repository, Settings.all.associate { it.key to it.value }, overrides, System.currentTimeMillis())
+    suspend fun run(): r4.x_2 = SyncPayloadBuilder.buildPayload(viewModel.repository, (Settings.all as List<app.vantage.db.Setting>).associate { it.key to it.value }, overrides, System.currentTimeMillis())
 }

@@ -963,6 +963,19 @@ public final class PlaylistDao {
                 playlistId, kindArg(kind), remoteId, title, hiddenAt);
     }
 
+    /** Every hidden item, oldest first (for the backup). */
+    public final List<HiddenItem> hiddenItems() {
+        ArrayList<HiddenItem> rows = new ArrayList<>();
+        try (Cursor c = db.query("SELECT * FROM hidden_item ORDER BY hiddenAt", new Object[0])) {
+            while (c.moveToNext()) {
+                rows.add(new HiddenItem(c.getLong(c.getColumnIndexOrThrow("playlistId")),
+                        kindFromString(this, c.getString(c.getColumnIndexOrThrow("kind"))), c.getString(c.getColumnIndexOrThrow("remoteId")),
+                        c.getString(c.getColumnIndexOrThrow("title")), c.getLong(c.getColumnIndexOrThrow("hiddenAt"))));
+            }
+        }
+        return rows;
+    }
+
     /** The progress rows shown in continue watching, newest first. */
     public final List<PlaybackProgress> continueWatchingList() {
         ArrayList<PlaybackProgress> rows = new ArrayList<>();
