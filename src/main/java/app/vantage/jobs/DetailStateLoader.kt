@@ -1,10 +1,11 @@
 package app.vantage.jobs
 
-import app.vantage.detail.DetailStateHolder
+import app.vantage.support.buildMetadata
 import app.vantage.sync.Item
 import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.TitleCleaner
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.findBestMatch
 import kotlinx.coroutines.delay
 
 // Build the detail pane for the focused entry, using cached details when there are
@@ -13,7 +14,7 @@ class DetailStateLoader(private val viewModel: AppViewModel, private val stage: 
     suspend operator fun invoke() {
         val item = input ?: return
         // Only an Item can have cached details, and those are shown at once without the pause.
-        val cached = if (item is Item) viewModel.cachedDetails(item)?.let { DetailStateHolder.build(item, it) } else null
+        val cached = if (item is Item) viewModel.cachedDetails(item)?.let { buildMetadata(item, it) } else null
         if (cached != null) {
             stage.detail.value = cached
             return
@@ -21,7 +22,7 @@ class DetailStateLoader(private val viewModel: AppViewModel, private val stage: 
         // Wait briefly so fast focus changes don't each start a lookup.
         delay(120)
         if (item is Item) {
-            stage.detail.value = DetailStateHolder.build(item, viewModel.getDetails(item))
+            stage.detail.value = buildMetadata(item, viewModel.getDetails(item))
             return
         }
         // Anything that is neither an Item nor a PlaybackProgress clears the pane.
@@ -34,19 +35,20 @@ class DetailStateLoader(private val viewModel: AppViewModel, private val stage: 
         // listOfNotNull drops a missing genre or year, so the separator never doubles, e.g. "12
         // min left  ·  2019".
         val meta = listOfNotNull(
-            "${DetailStateHolder.minutesLeft(item)} min left",
+            "${((item.durationMs - item.positionMs) / 60000).coerceAtLeast(1L)} min left",
             providerDetails?.genre,
             providerDetails?.year,
         ).joinToString("  ·  ")
         // Poster order is the cached poster keyed by playlist, kind and remote id, then the
         // provider's, then the entry's logo.
-        val poster = viewModel.posterCache["${item.playlistId}|${item.kind}|${item.remoteId}"]
-            ?: providerDetails?.poster
+        val poster = (viewModel.posterCache as Map<*, *>)["${item.playlistId}|${item.kind}|${item.remoteId}"] as String?
+            ?: match?.logo
             ?: item.logo
         stage.detail.value = MediaCard(
             "p" + item.remoteId,
             TitleCleaner.cleanTitle(item.title),
             listOf("CONTINUE"),
+            null,
             meta,
             providerDetails?.backdrop,
             poster,

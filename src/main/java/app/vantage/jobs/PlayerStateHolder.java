@@ -18,6 +18,9 @@ public final class PlayerStateHolder {
 
     public final MutableState errorState;
 
+    /** The detail pane of the focused entry (DetailStateLoader), or null when there is none. */
+    public final MutableState<MediaCard> detail;
+
     /**
      * Both flags start false, the sources and error start null, and both counters start at 0.
      */
@@ -31,6 +34,7 @@ public final class PlayerStateHolder {
         retryCount = M.d_2.mutableIntStateOf(0);
         attemptCount = M.d_2.mutableIntStateOf(0);
         errorState = M.d_2.mutableStateOf(null, policy);
+        detail = M.d_2.mutableStateOf(null, policy);
     }
 
     /**

@@ -23,3 +23,14 @@ fun AppViewModel.saveBrowseSettings(state: Pair<Int, Boolean>) {
     }
     editor.apply()
 }
+
+/**
+ * The provider's item behind a history entry (same account, kind and remote id), in its best
+ * version; null when the account no longer lists it or it is hidden.
+ */
+suspend fun AppViewModel.findBestMatch(progress: app.vantage.sync.PlaybackProgress): app.vantage.sync.Item? {
+    val item = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        repository.visibleItem(progress.playlistId, progress.kind, progress.remoteId)
+    } ?: return null
+    return findBestMatch(item)
+}
