@@ -5,7 +5,7 @@ import app.vantage.ui.AppViewModel;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaInfo;
 import app.vantage.sync.MediaKind;
-import media.TitleFormatter;
+import app.vantage.sync.TitleCleaner;
 import app.vantage.support.VantageHelpers;
 import widgets.Badges;
 
@@ -171,10 +171,10 @@ public final class HomeRowContent implements R3.f_2 {
                             Y.l_2.Q(rowKey, composer, rowKey, setKeyHash);
                         }
                         M.d_2.Y(composer, setModifier, rowModifier);
-                        E3.f_2 patterns = TitleFormatter.patterns;
+                        // TitleCleaner's patterns are built when the class loads; nothing to read here.
                         Item item = (Item) items;
                         String title = item.title;
-                        String badge = TitleFormatter.badgeText(title);
+                        String badge = TitleCleaner.qualityLabel(title);
                         // This group is opened and closed whether or not badge is null, so the
                         // group structure is the same in both cases.
                         composer.V(-106570285);
@@ -189,7 +189,7 @@ public final class HomeRowContent implements R3.f_2 {
                         // Closes the row; the title, meta line and overview below sit in the
                         // column.
                         composer.p(true);
-                        U2.J_2.b(TitleFormatter.displayTitle(title), null, 0L, VantageHelpers.sp(44), null, null, null, 0L, null, null, 0L, 0, false,
+                        U2.J_2.b(TitleCleaner.cleanTitle(title), null, 0L, VantageHelpers.sp(44), null, null, null, 0L, null, null, 0L, 0, false,
                                 2, 0, null, null, composer, 3072, 3072, 122870);
                         // The info value may be null. Each field gets its own null check, and
                         // every getValue call reads the state again.
@@ -197,7 +197,7 @@ public final class HomeRowContent implements R3.f_2 {
                         MediaInfo info = (MediaInfo) infoState.getValue();
                         String year = info != null ? info.year : null;
                         MediaInfo info1 = (MediaInfo) infoState.getValue();
-                        String runtime = info1 != null ? info1.runtime : null;
+                        String runtime = info1 != null ? info1.duration : null;
                         MediaInfo info2 = (MediaInfo) infoState.getValue();
                         String genre = info2 != null ? info2.genre : null;
                         MediaInfo info3 = (MediaInfo) infoState.getValue();
@@ -224,7 +224,7 @@ public final class HomeRowContent implements R3.f_2 {
                         MediaInfo info4 = (MediaInfo) infoState.getValue();
                         String overview;
                         if (info4 != null) {
-                            overview = info4.overview;
+                            overview = info4.plot;
                         } else {
                             overview = null;
                         }
