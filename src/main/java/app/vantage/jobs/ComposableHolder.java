@@ -5,7 +5,7 @@ public abstract class ComposableHolder {
 
     static {
         // Created once when the class loads, and shared by every use.
-        SettingsLabels settingsLabels = SettingsLabels.instance;
+        SettingsLabels settingsLabels = SettingsLabels.p;
         menuContent = new U.a_2(1614691762, settingsLabels, false);
     }
 }

@@ -50,11 +50,11 @@ public abstract class ShortcutKeys {
         keyLeft = new U.a_2(1897858362, savedBackupsHeader, false);
         // From keyRight on, the second argument is a SettingsLabels constant rather than a
         // ScreenSectionRenderer, so U.a_2's constructor accepts both types.
-        SettingsLabels versionTextLabel = SettingsLabels.versionTextLabel;
+        SettingsLabels versionTextLabel = SettingsLabels.J_3;
         keyRight = new U.a_2(-252556629, versionTextLabel, false);
-        SettingsLabels optimisedTextLabel = SettingsLabels.optimisedTextLabel;
+        SettingsLabels optimisedTextLabel = SettingsLabels.K;
         keyChannelUp = new U.a_2(464856819, optimisedTextLabel, false);
-        SettingsLabels emptyLabel = SettingsLabels.emptyLabel;
+        SettingsLabels emptyLabel = SettingsLabels.L;
         keyChannelDown = new U.a_2(172470994, emptyLabel, false);
     }
 }
