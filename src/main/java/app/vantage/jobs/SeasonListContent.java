@@ -78,12 +78,12 @@ public final class SeasonListContent implements R3.c_2 {
             PlayerOverlay playerOverlay = new PlayerOverlay(seasonState, selectedIndex, appViewModel, this.$scrollIndex$delegate, lazyState);
             Y.l_2.D(lazyListScope, null, new U.a_2(72514538, playerOverlay, true), 3);
         } else if ((MediaInfo) detail.getValue() == null) {
-            Y.l_2.D(lazyListScope, null, ComposeLambdas.missingDetailsContent, 3);
+            Y.l_2.D(lazyListScope, null, ComposeLambdas.footerContent, 3);
         } else {
             List episodes = this.$episodes;
             // The emptiness check runs on the full episode list, before any filtering by season.
             if (episodes.isEmpty()) {
-                Y.l_2.D(lazyListScope, null, ComposeLambdas.emptyEpisodesContent, 3);
+                Y.l_2.D(lazyListScope, null, ComposeLambdas.emptyContent, 3);
             } else {
                 int seasonNumber = this.$seasonNumber;
                 EpisodeContent episodeContent = new EpisodeContent(this.$items, seasonNumber, this.$listState, 1);
