@@ -1,8 +1,8 @@
 package app.vantage.jobs;
 
-import app.vantage.api.EmojiMetadataRepo;
-import app.vantage.sync.BackdropComparator;
-import app.vantage.sync.BackdropRanking;
+import app.vantage.sync.SortComparator;
+import app.vantage.sync.SortComparator2;
+import app.vantage.sync.TmdbClient;
 import app.vantage.sync.Item;
 import app.vantage.sync.MediaInfo;
 import app.vantage.sync.MediaKind;
@@ -48,7 +48,7 @@ public final class FetchTmdbImageUrl extends K3.i_2 implements R3.e_2 {
     public final Object p(Object result) {
         E3.a_2.e(result);
         u4.t_2 httpClient = this.viewModel.app.getHttpClient();
-        EmojiMetadataRepo repo = new EmojiMetadataRepo(httpClient, this.apiKey);
+        TmdbClient repo = new TmdbClient(httpClient, this.apiKey);
         Item item = this.media;
         MediaKind mediaKind = item.kind;
         MediaInfo mediaInfo = this.details;
@@ -80,7 +80,7 @@ public final class FetchTmdbImageUrl extends K3.i_2 implements R3.e_2 {
             tmdbId = null;
         }
         if (tmdbId == null) {
-            String searchUrl = "https://api.themoviedb.org/3/search/" + mediaType;
+            String searchUrl = repo.baseUrl + "/search/" + mediaType;
             S3.j_2.e(searchUrl, "<this>");
             u4.o_2 urlBuilder = new u4.o_2();
             urlBuilder.e(null, searchUrl);
@@ -143,7 +143,7 @@ public final class FetchTmdbImageUrl extends K3.i_2 implements R3.e_2 {
                 return null;
             }
         }
-        String imagesUrl = "https://api.themoviedb.org/3/" + mediaType + "/" + tmdbId + "/images";
+        String imagesUrl = repo.baseUrl + "/" + mediaType + "/" + tmdbId + "/images";
         S3.j_2.e(imagesUrl, "<this>");
         u4.o_2 urlBuilder = new u4.o_2();
         urlBuilder.e(null, imagesUrl);
@@ -209,13 +209,13 @@ public final class FetchTmdbImageUrl extends K3.i_2 implements R3.e_2 {
                         }
                     }
                 }
-                BackdropRanking ranking = new BackdropRanking(repo);
-                BackdropComparator rankingComparator = new BackdropComparator(1, ranking);
+                SortComparator ranking = new SortComparator(repo);
+                SortComparator2 rankingComparator = new SortComparator2(1, ranking);
                 // The first element after sorting with the ranking comparator wins; an empty list
                 // gives null and so a null URL.
-                r4.x_2 best = (r4.x_2) F3.n_2.b1(F3.n_2.k1(wideBackdrops, new BackdropComparator(2, rankingComparator)));
+                r4.x_2 best = (r4.x_2) F3.n_2.b1(F3.n_2.k1(wideBackdrops, new SortComparator2(2, rankingComparator)));
                 if (best != null) {
-                    String filePath = EmojiMetadataRepo.stringField(best, "file_path");
+                    String filePath = TmdbClient.stringField(best, "file_path");
                     imageUrl = filePath != null ? "https://image.tmdb.org/t/p/w1280" + filePath : null;
                 }
             }

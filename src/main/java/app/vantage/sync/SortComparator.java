@@ -1,7 +1,5 @@
 package app.vantage.sync;
 
-import api.EmojiMetadataRepo;
-
 import java.util.Comparator;
 import java.util.Map;
 
@@ -30,7 +28,7 @@ public final class SortComparator implements Comparator {
             case 4:
                 return a.a_2.u(((ScoreTriple) obj2).score, ((ScoreTriple) obj).score);
             case 5:
-                return a.a_2.u(EmojiMetadataRepo.readString((r4.x_2) obj2, "iso_639_1") == null, EmojiMetadataRepo.readString((r4.x_2) obj, "iso_639_1") == null);
+                return a.a_2.u(TmdbClient.readString((r4.x_2) obj2, "iso_639_1") == null, TmdbClient.readString((r4.x_2) obj, "iso_639_1") == null);
             default:
                 return a.a_2.u((Double) ((E3.j_2) obj2).m, (Double) ((E3.j_2) obj).m);
         }
@@ -40,7 +38,7 @@ public final class SortComparator implements Comparator {
      * repo is not stored. This constructor only selects kind 5, which reads "iso_639_1" through
      * the static EmojiMetadataRepo.readString.
      */
-    public SortComparator(EmojiMetadataRepo repo) {
+    public SortComparator(TmdbClient repo) {
         this.kind = 5;
     }
 }
