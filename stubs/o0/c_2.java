@@ -5,6 +5,7 @@
 //   g(x, y)         androidx.compose.ui.geometry.CornerRadius(x, y) (packed as the value class stores it)
 //   p(w, h)         androidx.compose.ui.unit.IntSize(width, height) (packed as the value class stores it)
 //   S(r, c, block)  kotlin.coroutines.intrinsics.createCoroutineUnintercepted(block, r, c)
+//   Y(scope, measurer, text, topLeft, style, overflow, size, mask)  DrawScope.drawText(...) (TextDraw.kt)
 package o0;
 
 import android.view.KeyEvent;
@@ -48,5 +49,10 @@ public final class c_2 {
     public static kotlin.coroutines.Continuation<kotlin.Unit> S(Object receiver, kotlin.coroutines.Continuation completion,
             kotlin.jvm.functions.Function2 block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** DrawScope.drawText$default(textMeasurer, text, topLeft, style, overflow, size, mask): mask bit 16 = default overflow (Clip). */
+    public static void Y(Object scope, F0.J_2 measurer, String text, long topLeft, F0.L_2 style, int overflow, long size, int mask) {
+        TextDraw.drawTextAt(h0.d_2.of(scope), measurer, text, topLeft, style, (mask & 16) != 0 ? 1 : overflow, size);
     }
 }

@@ -187,7 +187,7 @@ public final class TimelineDrawer implements R3.c_2 {
             if (firstRow <= lastRow) {
                 int row = firstRow;
                 while (true) {
-                    Item item = this.entries.getItem(row);
+                    Item item = this.entries.get(row);
                     // Rows whose item is null are left blank but still count toward lastRow.
                     if (item != null) {
                         // Fractional scroll shifts rows partly above topY. For example, rowScroll
@@ -267,7 +267,7 @@ public final class TimelineDrawer implements R3.c_2 {
                         boolean missingEpg = epgId != null && this.viewModel.getEpgEntry(playlistId, epgId) == null;
                         int selectedSlot = -1;
                         if (focused) {
-                            long selectedTime = o0.c_2.l(this.selectedEntryState);
+                            long selectedTime = ((Number) this.selectedEntryState.getValue()).longValue();
                             if (!slots.isEmpty()) {
                                 // Last slot starting at or before the selected time
                                 int high = F3.o_2.I0(slots);
