@@ -1,3 +1,5 @@
+@file:JvmName("BrowseScreensKt")
+
 package app.vantage.jobs
 
 import android.Manifest

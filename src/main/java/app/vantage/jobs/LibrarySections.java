@@ -114,7 +114,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // All is selected only when no filter id is set.
                     boolean selected = selectedId == null;
                     boolean focusSelected = selectedId == null;
-                    Y.p_2 modifier2 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    Y.p_2 modifier2 = Y.p_2.of(BrowseScreensKt.focusIf(scrollState.real, focusSelected));
                     composer3.startReplaceGroup(117656141);
                     AppViewModel viewModel2 = this.viewModel;
                     // The key covers only the view model and the repository. The two mutable
@@ -148,7 +148,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // Only an id of -4 selects Suggested; a null id never matches.
                     boolean selected = selectedId != null && selectedId.longValue() == -4;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -4;
-                    Y.p_2 modifier3 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    Y.p_2 modifier3 = Y.p_2.of(BrowseScreensKt.focusIf(scrollState.real, focusSelected));
                     composer4.startReplaceGroup(117652728);
                     AppViewModel viewModel3 = this.viewModel;
                     boolean changed4 = composer4.changedInstance(viewModel3) | composer4.changed(repository);
@@ -179,7 +179,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // Only an id of -1 selects Favourites.
                     boolean selected = selectedId != null && selectedId.longValue() == -1;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -1;
-                    Y.p_2 modifier4 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    Y.p_2 modifier4 = Y.p_2.of(BrowseScreensKt.focusIf(scrollState.real, focusSelected));
                     l0.f_2 imageVector2 = AppIcons.favouritesIcon;
                     composer5.startReplaceGroup(117648408);
                     AppViewModel viewModel4 = this.viewModel;
@@ -211,7 +211,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // Only an id of -2 selects History.
                     boolean selected = selectedId != null && selectedId.longValue() == -2;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -2;
-                    Y.p_2 modifier5 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    Y.p_2 modifier5 = Y.p_2.of(BrowseScreensKt.focusIf(scrollState.real, focusSelected));
                     l0.f_2 imageVector3 = AppIcons.historyIcon;
                     composer6.startReplaceGroup(117643478);
                     AppViewModel viewModel5 = this.viewModel;
@@ -243,7 +243,7 @@ public final class LibrarySections implements kotlin.jvm.functions.Function3 {
                     // Only an id of -3 selects My List.
                     boolean selected = selectedId != null && selectedId.longValue() == -3;
                     boolean focusSelected = selectedId != null && selectedId.longValue() == -3;
-                    Y.p_2 modifier6 = BrowseScreensKt.selectableModifier(scrollState, focusSelected);
+                    Y.p_2 modifier6 = Y.p_2.of(BrowseScreensKt.focusIf(scrollState.real, focusSelected));
                     l0.f_2 imageVector4 = AppIcons.listIcon;
                     composer7.startReplaceGroup(117638805);
                     AppViewModel viewModel6 = this.viewModel;
