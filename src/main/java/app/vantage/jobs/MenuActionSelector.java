@@ -23,13 +23,13 @@ public final class MenuActionSelector implements R3.a_2 {
                 this.callback.b(version);
                 return E3.A_2.a;
             case 2:
-                // Cases 2 and 3 send the same h0() value with opposite signs.
-                long nowMillis = -android.support.v4.media.session.b_2.h0();
+                // Cases 2 and 3 send the skip length (ms) with opposite signs.
+                long nowMillis = -app.vantage.db.Settings.skipSeconds.getIntValue() * 1000L;
                 Long value = Long.valueOf(nowMillis);
                 this.callback.b(value);
                 return E3.A_2.a;
             case 3:
-                long nowMillis2 = android.support.v4.media.session.b_2.h0();
+                long nowMillis2 = app.vantage.db.Settings.skipSeconds.getIntValue() * 1000L;
                 Long value2 = Long.valueOf(nowMillis2);
                 this.callback.b(value2);
                 return E3.A_2.a;
