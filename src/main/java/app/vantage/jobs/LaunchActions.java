@@ -5,7 +5,6 @@ import d0.o_2;
 import x.x_2;
 import androidx.compose.runtime.State;
 import coroutine.CoroutineRunner;
-import app.vantage.support.LaunchScope;
 import app.vantage.ui.AppViewModel;
 
 import kotlin.Unit;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 // Launches a SessionStartTask (mode 0) or a RefreshAllSections task in the scope
 public final class LaunchActions implements Function0 {
     public final int mode;
-    public final LaunchScope scope;
+    public final i4.c_2 scope;
     public final AppViewModel viewModel;
     public final x_2 filterConfig;
     public final g nodeController;
@@ -24,7 +23,7 @@ public final class LaunchActions implements Function0 {
     public final o_2 secondNode;
     public final o_2 thirdNode;
 
-    public LaunchActions(LaunchScope launchScope, AppViewModel appViewModel, x_2 filterConfig, g nodeController, o_2 firstNode, State observableValue, ItemListState itemListState, o_2 secondNode, o_2 thirdNode, int i) {
+    public LaunchActions(i4.c_2 launchScope, AppViewModel appViewModel, x_2 filterConfig, g nodeController, o_2 firstNode, State observableValue, ItemListState itemListState, o_2 secondNode, o_2 thirdNode, int i) {
         this.mode = i;
         this.scope = launchScope;
         this.viewModel = appViewModel;
@@ -49,7 +48,7 @@ public final class LaunchActions implements Function0 {
                 CoroutineRunner.launch(this.scope, null, null, sessionStartTask, 3);
                 return Unit.INSTANCE;
             default:
-                RefreshAllSections refreshAllSections = new RefreshAllSections(null, this.state, this.viewModel, this.nodeController, this.firstNode, this.secondNode, this.thirdNode, this.listState, this.filterConfig);
+                kotlin.jvm.functions.Function2 refreshAllSections = (s, completion) -> RefreshAllSectionsKt.refreshAllSections(this.viewModel, this.filterConfig, this.nodeController, this.firstNode, (M.b0_2) this.state, this.listState, this.secondNode, this.thirdNode, (kotlin.coroutines.Continuation) completion);
                 CoroutineRunner.launch(this.scope, null, null, refreshAllSections, 3);
                 return Unit.INSTANCE;
         }

@@ -66,7 +66,7 @@ public final class RecordKeyHandler implements Function1 {
         if (entry != null && entry.getColumn() == 0 && j_2.l(HomeScreenKt.keyEventType(keyEvent), 2)) {
             long keyId = androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyCodes.matches(keyId, KeyCodes.KEY_LEFT)) {
-                CoroutineRunner.launch(this.scope, null, null, new ReminderSyncTask(this.settings, this.isRecording, this.recordTime, this.items, this.state, null), 3);
+                CoroutineRunner.launch(this.scope, null, null, (s, completion) -> new ReminderSyncTask(this.settings.a, this.isRecording, this.recordTime, this.items, this.state.real).run((kotlin.coroutines.Continuation) completion), 3);
                 // Returning true consumes the left key.
                 return Boolean.TRUE;
             }

@@ -133,8 +133,8 @@ public final class SettingsBoxContent implements R3.f_2 {
             Object prefetchEffect = composer.K();
             M.V_2 empty = M.l_2.a;
             if (prefetchInvalid || prefetchEffect == empty) {
-                prefetchEffect = new ThumbnailPrefetcher(this.listState, rows, this.prefetched, selectedRow, context,
-                        null);
+                prefetchEffect = (R3.e_2) (s, completion) -> new ThumbnailPrefetcher(this.listState, rows, this.prefetched, selectedRow, context
+                        ).prefetch((kotlin.coroutines.Continuation) completion);
                 composer.f0(prefetchEffect);
             }
             R3.e_2 effect = (R3.e_2) prefetchEffect;

@@ -64,7 +64,7 @@ public final class SortMenuAction implements R3.a_2 {
                 d0.o_2 closeable2 = this.handler;
                 AppViewModel appViewModel = this.viewModel;
                 x_2 filterConfig = this.filter;
-                MergeItemsTask mergeItemsTask = new MergeItemsTask(appViewModel, list, filterConfig, mutableState, closeable2, null);
+                kotlin.jvm.functions.Function2 mergeItemsTask = (s, completion) -> new MergeItemsTask(appViewModel, list, filterConfig, (M.b0_2) mutableState, closeable2).run((kotlin.coroutines.Continuation) completion);
                 // Mask 3 leaves the first two optional arguments at their defaults, so the two
                 // nulls are placeholders.
                 B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, mergeItemsTask, 3);

@@ -69,7 +69,7 @@ public final class SourceMenuAction implements R3.a_2 {
                 // For kind 1, sources holds a Boolean state. True starts RefreshTask with
                 // selectedId as the list; false sets the destination to HOME.
                 if (((Boolean) ((M.b0_2) this.sources).getValue()).booleanValue()) {
-                    d4.B_2.u((i4.c_2) this.source, null, null, new RefreshTask(this.viewModel, (List) this.selectedId, this.onSelect, (M.b0_2) this.sourceState, this.scrollState, null), 3);
+                    d4.B_2.u((i4.c_2) this.source, null, null, (s, completion) -> new RefreshTask(this.viewModel, (List) this.selectedId, this.onSelect, (M.b0_2) this.sourceState, this.scrollState).run((kotlin.coroutines.Continuation) completion), 3);
                 } else {
                     this.viewModel.setDestination(Destination.HOME);
                 }
