@@ -56,7 +56,7 @@ public final class ClearTimerIfPresent extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        float min = BrowseScreensKt.EmptyStateWidth;
+        // BrowseScreensKt's dimensions are set when the class loads; nothing to read here.
         List list = (List) state.getValue();
         // No state value yet means nothing to check, so the entry is left as it is.
         if (list == null) {

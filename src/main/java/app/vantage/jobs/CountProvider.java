@@ -69,13 +69,13 @@ public final class CountProvider implements R3.a_2 {
                             && (groupId == null || groupId.longValue() != -4L)) {
                         count = ((F2.c_2) source).c();
                     } else {
-                        float emptyStateWidth = BrowseScreensKt.EmptyStateWidth;
+                        // BrowseScreensKt's dimensions are set when the class loads; nothing to read here.
                         // The chosen state must hold a List, because a null throws at size().
                         list = (List) ((M.b0_2) secondary).getValue();
                         count = list.size();
                     }
                 } else {
-                    float emptyStateWidth = BrowseScreensKt.EmptyStateWidth;
+                    // BrowseScreensKt's dimensions are set when the class loads; nothing to read here.
                     list = (List) ((M.b0_2) primary).getValue();
                     count = list.size();
                 }

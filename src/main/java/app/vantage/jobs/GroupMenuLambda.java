@@ -42,7 +42,7 @@ public final class GroupMenuLambda implements R3.a_2 {
     @Override
     public final Object a() {
         // Read only for its side effect of initializing the screen constants.
-        float emptyStateWidth = BrowseScreensKt.EmptyStateWidth;
+        // BrowseScreensKt's dimensions are set when the class loads; nothing to read here.
         Group group = this.group;
         Long id = group.id;
         // The focused id is stored before the menu is shown, so it is set even while the menu is

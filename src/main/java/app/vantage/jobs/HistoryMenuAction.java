@@ -40,17 +40,17 @@ public final class HistoryMenuAction extends S3.h_2 implements R3.c_2 {
 
     @Override // R3.c_2
     public final Object b(Object obj) {
-        app.vantage.sync.Progress progress = (app.vantage.sync.Progress) obj;
+        app.vantage.sync.PlaybackProgress progress = (app.vantage.sync.PlaybackProgress) obj;
         S3.j_2.e(progress, "p0");
-        float emptyStateWidth = BrowseDimensions.EmptyStateWidth;
-        E3.f_2 formatter = app.vantage.sync.DisplayNames.formatter;
+        // BrowseScreensKt's dimensions are set when the class loads; nothing to read here.
+        // TitleCleaner's patterns are built when the class loads; nothing to read here.
         // Options are listed in display order: "Play" first, then "Remove from history". Both act
         // on the same progress entry.
         List options = F3.o_2.J0(new MenuOption[]{new MenuOption("Play", new app.vantage.episodes.HistoryAction(this.viewModel, progress, 1)), new MenuOption("Remove from history", new app.vantage.episodes.HistoryAction(this.viewModel, progress, 2))});
         F2.c_2 items = this.pagingItems;
         // The last argument is given the grid, focus manager, state and paging items, along with
         // both focus requesters.
-        this.viewModel.showContextMenu(new ContextMenu(app.vantage.sync.DisplayNames.format(progress.title), "History", options, new FocusRestoreAction(this.scope, this.gridState, this.focusManager, this.state, items, this.firstFocusRequester, this.secondFocusRequester, 0)));
+        this.viewModel.showContextMenu(new ContextMenu(app.vantage.sync.TitleCleaner.cleanTitle(progress.title), "History", options, new FocusRestoreAction(this.scope, this.gridState, this.focusManager, this.state, items, this.firstFocusRequester, this.secondFocusRequester, 0)));
         return E3.A_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class ItemSelectAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        float f = BrowseScreensKt.EmptyStateWidth;
+        // BrowseScreensKt's dimensions are set when the class loads; nothing to read here.
         // The selection is updated before the task is launched, so the task starts after the new
         // item is set.
         this.selection.setValue(this.item);

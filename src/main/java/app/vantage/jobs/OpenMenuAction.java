@@ -54,7 +54,7 @@ public final class OpenMenuAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        float spacing = BrowseScreensKt.EmptyStateWidth;
+        // BrowseScreensKt's dimensions are set when the class loads; nothing to read here.
         c_2 pagedItems = this.pagedItems;
         ItemSnapshotList snapshot = pagedItems.d();
         int index = this.index;

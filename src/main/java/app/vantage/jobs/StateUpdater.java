@@ -40,7 +40,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.focus.FocusState it3 = (androidx.compose.ui.focus.FocusState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 boolean focused = it3.isFocused();
-                float baseDimension = BrowseScreensKt.baseDimension;
+                // BrowseScreensKt's dimensions are set when the class loads; nothing to read here.
                 mutableState.setValue(Boolean.valueOf(focused));
                 return unit;
             }
