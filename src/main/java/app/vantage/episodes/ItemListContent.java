@@ -3,7 +3,7 @@ package app.vantage.episodes;
 import actions.ViewModelAction;
 import app.player.ui.AppScreensKt;
 import app.vantage.guide.HomeScreenKt;
-import app.vantage.jobs.CategoryAction;
+import app.vantage.jobs.NavigateAction;
 import app.vantage.jobs.ChannelProgrammePair;
 import app.vantage.jobs.ComposableLambdas;
 import app.vantage.jobs.DispatchAction;
@@ -93,7 +93,7 @@ public final class ItemListContent extends S3.k_2 implements R3.g {
                     // The click action captures viewModel and group, so it is rebuilt whenever
                     // either reports a change. It is also built when the slot still holds M.l_2.a.
                     if (inputsChanged || valueK == M.l_2.a) {
-                        valueK = new GroupClickAction(appViewModel, group, 0);
+                        valueK = new ToggleAction(appViewModel, group, 0);
                         composer.f0(valueK);
                     }
                     R3.a_2 onClick = (R3.a_2) valueK;
@@ -134,7 +134,7 @@ public final class ItemListContent extends S3.k_2 implements R3.g {
                     boolean inputsChanged = viewModelChanged | composer.f(value) | composer.h(mergedResult);
                     Object valueK = composer.K();
                     if (inputsChanged || valueK == M.l_2.a) {
-                        valueK = new ResultClickAction(appViewModel, value, mergedResult, 0);
+                        valueK = new OpenTrackAction(appViewModel, value, mergedResult, 0);
                         composer.f0(valueK);
                     }
                     R3.a_2 onClick = (R3.a_2) valueK;
@@ -176,7 +176,7 @@ public final class ItemListContent extends S3.k_2 implements R3.g {
                     if (inputsChanged || valueK == M.l_2.a) {
                         // The trailing 1 separates this action from the kind 1 row, which builds
                         // ResultClickAction with 0 from the same inputs.
-                        valueK = new ResultClickAction(appViewModel, value, mergedResult, 1);
+                        valueK = new OpenTrackAction(appViewModel, value, mergedResult, 1);
                         composer.f0(valueK);
                     }
                     R3.a_2 onClick = (R3.a_2) valueK;
@@ -269,7 +269,7 @@ public final class ItemListContent extends S3.k_2 implements R3.g {
                     // and 2 tell CategoryAction which button was pressed, so keep the V group
                     // order and the indices aligned.
                     if (firstChanged || firstAction == M.l_2.a) {
-                        firstAction = new CategoryAction(appViewModel, mediaKind, category, 0);
+                        firstAction = new NavigateAction(appViewModel, mediaKind, category, 0);
                         composer.f0(firstAction);
                     }
                     R3.a_2 onFirstClick = (R3.a_2) firstAction;
@@ -281,7 +281,7 @@ public final class ItemListContent extends S3.k_2 implements R3.g {
                     boolean secondChanged = composer.h(appViewModel) | composer.f(mediaKind) | composer.f(category);
                     Object secondAction = composer.K();
                     if (secondChanged || secondAction == M.l_2.a) {
-                        secondAction = new CategoryAction(appViewModel, mediaKind, category, 1);
+                        secondAction = new NavigateAction(appViewModel, mediaKind, category, 1);
                         composer.f0(secondAction);
                     }
                     R3.a_2 onSecondClick = (R3.a_2) secondAction;
@@ -291,7 +291,7 @@ public final class ItemListContent extends S3.k_2 implements R3.g {
                     boolean thirdChanged = composer.h(appViewModel) | composer.f(mediaKind) | composer.f(category);
                     Object thirdAction = composer.K();
                     if (thirdChanged || thirdAction == M.l_2.a) {
-                        thirdAction = new CategoryAction(appViewModel, mediaKind, category, 2);
+                        thirdAction = new NavigateAction(appViewModel, mediaKind, category, 2);
                         composer.f0(thirdAction);
                     }
                     R3.a_2 onThirdClick = (R3.a_2) thirdAction;

@@ -66,7 +66,7 @@ public final class ItemRowContent extends S3.k_2 implements R3.g {
                     boolean inputsChanged = composer.h(viewModel) | composer.f(query);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == M.l_2.a) {
-                        remembered = new QueryClickAction(viewModel, query, 0);
+                        remembered = new SearchAction2(viewModel, query, 0);
                         composer.f0(remembered);
                     }
                     R3.a_2 onClick = (R3.a_2) remembered;
@@ -99,7 +99,7 @@ public final class ItemRowContent extends S3.k_2 implements R3.g {
                     boolean inputsChanged = composer.h(viewModel) | composer.f(query);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == M.l_2.a) {
-                        remembered = new QueryClickAction(viewModel, query, 1);
+                        remembered = new SearchAction2(viewModel, query, 1);
                         composer.f0(remembered);
                     }
                     R3.a_2 onClick = (R3.a_2) remembered;

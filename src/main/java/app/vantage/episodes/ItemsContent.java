@@ -96,7 +96,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                     // a change, or the slot still holds M.l_2.a. Otherwise the stored
                     // EpisodeAction is reused.
                     if (invalid || remembered == M.l_2.a) {
-                        remembered = new EpisodeAction(viewModel, parentItem, item, 0);
+                        remembered = new SeasonActionCallback(viewModel, parentItem, item, 0);
                         composer.f0(remembered);
                     }
                     R3.a_2 onClick = (R3.a_2) remembered;

@@ -46,7 +46,7 @@ public final class LazyBrowseContent implements R3.c_2 {
                 D.S_2 keyFactory = new D.S_2(localMappingFunction, 25, localListItems);
                 SeasonItemLambda itemFactory = new SeasonItemLambda(7, localListItems);
                 AppViewModel viewModel = this.viewModel;
-                EntityUpdateAdapter composable = new EntityUpdateAdapter(3, viewModel, localListItems);
+                PlaylistItemsContent composable = new PlaylistItemsContent(3, viewModel, localListItems);
                 // List and row scopes call t without the extra null argument that the grid
                 // branches pass.
                 lazyListScope.t(itemCount, keyFactory, itemFactory, new U.a_2(-632812321, composable, true));
@@ -75,7 +75,7 @@ public final class LazyBrowseContent implements R3.c_2 {
                 D.S_2 keyFactory = new D.S_2(localMappingFunction, 20, localListItems);
                 SeasonItemLambda itemFactory = new SeasonItemLambda(2, localListItems);
                 AppViewModel viewModel = this.viewModel;
-                EntityUpdateAdapter composable = new EntityUpdateAdapter(0, viewModel, localListItems);
+                PlaylistItemsContent composable = new PlaylistItemsContent(0, viewModel, localListItems);
                 // Kinds 1 and 2 pass the same int, 699646206, and differ only in the number
                 // arguments given to their factories and adapter.
                 lazyGridScope.t(itemCount, keyFactory, null, itemFactory, new U.a_2(699646206, composable, true));
@@ -92,7 +92,7 @@ public final class LazyBrowseContent implements R3.c_2 {
                 D.S_2 keyFactory = new D.S_2(localMappingFunction, 21, localListItems);
                 SeasonItemLambda itemFactory = new SeasonItemLambda(3, localListItems);
                 AppViewModel viewModel = this.viewModel;
-                EntityUpdateAdapter composable = new EntityUpdateAdapter(1, viewModel, localListItems);
+                PlaylistItemsContent composable = new PlaylistItemsContent(1, viewModel, localListItems);
                 lazyGridScope.t(itemCount, keyFactory, null, itemFactory, new U.a_2(699646206, composable, true));
                 break;
             }
@@ -109,7 +109,7 @@ public final class LazyBrowseContent implements R3.c_2 {
                 D.S_2 keyFactory = new D.S_2(localMappingFunction, 22, localListItems);
                 SeasonItemLambda itemFactory = new SeasonItemLambda(4, localListItems);
                 AppViewModel viewModel = this.viewModel;
-                EntityUpdateAdapter composable = new EntityUpdateAdapter(2, viewModel, localListItems);
+                PlaylistItemsContent composable = new PlaylistItemsContent(2, viewModel, localListItems);
                 lazyRowScope.t(itemCount, keyFactory, itemFactory, new U.a_2(-632812321, composable, true));
                 break;
             }
@@ -138,7 +138,7 @@ public final class LazyBrowseContent implements R3.c_2 {
                 int itemCount = localListItems.size();
                 D.S_2 keyFactory = new D.S_2(localMappingFunction, 29, localListItems);
                 SeasonItemLambda itemFactory = new SeasonItemLambda(9, localListItems);
-                EntityUpdateAdapter composable2 = new EntityUpdateAdapter(5, viewModel, localListItems);
+                PlaylistItemsContent composable2 = new PlaylistItemsContent(5, viewModel, localListItems);
                 lazyListScope.t(itemCount, keyFactory, itemFactory, new U.a_2(-632812321, composable2, true));
                 return E3.A_2.a;
             }

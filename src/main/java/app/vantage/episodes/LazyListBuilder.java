@@ -84,7 +84,7 @@ public final class LazyListBuilder implements R3.c_2 {
                 int size = value.size();
                 D.S_2 keys = new D.S_2(keyMapping, 23, value);
                 SeasonItemLambda contentTypes = new SeasonItemLambda(5, value);
-                ItemBatchCallable itemContent = new ItemBatchCallable(value, selectedId, viewModel, 0);
+                ItemListContent itemContent = new ItemListContent(value, selectedId, viewModel, 0);
                 scope.t(size, keys, contentTypes, new U.a_2(-632812321, itemContent, true));
                 return E3.A_2.a;
             }
@@ -99,7 +99,7 @@ public final class LazyListBuilder implements R3.c_2 {
                 W.a_2 contentTypes = new W.a_2(1, results);
                 AppViewModel viewModel = (AppViewModel) this.viewModel;
                 String query = (String) this.listState;
-                ItemBatchCallable itemContent = new ItemBatchCallable((List) results, viewModel, query, 1);
+                ItemListContent itemContent = new ItemListContent((List) results, viewModel, query, 1);
                 scope.t(size, keys, null, contentTypes, new U.a_2(699646206, itemContent, true));
                 return E3.A_2.a;
             }
@@ -113,7 +113,7 @@ public final class LazyListBuilder implements R3.c_2 {
                 H.J_2 contentTypes = new H.J_2(4, entries);
                 AppViewModel viewModel = (AppViewModel) this.viewModel;
                 String query = (String) this.listState;
-                ItemBatchCallable itemContent = new ItemBatchCallable(entries, viewModel, query, 2);
+                ItemListContent itemContent = new ItemListContent(entries, viewModel, query, 2);
                 scope.t(size, keys, null, contentTypes, new U.a_2(699646206, itemContent, true));
                 return E3.A_2.a;
             }
@@ -127,7 +127,7 @@ public final class LazyListBuilder implements R3.c_2 {
                 IndexedLambda keys = new IndexedLambda(keyMapping, 8, value);
                 SeasonItemLambda contentTypes = new SeasonItemLambda(15, value);
                 Group currentGroup = (Group) this.payload;
-                ItemBatchCallable itemContent = new ItemBatchCallable(value, viewModel, currentGroup, 4);
+                ItemListContent itemContent = new ItemListContent(value, viewModel, currentGroup, 4);
                 scope.t(size, keys, contentTypes, new U.a_2(-632812321, itemContent, true));
                 return E3.A_2.a;
             }
@@ -159,7 +159,7 @@ public final class LazyListBuilder implements R3.c_2 {
                 SeasonItemLambda contentTypes = new SeasonItemLambda(14, value);
                 AppViewModel viewModel = (AppViewModel) this.viewModel;
                 MediaKind mediaKind = (MediaKind) this.payload;
-                ItemBatchCallable itemContent = new ItemBatchCallable(value, viewModel, mediaKind, 3);
+                ItemListContent itemContent = new ItemListContent(value, viewModel, mediaKind, 3);
                 scope.t(size, keys, contentTypes, new U.a_2(-632812321, itemContent, true));
                 return E3.A_2.a;
             }
@@ -176,7 +176,7 @@ public final class LazyListBuilder implements R3.c_2 {
                 D0.t_2.g(semantics, new F0.f_2(description, null, 6));
                 AppViewModel viewModel = (AppViewModel) this.viewModel;
                 Item item = (Item) this.listState;
-                ItemAction action = new ItemAction(viewModel, item, 6);
+                ViewModelAction action = new ViewModelAction(viewModel, item, 6);
                 semantics.e(D0.h_2.b, new D0.a_2(null, action));
                 return E3.A_2.a;
             }
@@ -191,7 +191,7 @@ public final class LazyListBuilder implements R3.c_2 {
                 // In this mode viewModel holds an R3.c_2 and listState a d0.o_2.
                 R3.c_2 onSelect = (R3.c_2) this.viewModel;
                 d0.o_2 focusTarget = (d0.o_2) this.listState;
-                ItemBatchCallable itemContent = new ItemBatchCallable(entries, onSelect, focusTarget, 6);
+                ItemListContent itemContent = new ItemListContent(entries, onSelect, focusTarget, 6);
                 scope.t(size, keys, contentTypes, new U.a_2(-1091073711, itemContent, true));
                 return E3.A_2.a;
             }

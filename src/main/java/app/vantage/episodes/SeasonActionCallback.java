@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler for one episode. Variants 0 to 2 play the episode with its season; any other value
  * starts MarkSeriesUnwatched instead.
  */
-public final class SeasonActionCallback implements Function0<Unit> {
+public final class SeasonActionCallback implements R3.a_2 {
     public final int variant;
     public final AppViewModel viewModel;
     public final Item episode;
@@ -23,6 +23,12 @@ public final class SeasonActionCallback implements Function0<Unit> {
         this.viewModel = viewModel;
         this.episode = episode;
         this.season = season;
+    }
+
+    // The lists' remembered click slots hold this as an R3.a_2; a() runs the same action.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

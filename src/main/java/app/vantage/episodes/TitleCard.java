@@ -54,7 +54,7 @@ public final class TitleCard implements kotlin.jvm.functions.Function3 {
             boolean changed = viewModelChanged | composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == M.l_2.empty) {
-                remembered = new ItemAction(viewModel, item, 2);
+                remembered = new ViewModelAction(viewModel, item, 2);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
