@@ -91,7 +91,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     // composition or nothing has been stored yet. Otherwise the stored instance is
                     // reused. Later branches follow the same rule with their own action codes.
                     if (changed || remembered == composerEmpty) {
-                        remembered = new ActionCallback(appViewModel, 7);
+                        remembered = new ViewModelActions(appViewModel, 7);
                         composer3.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
@@ -99,7 +99,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16);
                     w.Z_2 contentPadding = J.l_2.a;
                     int themeIndex = ThemeColors.themeIndex;
-                    J.t0.b(function0, paddedModifier, false, null, J.l_2.a(ThemeDefaults.accentValue(), composer3), null, null, null, null, ComposableContents.buttonContent, composer3, 805306416, 492);
+                    J.t0.b(function0, paddedModifier, false, null, J.l_2.a(ThemeDefaults.accentValue(), composer3), null, null, null, null, LazyComposables.sectionLambda, composer3, 805306416, 492);
                 }
                 return unit;
             case 3:
@@ -118,10 +118,10 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     boolean changed2 = composer4.changed(appViewModel);
                     Object remembered2 = composer4.rememberedValue();
                     if (changed2 || remembered2 == composerEmpty) {
-                        remembered2 = new ActionCallback(appViewModel, 8);
+                        remembered2 = new ViewModelActions(appViewModel, 8);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
+                    R3.a_2 function02 = (R3.a_2) remembered2;
                     composer4.end(false);
                     HomeScreenKt.InfoCard("Block playback without a VPN", str, function02, composer4, 6);
                 }
@@ -169,7 +169,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     if (changed3 || remembered3 == composerEmpty) {
                         // Action code 11 is the only one this item uses, and it is rebuilt under
                         // the same view model rule.
-                        remembered3 = new ActionCallback(appViewModel, 11);
+                        remembered3 = new ViewModelActions(appViewModel, 11);
                         composer5.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;

@@ -42,13 +42,13 @@ public final class DispatchAction implements R3.a_2 {
             }
             case 2: {
                 Playlist playlist = (Playlist) this.first;
-                Recording recording = (Recording) ((S3.u) this.second).l;
+                Recording recording = (Recording) ((kotlin.jvm.internal.Ref.ObjectRef) this.second).element;
                 // Read on every request, so a retry uses the current playlist's address and login.
                 return UrlUtilsKt.resolveUrl(playlist, MediaKind.LIVE, recording.channelRemoteId, "ts", null);
             }
             case 3: {
                 Set<Long> stopRequests = ((RecordingService) this.first).stopRequests;
-                Recording recording = (Recording) ((S3.u) this.second).l;
+                Recording recording = (Recording) ((kotlin.jvm.internal.Ref.ObjectRef) this.second).element;
                 synchronized (stopRequests) {
                     return stopRequests.contains(recording.id);
                 }

@@ -46,7 +46,7 @@ public final class SearchScreenLambda implements R3.c_2 {
 			final ItemKeyFactory triple = new ItemKeyFactory(6);
 			final int count$iv = ((F3.a_2) items).a();
 			IndexedLambda local$iv = new IndexedLambda(triple, 3, items);
-			DataContext local2$iv = new DataContext(items, 1);
+			H.J_2 local2$iv = new H.J_2(1, items);
 			ItemRowContent local3$iv = new ItemRowContent(items, model, 1);
 			U.a_2 content$iv = new U.a_2(-632812321, local3$iv, true);
 
@@ -119,7 +119,7 @@ public final class SearchScreenLambda implements R3.c_2 {
 			final MappingFunction triple = new MappingFunction(16);
 			final int count$iv = ((F3.a_2) items).a();
 			D.S_2 local$iv = new D.S_2(triple, 26, items);
-			DataContext local2$iv = new DataContext(items, 0);
+			H.J_2 local2$iv = new H.J_2(0, items);
 			ItemRowContent local3$iv = new ItemRowContent(items, model, 0);
 			U.a_2 content$iv = new U.a_2(-632812321, local3$iv, true);
 
@@ -164,7 +164,7 @@ public final class SearchScreenLambda implements R3.c_2 {
 			x.h_2 LazyColumn = (x.h_2) p1;
 			S3.j_2.e(LazyColumn, "$this$LazyColumn");
 			final AppViewModel model = this.model;
-			SettingsItemContent composable = new SettingsItemContent(model, 8);
+			ChannelRowAdapter composable = new ChannelRowAdapter(model, 8);
 			Y.l_2.D(LazyColumn, null, new U.a_2(1136828447, composable, true), 3);
 			// The header item is always added. The keyLeft item follows it only when cacheFiles is
 			// non-empty.
@@ -177,7 +177,7 @@ public final class SearchScreenLambda implements R3.c_2 {
 			DispatchLambda dispatch = new DispatchLambda(3);
 			final int count$iv = ((F3.a_2) items).a();
 			IndexedLambda local$iv = new IndexedLambda(dispatch, 20, items);
-			DataContext local2$iv = new DataContext(items, 2);
+			H.J_2 local2$iv = new H.J_2(2, items);
 			ItemRowContent local3$iv = new ItemRowContent(items, model, 2);
 			LazyColumn.t(count$iv, local$iv, local2$iv, new U.a_2(-632812321, local3$iv, true));
 			return E3.A_2.a;

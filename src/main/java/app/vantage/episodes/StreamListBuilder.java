@@ -4,12 +4,12 @@ import M.W0_2;
 
 import app.vantage.ui.AppViewModel;
 
-import app.vantage.jobs.SortOrder;
+import app.vantage.jobs.EpisodeEntry;
 
 import app.vantage.sync.Episode;
 import app.vantage.sync.Item;
-import model.ModelLambdas;
-import model.StreamInfo;
+import app.vantage.sync.MappingFunction;
+import app.vantage.sync.MediaInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class StreamListBuilder implements R3.c_2 {
     public final M.b0_2 infoState;
     public final M.g0_2 selectionState;
     public final M.b0_2 entriesState;
-    public final SortOrder sortOrder;
+    public final EpisodeEntry sortOrder;
     public final M.b0_2 menuState;
     public final M.b0_2 queryState;
     public final M.f0_2 focusState;
@@ -39,7 +39,7 @@ public final class StreamListBuilder implements R3.c_2 {
     public final M.f0_2 seasonState;
     public final M.b0_2 episodeState;
 
-    public StreamListBuilder(boolean isSeries, List episodes, String title, AppViewModel viewModel, Item item, M.b0_2 infoState, M.g0_2 selectionState, M.b0_2 entriesState, SortOrder sortOrder, M.b0_2 menuState, M.b0_2 queryState, M.f0_2 focusState, List seasons, int selectedSeason, M.f0_2 seasonState, M.b0_2 episodeState) {
+    public StreamListBuilder(boolean isSeries, List episodes, String title, AppViewModel viewModel, Item item, M.b0_2 infoState, M.g0_2 selectionState, M.b0_2 entriesState, EpisodeEntry sortOrder, M.b0_2 menuState, M.b0_2 queryState, M.f0_2 focusState, List seasons, int selectedSeason, M.f0_2 seasonState, M.b0_2 episodeState) {
         this.isSeries = isSeries;
         this.episodes = episodes;
         this.title = title;
@@ -64,31 +64,31 @@ public final class StreamListBuilder implements R3.c_2 {
         S3.j_2.e(scope, "$this$LazyColumn");
         String title = this.title;
         AppViewModel viewModel = this.viewModel;
-        Y.l_2.D(scope, null, new U.a_2(1442280831, new HeaderSlot(title, 0, viewModel), true), 3);
+        Y.l_2.D(scope, null, new U.a_2(1442280831, new ScreenSlots(title, 0, viewModel), true), 3);
         Item item = this.item;
         M.b0_2 infoState = this.infoState;
         boolean isSeries = this.isSeries;
         M.g0_2 selectionState = this.selectionState;
         M.b0_2 entriesState = this.entriesState;
-        SortOrder sortOrder = this.sortOrder;
+        EpisodeEntry sortOrder = this.sortOrder;
         M.b0_2 menuState = this.menuState;
         M.b0_2 queryState = this.queryState;
         M.f0_2 focusState = this.focusState;
         W0_2 seriesInfo = infoState;
-        Y.l_2.D(scope, null, new U.a_2(-667749912, new DetailsHeaderContent(item, isSeries, viewModel, infoState, selectionState, entriesState, sortOrder, menuState, queryState, focusState), true), 3);
+        Y.l_2.D(scope, null, new U.a_2(-667749912, new PlaybackContent(item, isSeries, viewModel, infoState, selectionState, entriesState, sortOrder, menuState, queryState, focusState), true), 3);
         if (!isSeries) {
             // Plain list of entries
-            Y.l_2.D(scope, null, ComposeSupport.entriesHeader, 3);
+            Y.l_2.D(scope, null, DetailComposables.overlayLambda, 3);
             // The row count is the size of the entries list at build time, while the rows read
             // entriesState themselves, so count and list must change together.
             int size = ((List) entriesState.getValue()).size();
-            Y.l_2.E(scope, size, null, new U.a_2(916819099, new EntryRowContent(entriesState, focusState, selectionState, viewModel), true), 6);
-        } else if (((StreamInfo) seriesInfo.getValue()) == null) {
-            Y.l_2.D(scope, null, ComposeSupport.missingInfoItem, 3);
+            Y.l_2.E(scope, size, null, new U.a_2(916819099, new SeasonRowContent(entriesState, focusState, selectionState, viewModel), true), 6);
+        } else if (((MediaInfo) seriesInfo.getValue()) == null) {
+            Y.l_2.D(scope, null, DetailComposables.footerLambda, 3);
         } else {
             List episodes = this.episodes;
             if (episodes.isEmpty()) {
-                Y.l_2.D(scope, null, ComposeSupport.emptyEpisodesItem, 3);
+                Y.l_2.D(scope, null, DetailComposables.emptyLambda, 3);
             } else {
                 int selectedSeason = this.selectedSeason;
                 Y.l_2.D(scope, null, new U.a_2(2045534299, new SeasonTabsContent(this.seasons, selectedSeason, this.seasonState, 0), true), 3);
@@ -104,12 +104,12 @@ public final class StreamListBuilder implements R3.c_2 {
                         filtered.add(next);
                     }
                 }
-                ModelLambdas keyLambda = new ModelLambdas(13);
+                MappingFunction keyLambda = new MappingFunction(13);
                 int size2 = filtered.size();
                 // Keys and rows are built from the same filtered list, so index i names the same
                 // episode in each.
                 D.S_2 keys = new D.S_2(keyLambda, 18, filtered);
-                EpisodeRowContent rowContent = new EpisodeRowContent(filtered, viewModel, item, this.episodeState);
+                ItemsContent rowContent = new ItemsContent(filtered, viewModel, item, this.episodeState);
                 scope.t(size2, keys, new H.J_2(3, filtered), new U.a_2(-632812321, rowContent, true));
             }
         }
