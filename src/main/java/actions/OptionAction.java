@@ -20,6 +20,12 @@ public final class OptionAction implements R3.a_2 {
 
     @Override
     public final Object a() {
+        if (this.mode == 2) {
+            // Mode 2: a category's card in the category settings flips whether it is hidden.
+            app.vantage.sync.Category category = (app.vantage.sync.Category) this.option;
+            app.vantage.ui.AppViewModelEpisodes2Kt.setCategoryHidden(this.vm, category.id, !category.hidden);
+            return E3.A_2.a;
+        }
         MenuOption selected = (MenuOption) this.option;
         // An option may come without an action; then selecting it does nothing.
         if (selected.action != null) {

@@ -1,6 +1,6 @@
 package app.vantage.episodes;
 
-import actions.ViewModelAction;
+import actions.OptionAction;
 import app.player.ui.AppScreensKt;
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.jobs.NavigateAction;
@@ -252,7 +252,7 @@ public final class ItemListContent extends S3.k_2 implements R3.g {
                     boolean inputsChanged = composer.h(appViewModel) | composer.f(category);
                     Object valueK = composer.K();
                     if (inputsChanged || valueK == M.l_2.a) {
-                        valueK = new ViewModelAction(appViewModel, 2, category);
+                        valueK = new OptionAction(appViewModel, 2, category);
                         composer.f0(valueK);
                     }
                     R3.a_2 onClick = (R3.a_2) valueK;

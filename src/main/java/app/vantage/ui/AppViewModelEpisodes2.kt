@@ -1,0 +1,14 @@
+package app.vantage.ui
+
+import androidx.lifecycle.viewModelScope
+import app.vantage.jobs.saveListItems
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Shows ([hidden] false) or hides the category [id]: the card of a category in the category
+ * settings. The write runs off the main thread; the category lists follow the database.
+ */
+fun AppViewModel.setCategoryHidden(id: Long, hidden: Boolean) {
+    viewModelScope.launch(Dispatchers.IO) { saveListItems(this@setCategoryHidden, arrayListOf(id), hidden) }
+}
