@@ -93,7 +93,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                         // A new callback is built and stored only when zF is set or the slot holds
                         // the empty marker; otherwise the stored instance is reused.
                         if (zF || objK == emptyMarker) {
-                            objK = new ViewModelAction2(appViewModel, playbackProgress, 0);
+                            objK = new ClickAction(appViewModel, playbackProgress, 0);
                             composer.f0(objK);
                         }
                         R3.a_2 function0 = (R3.a_2) objK;
@@ -126,7 +126,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.Y(composer, setModifier, materialized);
                         // card
-                        Y.p_2 cardModifier = AppHelpers.clipToShape(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                        Y.p_2 cardModifier = a.a_2.q(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                 1.0F), 0.6666667F), C.f_2.a(10));
                         long borderColor = ThemeColors.getBorderColor();
                         N1.n_2 shape = app.canvas.K_2.a;
@@ -175,7 +175,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                         // This p(true) closes the box node, and the p(true) after the title closes
                         // the column node.
                         composer.p(true);
-                        E3.f_2 prefixPattern = TitleCleaner.prefixPattern$delegate;
+                        Object prefixPattern = TitleCleaner.prefixPattern;
                         String title = TitleCleaner.cleanTitle(playbackProgress.title);
                         long fontSize = VantageHelpers.spToTextUnit(13);
                         i1_2.b(title, null, ThemeColors.dimColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -328,7 +328,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                         }
                         R3.a_2 function0 = (R3.a_2) objK;
                         composer.p(false);
-                        J.t0.d(function0, null, false, null, null, null, null, null, null, ComposableSingletons$PlaylistItemsKt.syncButtonContent, composer, 805306368);
+                        J.t0.d(function0, null, false, null, null, null, null, null, null, LazyComposables.emptyLambda, composer, 805306368);
                         composer.V(1524243394);
                         boolean zF2 = composer.h(appViewModel) | composer.f(playlist);
                         Object objK2 = composer.K();
@@ -338,7 +338,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                         }
                         R3.a_2 function02 = (R3.a_2) objK2;
                         composer.p(false);
-                        J.t0.d(function02, null, false, null, null, null, null, null, null, ComposableSingletons$PlaylistItemsKt.deleteButtonContent, composer, 805306368);
+                        J.t0.d(function02, null, false, null, null, null, null, null, null, LazyComposables.rowLambda, composer, 805306368);
                         // The first p(true) closes the row node, and the final p(false) closes the
                         // V opened at the top of this case.
                         composer.p(true);
