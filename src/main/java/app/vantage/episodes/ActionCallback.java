@@ -112,7 +112,7 @@ public final class ActionCallback implements R3.a_2 {
             case 9:
                 AppViewModel appViewModel = playbackController.viewModel;
                 Item currentItem = appViewModel.getCurrentItem();
-                appViewModel.runOnMain(new ViewModelAction(currentItem, appViewModel));
+                appViewModel.runOnMain((kotlin.jvm.functions.Function0) new ViewModelAction(currentItem, appViewModel));
                 break;
             // Kind 10, and any unknown or negative kind, toggle play/pause the same way kind 3
             // does.

@@ -96,7 +96,7 @@ public final class SeasonRowContent implements Function4 {
             w.g0_2 rowScope = w.g0_2.a;
             // TitleCleaner's patterns are built when the class loads; nothing to read here.
             // The caption appears only when parseIsoDuration returns non-null for the title.
-            String duration = TitleUtil.parseIsoDuration(item.title);
+            String duration = TitleCleaner.qualityLabel(item.title);
             composer.V(1117412349);
             if (duration != null) {
                 AppScreensKt.showCaptionText(duration, 0L, composer, 0, 2);

@@ -61,8 +61,8 @@ public final class ViewModelAction implements R3.a_2 {
                 // Clearing the channel and running tasks 15 and then 14 must come before the
                 // second build below.
                 viewModel.setCurrentChannel(null);
-                viewModel.runOnMain(new ViewModelTask(viewModel, 15));
-                viewModel.runOnMain(new ViewModelTask(viewModel, 14));
+                viewModel.runOnMain((kotlin.jvm.functions.Function0) new ViewModelActions(viewModel, 15));
+                viewModel.runOnMain((kotlin.jvm.functions.Function0) new ViewModelActions(viewModel, 14));
                 // The request is built again after the channel state was reset
                 PlayRequest request = viewModel.buildPlaylistItem(item, 0L);
                 // A player entry is added, and detail state is set to TRUE, only when the second
@@ -96,7 +96,7 @@ public final class ViewModelAction implements R3.a_2 {
                 // getClass() throws NullPointerException on a null viewModel before anything is
                 // queued.
                 viewModel.getClass();
-                viewModel.runOnMain(new ViewModelAction(this.item, viewModel));
+                viewModel.runOnMain((kotlin.jvm.functions.Function0) new ViewModelAction(this.item, viewModel));
                 return E3.A_2.a;
             }
             case 9: {
@@ -115,7 +115,7 @@ public final class ViewModelAction implements R3.a_2 {
             case 12: {
                 AppViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.runOnMain(new ViewModelAction(this.item, viewModel));
+                viewModel.runOnMain((kotlin.jvm.functions.Function0) new ViewModelAction(this.item, viewModel));
                 return E3.A_2.a;
             }
             default: {
