@@ -2,6 +2,7 @@ package app.vantage.ui
 
 import androidx.lifecycle.viewModelScope
 import app.vantage.jobs.saveListItems
+import app.vantage.sync.SearchRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,3 +13,7 @@ import kotlinx.coroutines.launch
 fun AppViewModel.setCategoryHidden(id: Long, hidden: Boolean) {
     viewModelScope.launch(Dispatchers.IO) { saveListItems(this@setCategoryHidden, arrayListOf(id), hidden) }
 }
+
+/** The search screen's search over this model's database (ViewModelActions mode 21 builds the same). */
+val AppViewModel.searchRepository: SearchRepository
+    get() = SearchRepository(repository)
