@@ -116,7 +116,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 13:
             {
                 int updated = M.d_2.c0(changed | 1);
-                AppHelpers.e(this.viewModel, composer, updated);
+                AppHelpers.INSTANCE.MultiViewScreen(this.viewModel, composer, updated);
                 break;
             }
             case 14:

@@ -29,10 +29,10 @@ public final class ViewModelContent implements R3.e_2 {
             case 0:
                 // Kind 0 draws the group summary and any other kind draws the detail. Both pass
                 // changed with its lowest bit set, so 4 becomes 5.
-                AppHelpers.ChannelGroupSummary(this.viewModel, this.item, composer, M.d_2.c0(this.changed | 1));
+                AppHelpers.INSTANCE.DetailScreen(this.viewModel, this.item, composer, M.d_2.c0(this.changed | 1));
                 return E3.A_2.a;
             default:
-                AppHelpers.ChannelGroupDetail(this.viewModel, this.item, composer, M.d_2.c0(this.changed | 1));
+                AppHelpers.INSTANCE.TvDetailScreen(this.viewModel, this.item, composer, M.d_2.c0(this.changed | 1));
                 return E3.A_2.a;
         }
     }

@@ -164,7 +164,7 @@ public final class MainContent implements R3.e_2 {
                composer.V(-1412083152);
                Item item = (Item)itemState.getValue();
                S3.j_2.b(item);
-               AppHelpers.ChannelGroupDetail(viewModel, item, composer, 0);
+               AppHelpers.INSTANCE.TvDetailScreen(viewModel, item, composer, 0);
                composer.p(false);
             } else {
                composer.V(-824838844);
