@@ -1915,7 +1915,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val draftQuery: i0_2<String> = i0_2.of("", null)
 
-    /** Group shown in the group detail screen, or null. */
+    /** Title shown on the detail page (AppHelpers.TvDetailScreen), or null; set by setFocusedItem. */
     @JvmField
     val flagsI: i0_2<Item?> = i0_2.of(null, null)
 
@@ -2033,7 +2033,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Leaves the detail screen. */
     fun closeDetail() {
-        openedEntry.value = null
+        setFocusedItem(null)
     }
 
     /** The best-quality version of [item]'s title (the item itself when it has no other). */
@@ -2558,7 +2558,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun setFocusedItem(item: Item?) {
-        focusedEntry.value = item
+        flagsI.value = item
     }
 
     /** Puts [item] on the user list [flag] ("FAVORITE", "LATER") or takes it off. */
