@@ -63,7 +63,7 @@ class HomeListContent(
                 LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     items(items, key = { it.id }) { item ->
                         // A live channel plays; a film or series opens its page.
-                        PosterCard(item, onClick = { if (item.kind == app.vantage.sync.MediaKind.LIVE) model.openItem(item) else model.setSelectedItem(item) }, onFocused = {})
+                        PosterCard(item, onClick = { model.openItem(item) }, onFocused = {})
                     }
                 }
             }

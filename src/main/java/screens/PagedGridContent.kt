@@ -11,7 +11,7 @@ class PagedGridContent(private val items: F2.c_2, private val variant: Int, priv
     override fun b(p1: Any?): Any {
         (p1 as y.i_2).a.items(items.real.itemCount) { index ->
             val item = items.real[index] as Item?
-            if (item != null) PosterCard(item, onClick = { model.setSelectedItem(item) }, onFocused = {})
+            if (item != null) PosterCard(item, onClick = { model.openItem(item) }, onFocused = {})
         }
         return E3.A_2.a
     }

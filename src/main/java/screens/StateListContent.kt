@@ -27,7 +27,7 @@ class StateListContent(private val tag: Int, private val state: M.b0_2<*>, priva
                 HomeScreenKt.ContinueWatchingCard(progress as PlaybackProgress, model, p_2.wrap(currentComposer), 0)
             }
             else -> (p1 as y.i_2).a.items(rows) { item ->
-                PosterCard(item as Item, onClick = { model.setSelectedItem(item) }, onFocused = {})
+                PosterCard(item as Item, onClick = { model.openItem(item) }, onFocused = {})
             }
         }
         return E3.A_2.a
