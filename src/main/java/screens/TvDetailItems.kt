@@ -20,6 +20,7 @@ import app.vantage.sync.Episode
 import app.vantage.sync.Item
 import app.vantage.sync.MediaInfo
 import app.vantage.sync.PlaybackProgress
+import app.vantage.sync.TitleCleaner
 import app.vantage.ui.AppViewModel
 
 /**
@@ -52,7 +53,9 @@ fun LazyListScope.tvDetailItems(
     }
     item(key = "facts") {
         val info = details.value
-        val facts = listOfNotNull(info?.year, info?.genre, info?.duration, info?.rating?.let { "\u2605 $it" })
+        val sources = header.value.size
+        val facts = listOfNotNull(info?.year, info?.genre, info?.duration, info?.rating?.let { "\u2605 $it" },
+            TitleCleaner.qualityLabel(item.title ?: ""), if (sources > 1) "$sources sources" else null)
             .filter { it.isNotBlank() }
         if (facts.isNotEmpty()) {
             Text(facts.joinToString("  \u2022  "), fontSize = 15.sp, color = Color(0xB3FFFFFF))
@@ -79,12 +82,15 @@ fun LazyListScope.tvDetailItems(
                     }
                 }
             } else {
-                val position = resumePosition.longValue
-                Button(onClick = { vm.playItem(item, position) }) {
-                    Text(if (position > 0L) "Resume" else "Play")
+                // The chosen version (secondCount) plays; the saved position belongs to the version
+                // at firstCount, so it is offered only while that one is chosen.
+                val chosen = header.value.getOrNull(secondCount.intValue) as? Item ?: item
+                val position = if (secondCount.intValue == firstCount.intValue) resumePosition.longValue else 0L
+                Button(onClick = { vm.playItem(chosen, position) }) {
+                    Text(if (position > 0L) "Resume ${position / 60_000}:${"%02d".format(position / 1000 % 60)}" else "Play")
                 }
                 if (position > 0L) {
-                    Button(onClick = { vm.playItem(item, 0L) }) { Text("From start") }
+                    Button(onClick = { vm.playItem(chosen, 0L) }) { Text("From start") }
                 }
             }
             Button(onClick = { vm.toggleList(item, "FAVORITE", isFavorite.value) }) {
@@ -92,6 +98,20 @@ fun LazyListScope.tvDetailItems(
             }
             Button(onClick = { vm.toggleList(item, "LATER", isLater.value) }) {
                 Text(if (isLater.value) "Remove from Watch later" else "Watch later")
+            }
+        }
+    }
+    // Several versions of a film (other qualities or accounts): OK on one chooses it for Play.
+    val versions = header.value.filterIsInstance<Item>()
+    if (!isSeries && versions.size > 1) {
+        item(key = "sources") {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                versions.forEachIndexed { index, version ->
+                    val label = TitleCleaner.qualityLabel(version.title ?: "") ?: "Standard"
+                    Button(onClick = { secondCount.intValue = index }) {
+                        Text(if (index == secondCount.intValue) "\u25B8 $label" else label)
+                    }
+                }
             }
         }
     }
