@@ -2558,7 +2558,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun setFocusedItem(item: Item?) {
-        flagsI.value = item
+        focusedEntry.value = item
+        // A film or series opens its detail page (MainContent shows flagsI) and null closes it. A
+        // live channel has no page, so tuning one (selectItemRow) only marks it focused.
+        if (item == null || item.kind != MediaKind.LIVE) flagsI.value = item
     }
 
     /** Puts [item] on the user list [flag] ("FAVORITE", "LATER") or takes it off. */
