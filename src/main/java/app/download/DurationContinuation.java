@@ -6,12 +6,12 @@ import app.vantage.sync.PlaylistDao;
 import android.content.Context;
 
 /**
- * Continuation frame for {@link StateMachine#trackDuration}: resuming simply re-enters the
+ * Continuation frame for {@link RecordingScheduler#rescheduleUpcoming}: resuming simply re-enters the
  * method.
  */
 public final class DurationContinuation extends c_2 {
 
-    public StateMachine savedMachine;
+    public RecordingScheduler savedMachine;
 
     public Context savedContext;
 
@@ -23,9 +23,9 @@ public final class DurationContinuation extends c_2 {
 
     public int resumeFlags;
 
-    public final StateMachine service;
+    public final RecordingScheduler service;
 
-    public DurationContinuation(final StateMachine service, final c_2 completion) {
+    public DurationContinuation(final RecordingScheduler service, final c_2 completion) {
         super(completion);
         this.service = service;
     }
@@ -36,6 +36,6 @@ public final class DurationContinuation extends c_2 {
         // re-entered with a null first argument and this frame.
         this.value = result;
         this.resumeFlags |= 0x8000_0000;
-        return this.service.trackDuration(null, this);
+        return this.service.rescheduleUpcoming(null, this);
     }
 }

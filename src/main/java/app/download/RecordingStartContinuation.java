@@ -40,6 +40,6 @@ public final class RecordingStartContinuation extends c_2 {
         // frame.
         this.value = result;
         this.resumeFlags |= 0x8000_0000;
-        return RecordingService.startRecording(this.service, null, this);
+        return StartRecordingCoroutineKt.startRecordingCoroutine(this.service, null, this);
     }
 }

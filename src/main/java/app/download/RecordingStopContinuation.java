@@ -33,6 +33,6 @@ public final class RecordingStopContinuation extends c_2 {
         // stopRecording is re-entered with the service and this frame only.
         this.value = result;
         this.resumeFlags |= 0x8000_0000;
-        return RecordingService.stopRecording(this.service, this);
+        return ServiceStartCoroutineKt.runServiceStart(this.service, this);
     }
 }

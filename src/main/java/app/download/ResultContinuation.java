@@ -4,7 +4,7 @@ import K3.c_2;
 import app.vantage.sync.PlaylistDao;
 
 /**
- * Continuation frame for {@link Scheduler#schedule}: resuming simply re-enters the method.
+ * Continuation frame for {@link OldRecordingPruner#pruneOldRecordings}: resuming simply re-enters the method.
  */
 public final class ResultContinuation extends c_2 {
 
@@ -18,9 +18,9 @@ public final class ResultContinuation extends c_2 {
 
     public int resumeFlags;
 
-    public final Scheduler source;
+    public final OldRecordingPruner source;
 
-    public ResultContinuation(final Scheduler source, final c_2 completion) {
+    public ResultContinuation(final OldRecordingPruner source, final c_2 completion) {
         super(completion);
         this.source = source;
     }
@@ -31,6 +31,6 @@ public final class ResultContinuation extends c_2 {
         // re-entered with a null first argument and this frame.
         this.value = result;
         this.resumeFlags |= 0x8000_0000;
-        return this.source.schedule(null, this);
+        return this.source.pruneOldRecordings(null, this);
     }
 }

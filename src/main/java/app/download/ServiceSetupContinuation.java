@@ -8,11 +8,11 @@ import android.content.Context;
 import java.util.Iterator;
 
 /**
- * Continuation frame for {@link StateMachine#setUp}: resuming simply re-enters the method.
+ * Continuation frame for {@link RecordingScheduler#failInterruptedRecordings}: resuming simply re-enters the method.
  */
 public final class ServiceSetupContinuation extends c_2 {
 
-    public StateMachine savedMachine;
+    public RecordingScheduler savedMachine;
 
     public Context savedContext;
 
@@ -24,9 +24,9 @@ public final class ServiceSetupContinuation extends c_2 {
 
     public int resumeFlags;
 
-    public final StateMachine service;
+    public final RecordingScheduler service;
 
-    public ServiceSetupContinuation(final StateMachine service, final c_2 completion) {
+    public ServiceSetupContinuation(final RecordingScheduler service, final c_2 completion) {
         super(completion);
         this.service = service;
     }
@@ -37,6 +37,6 @@ public final class ServiceSetupContinuation extends c_2 {
         // with a null first argument and this frame as the second.
         this.value = result;
         this.resumeFlags |= 0x8000_0000;
-        return this.service.setUp(null, this);
+        return this.service.failInterruptedRecordings(null, this);
     }
 }

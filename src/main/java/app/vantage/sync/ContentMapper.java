@@ -36,7 +36,7 @@ public final class ContentMapper implements R3.c_2 {
                 // Series read "series_id" and "cover", while every other MediaKind reads
                 // "stream_id" and "stream_icon".
                 String id = MediaUtils.readUsableString(object, mediaKind == series ? "series_id" : "stream_id");
-                XtreamStream stream = null;
+                XtreamItem stream = null;
                 // An object lacking either the id or "name" maps to null instead of an
                 // XtreamStream.
                 if (id != null) {
@@ -123,7 +123,7 @@ public final class ContentMapper implements R3.c_2 {
                         }
                         // "tmdb_id" is tried before "tmdb", and the value is kept only if
                         // TmdbIdValidator.isValid accepts it.
-                        String tmdbId = tmdbValue != null && TmdbIdValidator.isValid(tmdbValue) ? tmdbValue : null;
+                        String tmdbId = tmdbValue != null && TitleCleaner.isNumericId(tmdbValue) ? tmdbValue : null;
                         SeriesDetails details;
                         // Only series get SeriesDetails, and every other kind gets null.
                         if (mediaKind == series) {
@@ -167,7 +167,7 @@ public final class ContentMapper implements R3.c_2 {
                         } else {
                             details = null;
                         }
-                        stream = new XtreamStream(id, name, cover, categoryId, containerExtension, epgChannelId, added, year, rating, tmdbId, details);
+                        stream = new XtreamItem(id, name, cover, categoryId, containerExtension, epgChannelId, added, year, rating, tmdbId, details);
                     }
                 }
                 return stream;
@@ -262,9 +262,9 @@ public final class ContentMapper implements R3.c_2 {
                 return item != null ? item.id : -(long) index - 1L;
             }
             case 5: {
-                app.canvas.M_2 scope = (app.canvas.M_2) o;
+                androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
                 S3.j_2.e(scope, "$this$graphicsLayer");
-                scope.a(((Number) ((q.C_2) this.context).n.getValue()).floatValue());
+                scope.setAlpha(((Number) ((q.C_2) this.context).n.getValue()).floatValue());
                 return E3.A_2.a;
             }
             case 6: {

@@ -23,6 +23,6 @@ public final class GroupSyncContinuation extends K3.c_2 {
       // The sign bit marks a resume, so saveGroups reuses this object.
       this.label |= Integer.MIN_VALUE;
       // The boolean flags held in Z$0 and Z$1 are restored from here, not from false.
-      return this.this$0.saveGroups(null, false, this);
+      return this.this$0.saveInBatches(null, false, this);
    }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 /** Continuation state for {@link SyncRepository#syncContent}. */
 public final class IngestContinuation extends K3.c_2 {
     public SyncRepository L$0;
-    public PlaylistEntity L$1;
+    public Playlist L$1;
     public R3.c_2 L$2;
     public E2.i_2 L$3;
     public Set L$4;

@@ -6,6 +6,6 @@ import java.util.function.BiFunction;
 public final class IntegerCombiner implements BiFunction {
     @Override
     public final Object apply(final Object t, final Object u) {
-        return (Integer) IntegerMergeFunction.INSTANCE.invoke(t, u);
+        return (Integer) PlusFunction.INSTANCE.invoke(t, u);
     }
 }

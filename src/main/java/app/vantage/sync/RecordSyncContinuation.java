@@ -21,6 +21,6 @@ public final class RecordSyncContinuation extends K3.c_2 {
       // The sign bit marks a resume, so updateChangedPositions reuses this object.
       this.label |= Integer.MIN_VALUE;
       // Only the owner is passed again; the iterator in L$1 holds the remaining position.
-      return PlaylistRepository.updateChangedPositions(this.this$0, null, null, this);
+      return this.this$0.updateChangedPositions(null, null, this);
    }
 }

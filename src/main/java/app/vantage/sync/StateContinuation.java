@@ -25,6 +25,6 @@ public final class StateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return GuideRepository.insertChunks(this.owner, null, this);
+        return this.owner.insertChunks$vantage(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SyncRepository.syncKinds(this.this$0, null, null, this);
+        return this.this$0.refreshKinds(null, null, this);
     }
 }

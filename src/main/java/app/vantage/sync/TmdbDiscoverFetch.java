@@ -1,6 +1,5 @@
 package app.vantage.sync;
 
-import app.vantage.tmdb.EmojiMetadataRepo;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,12 +12,12 @@ import java.util.Set;
  * Fetches one TMDB discover page for a kind and returns the "id" string of each result.
  */
 public final class TmdbDiscoverFetch extends K3.i_2 implements R3.e_2 {
-   public final EmojiMetadataRepo repo;
+   public final TmdbClient repo;
    public final MediaKind $kind;
    public final Map $filters;
    public final int $page;
 
-   public TmdbDiscoverFetch(EmojiMetadataRepo repo, MediaKind kind, Map filters, int page, I3.d_2 completion) {
+   public TmdbDiscoverFetch(TmdbClient repo, MediaKind kind, Map filters, int page, I3.d_2 completion) {
       super(2, completion);
       this.repo = repo;
       this.$kind = kind;
@@ -30,7 +29,7 @@ public final class TmdbDiscoverFetch extends K3.i_2 implements R3.e_2 {
    public final Object p(Object result) {
       try {
          E3.a_2.e(result);
-         EmojiMetadataRepo repo = this.repo;
+         TmdbClient repo = this.repo;
          MediaKind kind = this.$kind;
          Map filters = this.$filters;
          String type;
@@ -136,7 +135,7 @@ public final class TmdbDiscoverFetch extends K3.i_2 implements R3.e_2 {
 
             String id;
             if (object != null) {
-               id = EmojiMetadataRepo.stringField(object, "id");
+               id = TmdbClient.stringField(object, "id");
             } else {
                id = null;
             }

@@ -48,8 +48,8 @@ public final class TmdbLookup extends K3.i_2 implements R3.e_2 {
         E3.f_2 shared = TitleUtil.shared;
         String id = askTitle.tmdbId;
         // Without a usable TMDB id, search by title (and year) and take the first hit
-        if (!TitleUtil.isNumericId(id)) {
-            String cleanedTitle = TitleUtil.cleanTitle(askTitle.title);
+        if (!TitleCleaner.isNumericId(id)) {
+            String cleanedTitle = TitleCleaner.cleanTitle(askTitle.title);
             // Strips a trailing year in brackets, so "Dune (2021)" becomes "Dune". The year filter
             // comes from askTitle.year, not from the title text.
             String searchQuery = Pattern.compile("\\s*\\(\\d{4}\\)\\s*$").matcher(cleanedTitle).replaceAll("");
@@ -78,7 +78,7 @@ public final class TmdbLookup extends K3.i_2 implements R3.e_2 {
 
             // The search hit's id replaces the unusable tmdbId for the detail request below.
             if (firstObj == null || (id = TmdbClient.extractString(firstObj, "id")) == null) {
-                return new E3.j_2(askTitle, new TitleDetails(null, F3.w_2.l));
+                return new E3.j_2(askTitle, new NamedList(null, F3.w_2.l));
             }
         }
 
@@ -110,7 +110,7 @@ public final class TmdbLookup extends K3.i_2 implements R3.e_2 {
                 posterUrl = "https://image.tmdb.org/t/p/w342" + posterPath;
             }
 
-            return new E3.j_2(askTitle, new TitleDetails(posterUrl, genreNames));
+            return new E3.j_2(askTitle, new NamedList(posterUrl, genreNames));
         }
 
         // A failed detail request gives null details, even when the search succeeded.

@@ -1,6 +1,6 @@
 package app.vantage.sync;
 
-import common.ItemMeta;
+import model.SeriesDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +18,9 @@ public final class XtreamItem {
     public final Integer year;
     public final float rating;
     public final String tmdbId;
-    public final ItemMeta meta;
+    public final SeriesDetails meta;
 
-    public XtreamItem(String remoteId, String title, String logo, String categoryId, String ext, String epgId, long added, Integer year, float rating, String tmdbId, ItemMeta meta) {
+    public XtreamItem(String remoteId, String title, String logo, String categoryId, String ext, String epgId, long added, Integer year, float rating, String tmdbId, SeriesDetails meta) {
         this.remoteId = remoteId;
         this.title = title;
         this.logo = logo;
@@ -102,7 +102,7 @@ public final class XtreamItem {
         int t7 = (((t6 + (num == null ? 0 : num.hashCode())) * 31) + Float.hashCode(this.rating)) * 31;
         String str5 = this.tmdbId;
         int t8 = (t7 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        ItemMeta meta = this.meta;
+        SeriesDetails meta = this.meta;
         return t8 + (meta != null ? meta.hashCode() : 0);
 
     }
