@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SourceSetupRestart implements Function2<Object, Object, Object> {
     public final AppViewModel model;
-    public final SourceSetup setup;
+    public final app.vantage.jobs.PlayerState setup;
     public final int changed;
     public final int mode;
 
-    public SourceSetupRestart(AppViewModel model, SourceSetup setup, int changed, int mode) {
+    public SourceSetupRestart(AppViewModel model, app.vantage.jobs.PlayerState setup, int changed, int mode) {
         this.model = model;
         this.setup = setup;
         this.changed = changed;

@@ -1,17 +1,17 @@
 package app.vantage.sync;
 
 import java.io.Closeable;
-import net.HttpReply;
-import source.StreamSource;
+import okhttp3.Response;
+import okio.BufferedSource;
 
 /**
  * close() closes only the reply stream; source is not closed here.
  */
 public final class CloseableSource implements Closeable {
-    public final StreamSource source;
-    public final HttpReply stream;
+    public final BufferedSource source;
+    public final Response stream;
 
-    public CloseableSource(StreamSource source, HttpReply stream) {
+    public CloseableSource(BufferedSource source, Response stream) {
         this.source = source;
         this.stream = stream;
     }
