@@ -1,7 +1,7 @@
 // Stand-in for Media3's ParsableByteArray as R8 left it (y1.p_2): a is the data, b the position,
 // c the limit (kept in step with the real ParsableByteArray after each call); u =
 // readUnsignedByte, h = readInt, H = skipBytes, G = setPosition, a() = bytesLeft, D = reset(limit),
-// w = readUnsignedInt.
+// w = readUnsignedInt, f = readBytes(buffer, offset, length).
 package y1;
 
 import androidx.media3.common.util.ParsableByteArray;
@@ -66,5 +66,10 @@ public final class p_2 {
         long v = real.readUnsignedInt();
         sync();
         return v;
+    }
+
+    public final void f(byte[] buffer, int offset, int length) {
+        real.readBytes(buffer, offset, length);
+        sync();
     }
 }
