@@ -370,6 +370,16 @@ public abstract class HomeScreenKt {
         }
     }
 
+    // A title in a result list or grid: its poster card, which opens it on click, and the watched fraction
+    // (progress, 0..1) as a bar under it when given. Bit 4 of defaults leaves out the modifier, bit 8 the
+    // progress.
+    @SuppressWarnings("unchecked")
+    public static final void ResultItem(Item item, R3.a_2 onClick, Y.p_2 modifier, Float progress, p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier applied = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        Float fraction = (defaults & 8) != 0 ? null : progress;
+        app.vantage.ui.widgets.ResultCardKt.ResultCard(item, (kotlin.jvm.functions.Function0) onClick, applied, fraction, composer, 0);
+    }
+
     public static final void ShowInfoDialog(String body, String title, R3.a_2 onDismiss, p_2 composer, int changed) {
         int dirty;
         composer.X(585939492);
