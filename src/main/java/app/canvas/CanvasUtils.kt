@@ -1,12 +1,12 @@
 package app.canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 object CanvasUtils {
     val sharedCanvas = Canvas()
 
     fun toAndroidCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas {
-        return (canvas as AndroidCanvas).internalCanvas
+        return canvas.nativeCanvas
     }
 }

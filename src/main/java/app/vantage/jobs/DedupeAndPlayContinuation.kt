@@ -5,7 +5,7 @@ import app.vantage.sync.PlaybackProgress
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun dedupeAndPlay(
+internal suspend fun dedupeAndPlay(
     items: List<Item>,
     ids: List<PlaybackProgress>,
     model: AppViewModel,
@@ -17,7 +17,7 @@ private suspend fun dedupeAndPlay(
         // The first item per id wins, and order is kept.
         if (seen.add(it.id)) unique.add(it)
     }
-    unique.chunked(2).forEach { chunk -> coroutineScope(ChunkFetch(chunk, model, scope, null)) }
+    unique.chunked(2).forEach { chunk -> coroutineScope { with(LoadAllCoversTask(chunk, model, scope)) { execute() } } }
     ids.forEach { bm ->
         runCatching { model.lookupCachedTitle(bm) }
         // Keyed as playlistId|kind|remoteId.

@@ -1,6 +1,7 @@
 package app.vantage.jobs
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester as PlaybackError
 
 /**
  * Requests focus for player after a 90 ms delay.
@@ -10,6 +11,6 @@ internal class DelayedActionTask(
 ) {
     suspend fun run() {
         delay(90)
-        player.focus.request()
+        player.requestFocus()
     }
 }

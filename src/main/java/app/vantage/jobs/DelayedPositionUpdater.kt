@@ -6,7 +6,7 @@ import app.vantage.sync.Programme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class DelayedPositionUpdater(private val request: Pair<Item, GuideEntry>?,
+private class DelayedPositionUpdater(private val request: Pair<Item, ProgramSlot>?,
                                      private val next: (Item, Programme) -> Unit,
                                      private val position: MutableState<Long>) {
     suspend operator fun invoke(scope: CoroutineScope) {

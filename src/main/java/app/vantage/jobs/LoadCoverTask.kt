@@ -1,6 +1,6 @@
 package app.vantage.jobs
 
-import app.vantage.images.ImageTarget
+import coil.ImageLoader as ImageTarget
 import app.vantage.sync.Item
 import app.vantage.ui.AppViewModel
 

@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
 import androidx.compose.runtime.MutableIntState
-import app.vantage.guide.guideWindowEnd
+import app.vantage.guide.HomeScreenKt.guideWindowEnd
 import app.vantage.ui.AppViewModel
 
 /** Prefetches guide data for the rows around [offset]. */
@@ -21,7 +21,7 @@ internal class PrefetchPagesTask(
         val visible = (start until end).mapNotNull(queue::get)
         // An empty window triggers neither a fetch nor a tick.
         if (visible.isNotEmpty()) {
-            viewModel.refreshEpgAt(visible, guideWindowEnd(windowMinutes, halfHours))
+            viewModel.refreshEpgAt(visible, guideWindowEnd(windowMinutes, M.f0_2(halfHours)))
             // Signal that a new batch has been fetched.
             refreshTick.intValue += 1
         }

@@ -10,4 +10,4 @@ private class ResultSubmitter(private val viewModel: AppViewModel,
                               private val repository: MediaKind) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Loads on the IO dispatcher, then emits once in the collector's own context.
-        collector.emit(withContext(Dispatchers.IO) { ResultLoader(viewModel, repository)(this) }) } }
+        collector.emit(withContext(Dispatchers.IO) { viewModel.loadRecommendationRow(repository) }) } }

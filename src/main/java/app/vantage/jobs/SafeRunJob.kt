@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.emitAll
 // Emits every snapshot of KindSnapshot for the given kind into the collector.
 internal suspend fun AppViewModel.safeRun(collector: FlowCollector<Any?>, kind: MediaKind) {
     // A snapshotFlow never completes by itself, so this returns only through cancellation.
-    collector.emitAll(snapshotFlow(KindSnapshot(this, kind, 0)))
+    collector.emitAll(snapshotFlow(ViewActions(this, kind, 0)))
 }

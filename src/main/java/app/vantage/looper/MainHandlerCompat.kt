@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainHandlerCompat {
     companion object {
@@ -13,7 +14,7 @@ abstract class MainHandlerCompat {
     init {
         // Builds the main-thread wrapper eagerly; a failure is ignored.
         val o = runCatching {
-                PlayerView(createHandler(Looper.getMainLooper()))
+                createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }
         o.getOrNull()
     }
