@@ -490,7 +490,7 @@ object AppHelpers {
             SaveableHolder(anySaver, registry, key, initial, inputs)
         }
         // Changed inputs discard the held value and rerun init().
-        val value = (if (Arrays.equals(inputs, holder.inputs)) holder.value else null) ?: init()
+        val value = holder.getValueIfInputsDidntChange(inputs) ?: init()
         // The holder is updated only after the composition commits, so the registry never keeps a
         // value from a discarded composition.
         SideEffect {
@@ -856,7 +856,7 @@ object AppHelpers {
     @Composable
     fun DetailScreen(vm: AppViewModel, item: CatalogItem) {
         val details = remember(item.id) { mutableStateOf<app.vantage.sync.MediaInfo?>(null) }
-        val header = remember(item.id) { mutableStateOf(b_2.m0(item)) }
+        val header = remember(item.id) { mutableStateOf(listOf(item)) }
         val resumePosition = remember(item.id) { mutableLongStateOf(0L) }
         val count = remember(item.id) { mutableIntStateOf(0) }
         val selectedSeason = remember(item.id) { mutableIntStateOf(-1) }

@@ -2,6 +2,7 @@ package app.vantage.jobs
 
 import androidx.compose.runtime.snapshotFlow
 import app.vantage.collectors.PlayerStateCollector
+import app.vantage.jobs.TitleProvider as PlayerStateReader
 
 private suspend fun collectFlow(source: PlayerStateHolder, onCollect: x.x_2) {
     val flow = snapshotFlow(PlayerStateReader(source, 0))

@@ -1,6 +1,6 @@
 package app.vantage.jobs
 
-import E2.f_2
+import app.vantage.collectors.StateCollector as f_2
 import androidx.compose.runtime.snapshotFlow
 import x.x_2
 

@@ -1,7 +1,7 @@
 package app.vantage.jobs
 
-import app.vantage.lists.EmojiMetadataRepo
-import app.vantage.net.Fetcher
+import app.vantage.sync.TmdbClient as EmojiMetadataRepo
+import app.vantage.sync.TitleListFetcher as Fetcher
 import app.vantage.episodes.SearchScreenLambda
 import app.vantage.ui.AppViewModel
 
@@ -11,8 +11,8 @@ class LoadListsTask(
     private val refresh: Boolean,
 ) {
     suspend fun execute() {
-        val error = Fetcher(vm.app.client())
-            .load(EmojiMetadataRepo(vm.app.database(), url), refresh, SearchScreenLambda(vm, 4))
+        val error = Fetcher(vm.app.db)
+            .load(EmojiMetadataRepo(vm.app.httpClient, url), refresh, SearchScreenLambda(vm, 4))
         // Stored only on success, so a failed load never marks the lists fresh.
         if (error == null) vm.prefs.edit().putLong("sets_at", System.currentTimeMillis()).apply()
         // An empty string clears any earlier error.

@@ -1,6 +1,6 @@
 package app.vantage.jobs
 
-import app.vantage.sync.Channel
+import app.vantage.sync.Item as Channel
 import app.vantage.sync.Recording
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,8 @@
 package app.vantage.jobs
 
 import app.vantage.sync.MediaKind
+import app.vantage.jobs.ItemQueryLoader as ItemSourceFactory
+import app.vantage.jobs.SortOrder as BrowseOptions
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,5 +20,5 @@ private class ResolvedFlowCollector(private val repository: MediaKind,
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>, value: Int) {
         // A negative value yields an empty flow
-        val flow: Flow<Any?> = if (value < 0) emptyFlow() else E2.i0_2(E2.N0_2(ItemSourceFactory(repository, viewModel, firstKey, options, secondKey), null), null, E2.O0_2()).f
+        val flow: Flow<Any?> = if (value < 0) emptyFlow() else androidx.paging.Pager(androidx.paging.PagingConfig(60), null) { @Suppress("UNCHECKED_CAST") (ItemSourceFactory(repository, viewModel, firstKey, options, secondKey).a() as androidx.paging.PagingSource<Int, Any>) }.flow
         collector.emitAll(flow) } }

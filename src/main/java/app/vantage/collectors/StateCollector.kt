@@ -1,0 +1,19 @@
+package app.vantage.collectors
+
+import app.vantage.jobs.PlaybackStateHolder
+import kotlinx.coroutines.flow.FlowCollector
+import x.x_2
+
+/**
+ * Collects a snapshot value for the screen state in [target], by [kind]:
+ *  - 6: the list ([target], an x_2) goes back to its first item on every new value;
+ *  - 7: the value (a Boolean) becomes [target]'s (a PlaybackStateHolder) enabled flag.
+ */
+class StateCollector(private val kind: Int, private val target: Any) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            6 -> (target as x_2).j(0)
+            else -> (target as PlaybackStateHolder).enabledState.setValue(value as Boolean)
+        }
+    }
+}
