@@ -13,7 +13,11 @@ class StateCollector(private val kind: Int, private val target: Any) : FlowColle
     override suspend fun emit(value: Any?) {
         when (kind) {
             6 -> (target as x_2).j(0)
-            else -> (target as PlaybackStateHolder).enabledState.setValue(value as Boolean)
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val enabled = (target as PlaybackStateHolder).enabledState as androidx.compose.runtime.MutableState<Any?>
+                enabled.value = value as Boolean
+            }
         }
     }
 }
