@@ -593,7 +593,7 @@ object AppHelpers {
         // or cancels it with the failure.
         return suspendCancellableCoroutine { continuation ->
             try {
-                db.internalTransactionExecutor.execute(Runnable {
+                db.transactionExecutor.execute(Runnable {
                     // Dropping the caller's dispatcher keeps runBlocking's own event loop on the
                     // executor thread, so every step of the block stays on the thread that began
                     // the transaction.
