@@ -2070,6 +2070,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     // Members that callers use, g to p.
 
     /** The item selected for playback, or null. */
+    @JvmName("currentItemOrNull")
     fun getCurrentItem(): Item? = selectedItem.value
 
     /** Request of the running playback session, or null when nothing plays. */
