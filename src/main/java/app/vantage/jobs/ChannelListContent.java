@@ -238,9 +238,9 @@ public final class ChannelListContent implements R3.f_2 {
          // Order of checks matters. Favourites (-5) with no entries shows the favourites hint even
          // when channels is non-empty. Only for any other selection does an empty entries list
          // with no channels show "Nothing here yet."
-         if (groupId == null || groupId.longValue() != -5L || entries.size2() != 0) {
+         if (groupId == null || groupId.longValue() != -5L || entries.size() != 0) {
             // Entries empty but channels present falls through to the grid or ChannelGrid below.
-            if (entries.size2() == 0 && channels.isEmpty()) {
+            if (entries.size() == 0 && channels.isEmpty()) {
                composer.V(-1554033384);
                Y.p_2 messageModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 30, 0.0F, 0.0F, 13);
                w.v_2 messageColumn = w.t_2.a(w.i_2.g(rowSpacing), centerHorizontally, composer, 6);

@@ -63,7 +63,7 @@ public final class ChannelListItems implements kotlin.jvm.functions.Function4 {
             composer.P();
         } else {
             ItemListState entries = list;
-            Item item = entries.itemAt(index);
+            Item item = entries.get(index);
             // A null item at this index composes nothing for the row.
             if (item != null) {
                 // TimeSlotRow receives a 1-based position, so row 0 passes 1.

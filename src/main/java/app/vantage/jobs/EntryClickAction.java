@@ -44,7 +44,7 @@ public final class EntryClickAction implements R3.a_2 {
         Object item = this.item;
         switch (this.kind) {
             case 0: {
-                E3.f_2 cleanerState = TitleCleaner.lazyState;
+                text.RegexPattern cleanerState = TitleCleaner.prefixPattern;
                 PlaybackProgress progress = (PlaybackProgress) item;
                 String title = TitleCleaner.cleanTitle(progress.title);
                 // The menu offers Resume (ViewModelAction2 kind 3) and then Remove (kind 4).

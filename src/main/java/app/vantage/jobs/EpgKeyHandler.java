@@ -118,7 +118,7 @@ public final class EpgKeyHandler implements Function1 {
                     long endTime = this.endTime;
                     // the guide reaches ten days past the end time
                     long limit = 864000000L + endTime;
-                    Item item = itemList.itemAt(cursor.getValue());
+                    Item item = itemList.get(cursor.getValue());
                     List list;
                     if (item != null) {
                         list = HomeScreenKt.buildTimeSegments(this.extras, this.lastTime, this.viewModel, this.endTime,
@@ -220,7 +220,7 @@ public final class EpgKeyHandler implements Function1 {
                 }
             } else {
                 if (isKeyDown) {
-                    Item item = itemList.itemAt(cursor.getValue());
+                    Item item = itemList.get(cursor.getValue());
                     List list;
                     if (item != null) {
                         list = HomeScreenKt.buildTimeSegments(this.extras, this.lastTime, this.viewModel, this.endTime,

@@ -104,7 +104,7 @@ public final class ExtensionRendererFactory {
                 supported.add(next);
             }
         }
-        boolean stereo = S3.j_2.a(Settings.INSTANCE.getDecodedSurround(), "stereo");
+        boolean stereo = S3.j_2.a(Settings.decodedSurround.getValue(), "stereo");
         // Any setting value other than "stereo" selects 5.1.
         Log.i("VantageAudio", "decoded surround -> ".concat(stereo ? "stereo" : "5.1"));
         F1.C_2 audioSinkBuilder = new F1.C_2(context2);

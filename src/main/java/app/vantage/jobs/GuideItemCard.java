@@ -128,7 +128,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             }
             M.d_2.set(composer, w0.j_2.d, columnModifier);
             Programme programme = guide;
-            core.Lazy titleHolder = TitleCleaner.holder;
+            text.RegexPattern titleHolder = TitleCleaner.prefixPattern;
             J.i1_2.b(TitleCleaner.cleanTitle(item.title), null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
             String programmeTitle;
             // A missing programme and a programme without a title both show "No guide data".

@@ -20,9 +20,9 @@ public final class MultiViewMenuAction implements R3.a_2 {
 
     @Override
     public final Object a() {
-        E3.f_2 cache = TitleCleaner.cache;
+        text.RegexPattern cache = TitleCleaner.prefixPattern;
         // The menu title is the cleaned channel title, and the subtitle is always "Multi-view".
-        String cleanTitle = TitleCleaner.cleanTitle(this.multiView.channel.title);
+        String cleanTitle = TitleCleaner.cleanTitle(this.multiView.item.title);
         AppViewModel appViewModel = this.viewModel;
         int i = this.index;
         TabActions tabActions = new TabActions(appViewModel, i, 1);

@@ -139,8 +139,8 @@ public final class PlaybackController2 {
             HlsCacheHolder.cache = timeshiftCache;
         }
         player.l.a(playerListener);
-        String audio = Settings.audioLanguage.get();
-        String sub = Settings.subtitleLanguage.get();
+        String audio = Settings.audioLanguage.getValue();
+        String sub = Settings.subtitleLanguage.getValue();
         Q1.i_2 parameters = new Q1.i_2(player.E());
         // An empty setting means no preference, and the track selection defaults stay.
         if (audio.length() > 0) {

@@ -66,7 +66,7 @@ public final class ProgrammeMenuReference extends S3.h_2 implements kotlin.jvm.f
         } else {
             upcoming = 0;
         }
-        E3.f_2 placeholder = TitleCleaner.prefixPattern;
+        text.RegexPattern placeholder = TitleCleaner.prefixPattern;
         // The subtitle is the cleaned title, a spaced middle dot, then start and stop joined by an
         // en dash.
         String header = TitleCleaner.cleanTitle(channel.title) + "  \u00b7  " + MediaFormatKt.formatClockTime(start) + " \u2013 " + MediaFormatKt.formatClockTime(stop);

@@ -57,7 +57,7 @@ public final class RecordingStatusRow implements Function2 {
             }
             Function2 setMeasurePolicy = w0.j_2.f;
             M.d_2.set(composer, setMeasurePolicy, rowPolicy);
-            Function2 setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
+            Function2 setCompositionLocals = w0.j_2.e;
             M.d_2.set(composer, setCompositionLocals, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = w0.j_2.g;
             // The key hash is written only when inserting or when the stored slot differs, which

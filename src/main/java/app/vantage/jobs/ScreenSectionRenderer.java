@@ -291,7 +291,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 U2.J_2.b(format, null, ThemeColors.secondaryText, spToTextUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // The time comes from TimeZoneFormat.formatTime on the same timestamp as the date
                 // above.
-                U2.J_2.b(TimeZoneFormat.formatTime(currentTimeMillis), null, 0L, D4.d_2.p0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                U2.J_2.b(ClockFormat.formatTime(currentTimeMillis), null, 0L, D4.d_2.p0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 composer.p(true);
                 return E3.A_2.a;
             }

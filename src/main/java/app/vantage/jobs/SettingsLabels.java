@@ -361,7 +361,7 @@ public final class SettingsLabels implements Function2 {
                         composer.useNode();
                     }
                     M.d_2.set(composer, w0.j_2.f, measurePolicy);
-                    M.d_2.set(composer, ComposeNodeCompanion.setCompositionLocals, locals);
+                    M.d_2.set(composer, w0.j_2.e, locals);
                     Function2 setKeyHash = w0.j_2.g;
                     // The key hash is written only when the node is new or the remembered value
                     // differs from the current hash, so an unchanged hash is not written again.

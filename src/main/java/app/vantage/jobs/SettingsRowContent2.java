@@ -97,7 +97,7 @@ public final class SettingsRowContent2 implements Function2 {
                         composer2.useNode();
                     }
                     M.d_2.set(composer2, w0.j_2.f, columnPolicy);
-                    M.d_2.set(composer2, ComposeNodeCompanion.setCompositionLocals, currentCompositionLocalMap);
+                    M.d_2.set(composer2, w0.j_2.e, currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = w0.j_2.g;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(i6))) {
                         Y.l_2.Q(i6, composer2, i6, setCompositeKeyHash);
@@ -130,13 +130,13 @@ public final class SettingsRowContent2 implements Function2 {
                         composer3.useNode();
                     }
                     M.d_2.set(composer3, w0.j_2.f, rowPolicy);
-                    M.d_2.set(composer3, ComposeNodeCompanion.setCompositionLocals, currentCompositionLocalMap2);
+                    M.d_2.set(composer3, w0.j_2.e, currentCompositionLocalMap2);
                     Function2 setCompositeKeyHash2 = w0.j_2.g;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i7))) {
                         Y.l_2.Q(i7, composer3, i7, setCompositeKeyHash2);
                     }
                     M.d_2.set(composer3, w0.j_2.d, d2);
-                    kotlin.Lazy cache = TitleCleaner.cache;
+                    text.RegexPattern cache = TitleCleaner.prefixPattern;
                     Item item = (Item) obj5;
                     String str2 = TitleCleaner.cleanTitle(item.title);
                     // The badge sits in its own replaceable group, so its appearing or

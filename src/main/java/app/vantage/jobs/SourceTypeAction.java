@@ -19,14 +19,14 @@ public final class SourceTypeAction implements R3.a_2 {
             case 0:
                 PlayerState state = this.state;
                 PlaylistType type = PlaylistType.M3U;
-                state.channels.setValue(type);
-                state.searchQuery.k(2);
+                state.playlistType.setValue(type);
+                state.step.k(2);
                 return E3.A_2.a;
             default:
                 PlayerState state2 = this.state;
                 PlaylistType type2 = PlaylistType.XTREAM;
-                state2.channels.setValue(type2);
-                state2.searchQuery.k(2);
+                state2.playlistType.setValue(type2);
+                state2.step.k(2);
                 return E3.A_2.a;
         }
     }

@@ -27,7 +27,7 @@ public final class TabActions implements R3.a_2 {
                 ChannelPlayerItem s0 = (ChannelPlayerItem) F3.n_2.c1(this.index, items0);
                 // If c1 gives null for the index, or the entry has no channel, nothing happens.
                 if (s0 != null) {
-                    Item item0 = s0.channel;
+                    Item item0 = s0.item;
                     if (item0 != null) {
                         // runAction runs before selectItem, which then gets the item with 0L.
                         vm.runOnMain(new ViewModelActions(vm, 14));
@@ -40,7 +40,7 @@ public final class TabActions implements R3.a_2 {
                 W.t_2 items2 = vm2.channelList;
                 ChannelPlayerItem s2 = (ChannelPlayerItem) F3.n_2.c1(this.index, items2);
                 if (s2 != null) {
-                    Item item2 = s2.channel;
+                    Item item2 = s2.item;
                     if (item2 != null) {
                         vm2.runOnMain(new ViewModelActions(vm2, 14));
                         vm2.selectItemRow(item2, 0L);
@@ -56,7 +56,7 @@ public final class TabActions implements R3.a_2 {
                     // The entry's player gets c() before the entry leaves the list. After the
                     // removal, later entries move down one position, so actions built with their
                     // old indexes now point one place further on.
-                    s3.player.c();
+                    s3.player.release();
                     items3.remove(i3);
                     // Only closing the last entry sets detailState to false.
                     if (items3.isEmpty()) vm3.detailState.setValue(false);
