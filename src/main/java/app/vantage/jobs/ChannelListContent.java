@@ -182,7 +182,7 @@ public final class ChannelListContent implements R3.f_2 {
          Y.p_2 rowsModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F).k(this.contentModifier);
          float rowSpacing = 10;
          w.f_2 rowArrangement = w.i_2.g(rowSpacing);
-         w.Z_2 rowsPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 4, 1);
+         androidx.compose.foundation.layout.PaddingValues rowsPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 4, 1);
          composer.V(1308709444);
          Long selectedChannelId = this.selectedChannelId;
          // Same keys as the header action plus selectedChannelId. Focus and visibility holders are

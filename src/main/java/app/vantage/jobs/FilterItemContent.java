@@ -54,7 +54,7 @@ public final class FilterItemContent implements R3.f_2 {
                     Y.m_2 base = Y.m_2.a;
                     Y.p_2 modifier = requestFocus != 0
                             ? androidx.compose.ui.focus.a_2.b(base, (d0.o_2) subject) : base;
-                    l0.f_2 icon = Icons.favourite;
+                    l0.f_2 icon = AppIcons.favourite;
                     composer.V(900196632);
                     // Only the view model is checked. text and instant are captured when the
                     // action is first built and kept after that.
@@ -116,7 +116,7 @@ public final class FilterItemContent implements R3.f_2 {
                     // Selected when no account id was given. Clicking clears both the live
                     // playlist and the group.
                     boolean selected = (Long) subject == null;
-                    l0.f_2 icon = Icons.account;
+                    l0.f_2 icon = AppIcons.account;
                     composer.V(900181620);
                     AppViewModel viewModel = this.viewModel;
                     boolean modelChanged = composer.h(viewModel);

@@ -108,7 +108,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             composer.endGroup(true);
             // The column is weighted in the row so the text takes the space left by the number and
             // the logo.
-            androidx.compose.ui.Modifier weightedModifier = rowScope.weighted(modifierCompanion, true);
+            androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             float gapSize = 2;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = w.i_2.g(gapSize);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(gap, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);

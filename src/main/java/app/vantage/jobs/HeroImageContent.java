@@ -36,7 +36,7 @@ public final class HeroImageContent implements Function2 {
         M.p_2 composer = (M.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
             Y.m_2 companion = Y.m_2.a;
-            androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The same 14 is the corner radius of the card and the start offset of both the label
             // and the progress track.
             float inset = 14;
@@ -81,7 +81,7 @@ public final class HeroImageContent implements Function2 {
             Float endStop = 1.0F;
             long shade = androidx.compose.ui.graphics.ColorKt.Color(3422552064L);
             f0.t_2 endColor = new f0.t_2(shade);
-            w.n_2.a(BackgroundKt.a(fillMaxSize, Fill.verticalGradient(new Pair[]{startStop, new Pair(endStop, endColor)})), composer, 6);
+            w.n_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, Fill.verticalGradient(new Pair[]{startStop, new Pair(endStop, endColor)})), composer, 6);
             long labelTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1);
@@ -89,14 +89,14 @@ public final class HeroImageContent implements Function2 {
             // The label sits bottom-start, 14 from the start edge. Its bottom padding of 26 keeps
             // it above the track, which sits 12 above the bottom and is 4 tall, leaving a gap of
             // 10.
-            Modifier labelClip = androidx.compose.ui.draw.ClipKt.clip(PaddingKt.n(boxScope.align(companion, bottomStart), inset, 0.0F, 0.0F, 26, 6), C.f_2.a(6));
+            Modifier labelClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.n(boxScope.align(companion, bottomStart), inset, 0.0F, 0.0F, 26, 6), C.f_2.a(6));
             long labelBackground = androidx.compose.ui.graphics.ColorKt.Color(2566914048L);
             N1.n_2 rectangle = N1.n_2.RECTANGLE;
             J.i1_2.b("RESUME",
-                    PaddingKt.k(BackgroundKt.b(labelClip, labelBackground, rectangle), 8, 3), 0L,
+                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(labelClip, labelBackground, rectangle), 8, 3), 0L,
                     labelTextSize, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130900);
             // Progress track
-            Modifier trackModifier = BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.e(SizeKt.fillMaxWidth(PaddingKt.k(boxScope.align(companion,
+            Modifier trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.e(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.k(boxScope.align(companion,
                     bottomStart), inset, 12), 1.0F), 4), C.f_2.a(2)), androidx.compose.ui.graphics.ColorKt.Color(1442840575), rectangle);
             MeasurePolicy trackPolicy = w.n_2.e(topStart, false);
             int trackHash = composer.compoundKeyHash;
@@ -116,8 +116,8 @@ public final class HeroImageContent implements Function2 {
             M.d_2.setNode(composer, setModifier, trackMaterialized);
             // Progress is clamped to 0..1 before sizing, so -0.2 draws an empty bar and 1.5 a full
             // one.
-            w.n_2.a(BackgroundKt.b(SizeKt.fillMaxWidth(companion,
-                    kotlin.ranges.RangesKt.coerceIn(this.progress, 0.0F, 1.0F)).then(SizeKt.b), f0.t_2.c, rectangle), composer, 0);
+            w.n_2.a(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(companion,
+                    kotlin.ranges.RangesKt.coerceIn(this.progress, 0.0F, 1.0F)).then(androidx.compose.foundation.layout.c_2.b), f0.t_2.c, rectangle), composer, 0);
             // Closes the track box, then the outer card box.
             composer.endGroup(true);
             composer.endGroup(true);

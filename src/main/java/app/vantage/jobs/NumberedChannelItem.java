@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.vantage.support.VantageHelpers;
 import app.vantage.sync.Item;
-import app.vantage.sync.NameFormatter;
+import app.vantage.sync.TitleCleaner;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class NumberedChannelItem implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Row holding the channel number and the channel name
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
+            Arrangement.HorizontalOrVertical spacing = w.i_2.g(12);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
@@ -69,8 +69,8 @@ public final class NumberedChannelItem implements Function2 {
             long jSpToTextUnit = VantageHelpers.spToTextUnit(15);
             long j = ThemeColors.secondary;
             J.i1_2.b(string, androidx.compose.foundation.layout.c_2.k(companion, 40), j, jSpToTextUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-            Lazy formatterInitializer = NameFormatter.initializer;
-            J.i1_2.b(NameFormatter.format(this.item.title), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+            text.RegexPattern formatterInitializer = TitleCleaner.prefixPattern;
+            J.i1_2.b(TitleCleaner.cleanTitle(this.item.title), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
             // Closes the reusable node opened by startReusableNode. Dropping it would leave the
             // composer's groups unbalanced.
             composer.end(true);

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-import l0.VectorImage;
 
 /**
  * Lays out one recording as a row. It holds the status icon, then a weighted column with title,
@@ -68,14 +67,14 @@ public final class RecordingStatusRow implements Function2 {
             Function2 setModifier = w0.j_2.d;
             M.d_2.set(composer, setModifier, d);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            VectorImage icon = AppIcons.recordingIcon;
-            Modifier iconModifier = SizeKt.size(companion, 24);
+            l0.f_2 icon = AppIcons.recordingIcon;
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(companion, 24);
             Recording recording = this.recording;
             // The icon uses the badge color only while the status is exactly "RECORDING", and the
             // accent color otherwise.
             IconComposables.icon(icon, null, iconModifier, Intrinsics.areEqual(recording.status, "RECORDING") ? ThemeColors.badgeColor : ThemeColors.accentColor, composer, 438, 0);
             // Weighting fills the remaining width, which pushes the status text to the row's end.
-            Modifier weighted = rowScope.weight(companion, true);
+            Modifier weighted = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnPolicy = w.t_2.a(w.i_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i5 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -94,7 +93,7 @@ public final class RecordingStatusRow implements Function2 {
             M.d_2.set(composer, setModifier, d2);
             long titleSize = VantageHelpers.spToTextUnit(18);
             U2.J_2.b(recording.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
-            String schedule = ComposeUtils.formatSchedule(recording);
+            String schedule = ComposeUtils.formatAiringTimeRange(recording);
             // Builds the subtitle from the channel title and the formatted schedule, joined by a
             // spaced middle dot.
             String str = recording.channelTitle + "  ·  " + schedule;

@@ -73,11 +73,11 @@ public final class SourceRowContent implements Function2 {
             // b_2.j for this view model and group picks both the icon here and the name colour
             // below.
             IconContent.Icon(b_2.j(appViewModel, current) ? AppIcons.selectedIcon : AppIcons.unselectedIcon, null,
-                    SizeKt.h(modifierCompanion, 22), 0L, composer, 432, 8);
+                    androidx.compose.foundation.layout.c_2.h(modifierCompanion, 22), 0L, composer, 432, 8);
             long nameTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             // The weighted modifier with fill set gives the name all width left after the icon,
             // the indicator and the count, which keeps the count at the end of the row.
-            Modifier nameModifier = rowScope.weighted(modifierCompanion, true);
+            Modifier nameModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             long nameColor = b_2.j(appViewModel, current) ? ThemeColors.accentColor : ThemeColors.textColor;
             J.i1_2.b(current.name, nameModifier, nameColor, nameTextSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                     122864);
@@ -94,7 +94,7 @@ public final class SourceRowContent implements Function2 {
             String countText = String.valueOf(this.groupCount.count);
             long countTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             long accentColor = ThemeColors.accentColor;
-            J.i1_2.b(countText, PaddingKt.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), accentColor, countTextSize, null, null, null,
+            J.i1_2.b(countText, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), accentColor, countTextSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             // Closes the row node that was opened above.
             composer.endGroup(true);
