@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import material.IconContent;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -72,7 +71,7 @@ public final class SourceRowContent implements Function2 {
             AppViewModel appViewModel = this.viewModel;
             // b_2.j for this view model and group picks both the icon here and the name colour
             // below.
-            IconContent.Icon(b_2.j(appViewModel, current) ? AppIcons.selectedIcon : AppIcons.unselectedIcon, null,
+            J.N_2.a(b_2.j(appViewModel, current) ? AppIcons.selectedIcon : AppIcons.unselectedIcon, null,
                     androidx.compose.foundation.layout.c_2.h(modifierCompanion, 22), 0L, composer, 432, 8);
             long nameTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             // The weighted modifier with fill set gives the name all width left after the icon,
