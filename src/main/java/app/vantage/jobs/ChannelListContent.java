@@ -182,7 +182,7 @@ public final class ChannelListContent implements R3.f_2 {
          Y.p_2 rowsModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F).k(this.contentModifier);
          float rowSpacing = 10;
          w.f_2 rowArrangement = w.i_2.g(rowSpacing);
-         w.Z_2 rowsPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 4, 1);
+         androidx.compose.foundation.layout.PaddingValues rowsPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 4, 1);
          composer.V(1308709444);
          Long selectedChannelId = this.selectedChannelId;
          // Same keys as the header action plus selectedChannelId. Focus and visibility holders are
@@ -238,9 +238,9 @@ public final class ChannelListContent implements R3.f_2 {
          // Order of checks matters. Favourites (-5) with no entries shows the favourites hint even
          // when channels is non-empty. Only for any other selection does an empty entries list
          // with no channels show "Nothing here yet."
-         if (groupId == null || groupId.longValue() != -5L || entries.size2() != 0) {
+         if (groupId == null || groupId.longValue() != -5L || entries.size() != 0) {
             // Entries empty but channels present falls through to the grid or ChannelGrid below.
-            if (entries.size2() == 0 && channels.isEmpty()) {
+            if (entries.size() == 0 && channels.isEmpty()) {
                composer.V(-1554033384);
                Y.p_2 messageModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 30, 0.0F, 0.0F, 13);
                w.v_2 messageColumn = w.t_2.a(w.i_2.g(rowSpacing), centerHorizontally, composer, 6);

@@ -108,7 +108,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             composer.endGroup(true);
             // The column is weighted in the row so the text takes the space left by the number and
             // the logo.
-            androidx.compose.ui.Modifier weightedModifier = rowScope.weighted(modifierCompanion, true);
+            androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             float gapSize = 2;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = w.i_2.g(gapSize);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(gap, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -128,7 +128,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             }
             M.d_2.set(composer, w0.j_2.d, columnModifier);
             Programme programme = guide;
-            core.Lazy titleHolder = TitleCleaner.holder;
+            text.RegexPattern titleHolder = TitleCleaner.prefixPattern;
             J.i1_2.b(TitleCleaner.cleanTitle(item.title), null, 0L, VantageHelpers.spToTextUnit(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
             String programmeTitle;
             // A missing programme and a programme without a title both show "No guide data".
