@@ -8,6 +8,7 @@ package D4
 
 import android.os.CancellationSignal
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.sp
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
@@ -107,4 +108,18 @@ object d_2 {
     /** TextUnit.isUnspecified on a packed unit (type bits 32..39 zero), as F0.L_2.unitOf reads it. */
     @JvmStatic
     fun x0(packed: Long): Boolean = packed and 0xFF00000000L == 0L
+
+    /** Constraints.constrain(IntSize): a packed size (width high 32 bits, height low) brought within the constraints. */
+    @JvmStatic
+    fun V(constraints: Long, size: Long): Long {
+        val fitted = androidx.compose.ui.unit.Constraints(constraints)
+            .constrain(androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()))
+        return (fitted.width.toLong() shl 32) or (fitted.height.toLong() and 0xffffffffL)
+    }
+
+    // The shared mask bitmap, its canvas and the draw scope drawing into it (compose-ui's static cache of a
+    // CacheDrawScope helper that R8 moved here; HomeScreenKt.circleMaskBitmap keeps them).
+    @JvmField var a_3: f0.g? = null
+    @JvmField var b: f0.c_2? = null
+    @JvmField var c: h0.b_2? = null
 }

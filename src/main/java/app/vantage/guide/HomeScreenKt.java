@@ -39,7 +39,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.canvas.g;
+import f0.g;
 import app.canvas.q_2;
 import app.player.ui.AppScreensKt;
 import app.vantage.episodes.ActionHandler;
@@ -669,7 +669,7 @@ public abstract class HomeScreenKt {
             maxHeight = minHeight;
         }
         long constraints = D4.d_2.d(minWidth, maxWidth, minHeight, maxHeight);
-        R0.k_2 layoutDirection = drawScope.getLayoutDirection();
+        R0.k_2 layoutDirection = R0.k_2.of(drawScope.getLayoutDirection());
         w_2 placeholders = w_2.l;
         K0.d_2 fontResolver = measurer.a;
         G_2 input = new G_2(annotated, style, placeholders, 1, false, overflow, drawScope, layoutDirection, fontResolver, constraints);
@@ -729,11 +729,11 @@ public abstract class HomeScreenKt {
                 F0.H_2 previous = (F0.H_2) ((C4.d_2) cache.m).e(storeKey, layout);
             }
         }
-        A2.y_2 drawContext = drawScope.Q();
+        h0.c_2 drawContext = drawScope.Q();
         long previousSize = drawContext.J();
         drawContext.A().d();
         try {
-            app.vantage.db.DatabaseSchema transform = (app.vantage.db.DatabaseSchema) drawContext.m;
+            h0.f_2 transform = drawContext.m;
             transform.F(e0.c_2.d(topLeft), e0.c_2.e(topLeft));
             if (layout.d() && !D4.d_2.f0(layout.a_3.f, 3)) {
                 long layoutBounds = layout.c;
@@ -2827,6 +2827,11 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             scope.d = new StatusRowRestart(title, done, loading, detail, changed);
         }
+    }
+
+    public static final long packSize(int width, int height) {
+        // IntSize(width, height): the width in the high 32 bits and the height in the low 32 bits.
+        return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
     }
 
     public static final long unpackSize(long packed) {
