@@ -2614,6 +2614,7 @@ fun androidx.compose.foundation.lazy.LazyListScope.contentListItems() {
 }
 
 @Composable
+@JvmName("LabelChip")
 fun LabelChip(
     icon: ImageVector,
     contentDescription: String,
@@ -2698,6 +2699,7 @@ fun SettingRow(
  * everything else white text.
  */
 @Composable
+@JvmName("showCaptionText")
 fun showCaptionText(text: String, color: Color = Color(0x33FFFFFF)) {
     val textColor = if (color.luminance() > 0.6f) Color(0xFF0B0C10) else Color.White
     Text(

@@ -5,7 +5,7 @@ import app.vantage.jobs.EpisodeEntry;
 import app.vantage.jobs.PlaybackController;
 import app.vantage.jobs.PlayerState;
 import app.vantage.jobs.PlayerUiState;
-import app.vantage.jobs.PlaylistJob;
+import app.vantage.jobs.ContinueWatchingContinuation;
 import app.vantage.jobs.SortOrder;
 import app.vantage.sync.Episode;
 import app.vantage.sync.Item;
@@ -96,7 +96,7 @@ public final class AppActionHandler implements R3.a_2 {
                         Playlist playlist = (Playlist) this.third;
                         // The job is given the view model and the playlist and started through u,
                         // so a() returns without waiting for it.
-                        d4.B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, new PlaylistJob(viewModel, playlist, null), 3);
+                        d4.B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, new ContinueWatchingContinuation(viewModel, playlist, null), 3);
                     } else {
                         // The first tap only sets the flag, and no job starts until a later tap
                         // finds it true.

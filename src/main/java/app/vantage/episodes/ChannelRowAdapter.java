@@ -174,7 +174,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
                     composer5.end(false);
-                    AppScreensKt.primaryButton("Add an account", function03, null, true, false, null, false, composer5, 3078, 116);
+                    AppScreensKt.PillButton("Add an account", (R3.a_2) function03, Y.m_2.a, true, false, null, false, composer5, 3078, 116);
                     // This closes the row node itself; the end(false) above closed only the
                     // remember group.
                     composer5.end(true);
@@ -213,7 +213,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered4;
                     composer6.end(false);
-                    AppScreensKt.settingsRow("Update libraries automatically", "Quietly in the background, never while something is playing. Your lists stay as they are while it works.", function04, null, U.b_2.c(-1472527439, new SettingsRowContent2(intervals, 0, appViewModel), composer6), composer6, 24630);
+                    AppScreensKt.SettingsItem("Update libraries automatically", "Quietly in the background, never while something is playing. Your lists stay as they are while it works.", (R3.a_2) function04, null, U.b_2.c(-1472527439, new SettingsRowContent2(intervals, 0, appViewModel), composer6), composer6, 24630);
                 }
                 return unit;
             case 6:
@@ -235,7 +235,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) remembered5;
                     composer7.end(false);
-                    AppScreensKt.menuItem(str2, false, null, null, true, null, function05, composer7, 24624, 44);
+                    AppScreensKt.LabeledChip(str2, false, null, null, true, null, (R3.a_2) function05, composer7, 24624, 44);
                 }
                 return unit;
             case 7:
@@ -255,7 +255,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered6;
                     composer8.end(false);
-                    AppScreensKt.menuItem("Manage groups", false, null, null, true, null, function06, composer8, 24630, 44);
+                    AppScreensKt.LabeledChip("Manage groups", false, null, null, true, null, (R3.a_2) function06, composer8, 24630, 44);
                 }
                 return unit;
             case 8:
@@ -302,7 +302,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) remembered7;
                     composer9.end(false);
-                    AppScreensKt.primaryButton("Back up now", function07, null, true, false, null, false, composer9, 3078, 116);
+                    AppScreensKt.PillButton("Back up now", (R3.a_2) function07, Y.m_2.a, true, false, null, false, composer9, 3078, 116);
                     // This group wraps the optional status text, so the slot layout stays the same
                     // whether or not the text is shown.
                     composer9.startReplaceGroup(1343868634);
@@ -336,7 +336,7 @@ public final class ChannelRowAdapter implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) remembered8;
                     composer10.end(false);
-                    AppScreensKt.settingsRow("Block playback without a VPN", "Nothing plays, previews or records until a VPN is active", function08, null, U.b_2.c(-1263493521, new KeyFieldContent(appViewModel, 3), composer10), composer10, 24630);
+                    AppScreensKt.SettingsItem("Block playback without a VPN", "Nothing plays, previews or records until a VPN is active", (R3.a_2) function08, null, U.b_2.c(-1263493521, new KeyFieldContent(appViewModel, 3), composer10), composer10, 24630);
                 }
                 return unit;
         }

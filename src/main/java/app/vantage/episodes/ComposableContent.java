@@ -5,9 +5,9 @@ import J.i1_2;
 import app.vantage.db.Setting;
 import app.vantage.jobs.AppIcons;
 import app.vantage.jobs.MenuOption;
-import app.vantage.jobs.StatusLine;
+import app.vantage.jobs.SettingsTab;
 import app.vantage.jobs.ThemeColors;
-import app.vantage.jobs.VoiceSearchState;
+import app.vantage.jobs.VoiceSearchController;
 import app.vantage.sync.Category;
 import app.vantage.sync.SeriesLink;
 
@@ -86,7 +86,7 @@ public final class ComposableContent implements R3.e_2 {
                     U2.o_2.a(AppIcons.mic, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), 0L, composer, 438, 8);
                     // The leading two spaces in both strings keep a gap after the mic icon. The
                     // text follows listening, so it changes whenever that state flips.
-                    U2.J_2.b(((Boolean) ((VoiceSearchState) this.payload).listening.getValue()).booleanValue() ? "  Stop listening" : "  Voice search", null, 0L, D4.d_2.p0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    U2.J_2.b(((Boolean) ((VoiceSearchController) this.payload).getListening().getValue()).booleanValue() ? "  Stop listening" : "  Voice search", null, 0L, D4.d_2.p0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     composer.p(true);
                 } else {
                     composer.P();
@@ -252,7 +252,7 @@ public final class ComposableContent implements R3.e_2 {
             default: {
                 M.p_2 composer = (M.p_2) p0;
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.B()) {
-                    U2.J_2.b(((StatusLine) this.payload).text, null, 0L, D4.d_2.p0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    U2.J_2.b(((SettingsTab) this.payload).label, null, 0L, D4.d_2.p0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
                     composer.P();
                 }

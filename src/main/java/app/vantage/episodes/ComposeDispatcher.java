@@ -86,7 +86,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 8:
             {
                 int updated = M.d_2.c0(changed | 1);
-                BrowseScreensKt.g(this.viewModel, composer, updated);
+                BrowseScreensKt.showSearchScreen(this.viewModel, composer, updated);
                 break;
             }
             case 9:
@@ -116,7 +116,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 13:
             {
                 int updated = M.d_2.c0(changed | 1);
-                AppHelpers.e(this.viewModel, composer, updated);
+                AppHelpers.INSTANCE.MultiViewScreen(this.viewModel, composer, updated);
                 break;
             }
             case 14:

@@ -6,7 +6,7 @@ import app.vantage.recording.RecordingService;
 import app.vantage.sync.MediaKind;
 import app.vantage.sync.Playlist;
 import app.vantage.sync.Recording;
-import app.vantage.sync.UrlUtilsKt;
+import app.vantage.sync.MediaUtils;
 import app.vantage.ui.AppViewModel;
 
 import java.util.Set;
@@ -44,7 +44,7 @@ public final class DispatchAction implements R3.a_2 {
                 Playlist playlist = (Playlist) this.first;
                 Recording recording = (Recording) ((kotlin.jvm.internal.Ref.ObjectRef) this.second).element;
                 // Read on every request, so a retry uses the current playlist's address and login.
-                return UrlUtilsKt.resolveUrl(playlist, MediaKind.LIVE, recording.channelRemoteId, "ts", null);
+                return MediaUtils.resolveUrl(playlist, MediaKind.LIVE, recording.channelRemoteId, "ts", null);
             }
             case 3: {
                 Set<Long> stopRequests = ((RecordingService) this.first).stopRequests;

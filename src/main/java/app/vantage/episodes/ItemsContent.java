@@ -315,7 +315,7 @@ public final class ItemsContent extends S3.k_2 implements R3.g {
                     R3.a_2 onDispatch = (R3.a_2) rememberedDispatch;
                     composer.p(false);
                     MediaKind mediaKind = (MediaKind) this.extra;
-                    AppScreensKt.r(title, null, item.logo, mediaKind, onClick, modifier, null, onDispatch, null, composer, 196656, 320);
+                    AppScreensKt.ChannelItem(title, null, item.logo, mediaKind, (kotlin.jvm.functions.Function0) onClick, modifier, null, (kotlin.jvm.functions.Function0) onDispatch, null, composer, 196656, 320);
                     composer.p(false);
                 }
                 return E3.A_2.a;

@@ -11,7 +11,7 @@ import app.vantage.jobs.ItemKeyFactory;
 import app.vantage.jobs.PlaybackEndListener;
 import app.vantage.jobs.PlayRequest;
 import app.vantage.jobs.PlayerStateHolder;
-import app.vantage.jobs.StreamSource;
+import app.vantage.jobs.MediaCard;
 
 import app.vantage.ui.AppViewModel;
 
@@ -166,11 +166,11 @@ public final class LazyListBuilder implements R3.c_2 {
             case 6: {
                 D0.i_2 semantics = (D0.i_2) receiver;
                 S3.j_2.e(semantics, "$this$semantics");
-                StreamSource source = ((PlayerStateHolder) this.payload).activeSource();
+                MediaCard source = ((PlayerStateHolder) this.payload).activeSource();
                 String description;
                 // A missing source, or one with a null b, gives an empty description rather than
                 // null.
-                if (source == null || (description = source.b) == null) {
+                if (source == null || (description = source.title) == null) {
                     description = "";
                 }
                 D0.t_2.g(semantics, new F0.f_2(description, null, 6));

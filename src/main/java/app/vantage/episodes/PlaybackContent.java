@@ -240,7 +240,7 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onResume = (R3.a_2) next;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem(resumeLabel, onResume, null, true, false, AppIcons.play, false, composer2, 199680, 84);
+                            AppScreensKt.PillButton(resumeLabel, onResume, Y.m_2.a, true, false, AppIcons.play, false, composer2, 199680, 84);
                             composer2.V(-456675196);
                             boolean changedInstance2 = composer2.h(viewModel) | composer2.f(details) | composer2.f(playbackState);
                             Object next2 = composer2.K();
@@ -250,7 +250,7 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onFromStart = (R3.a_2) next2;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem("From start", onFromStart, null, false, false, null, false, composer2, 6, 124);
+                            AppScreensKt.PillButton("From start", onFromStart, Y.m_2.a, false, false, null, false, composer2, 6, 124);
                             composer2.p(false);
                         } else {
                             composer2.V(-1271930451);
@@ -263,7 +263,7 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onPlay = (R3.a_2) next3;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem("Play", onPlay, null, true, false, AppIcons.play, false, composer2, 199686, 84);
+                            AppScreensKt.PillButton("Play", onPlay, Y.m_2.a, true, false, AppIcons.play, false, composer2, 199686, 84);
                             composer2.p(false);
                         }
                     }
@@ -290,7 +290,7 @@ public final class PlaybackContent implements R3.f_2 {
                             }
                             R3.a_2 onPlayEpisode = (R3.a_2) next4;
                             composer2.p(false);
-                            AppScreensKt.SettingsItem(playLabel, onPlayEpisode, null, true, false, AppIcons.play, false, composer2, 199680, 84);
+                            AppScreensKt.PillButton(playLabel, onPlayEpisode, Y.m_2.a, true, false, AppIcons.play, false, composer2, 199680, 84);
                         }
                     }
                     composer2.p(false);
@@ -307,7 +307,7 @@ public final class PlaybackContent implements R3.f_2 {
                     }
                     R3.a_2 onToggleList = (R3.a_2) next5;
                     composer2.p(false);
-                    AppScreensKt.SettingsItem(listLabel, onToggleList, null, false, false, ((Boolean) inList.getValue()).booleanValue() ? AppIcons.checkIcon : AppIcons.add, (Boolean) inList.getValue(), composer2, 0, 28);
+                    AppScreensKt.PillButton(listLabel, onToggleList, Y.m_2.a, false, false, ((Boolean) inList.getValue()).booleanValue() ? AppIcons.checkIcon : AppIcons.add, (Boolean) inList.getValue(), composer2, 0, 28);
                     M.b0_2 isFavourite = this.isFavourite;
                     String favouriteLabel = ((Boolean) isFavourite.getValue()).booleanValue() ? "Favorited" : "Favorite";
                     composer2.V(-456645110);
@@ -319,7 +319,7 @@ public final class PlaybackContent implements R3.f_2 {
                     }
                     R3.a_2 onToggleFavourite = (R3.a_2) next6;
                     composer2.p(false);
-                    AppScreensKt.SettingsItem(favouriteLabel, onToggleFavourite, null, false, false, AppIcons.favouritesIcon, (Boolean) isFavourite.getValue(), composer2, 196608, 28);
+                    AppScreensKt.PillButton(favouriteLabel, onToggleFavourite, Y.m_2.a, false, false, AppIcons.favouritesIcon, (Boolean) isFavourite.getValue(), composer2, 196608, 28);
                     composer2.p(true);
                 } else {
                     composer2.P();

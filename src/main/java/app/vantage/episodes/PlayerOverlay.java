@@ -577,8 +577,8 @@ public final class PlayerOverlay implements R3.f_2 {
                         Y.l_2.Q(hashColumn, composer, hashColumn, setHash);
                     }
                     M.d_2.Y(composer, w0.j_2.d, modifierColumn);
-                    AppScreensKt.SectionTitle("Sources", androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), composer,
-                            54, 0);
+                    HomeScreenKt.SectionTitle("Sources", composer,
+                            6);
                     composer.V(-456631726);
                     // The list is read from the arg2 state once per run. index counts positions in
                     // that list and is what selection compares against.
@@ -617,7 +617,7 @@ public final class PlayerOverlay implements R3.f_2 {
                         // A row counts as selected when its position equals
                         // selectedIndexState.j(). Reordering the list without updating that state
                         // moves the highlight to a different source.
-                        AppScreensKt.SelectableRow(onSelect, androidx.compose.foundation.layout.c_2.c(modifier, 0.8F), index == selectedIndexState.j(), null, null,
+                        AppScreensKt.ClickableContentCard(onSelect, androidx.compose.foundation.layout.c_2.c(modifier, 0.8F), index == selectedIndexState.j(), null, null,
                                 0.0F, null, false, U.b_2.c(-1214478269, new SettingsRowContent2(source, 2, appViewModel1), composer), composer,
                                 100663344, 248);
                         index = nextIndex;

@@ -7,7 +7,7 @@ import app.util.AppHelpers;
 import app.vantage.actions.SeriesAction;
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.jobs.ThemeColors;
-import app.vantage.support.SeriesCardsKt;
+import app.vantage.support.ComposeUtils;
 import app.vantage.support.VantageHelpers;
 import app.vantage.sync.Item;
 import app.vantage.sync.PlaybackProgress;
@@ -152,7 +152,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                         String logo = playbackProgress.logo;
                         composer.V(-1324055877);
                         if (logo != null) {
-                            AppScreensKt.AsyncImage(logo, false, boxScope.b(), 0, 0, composer, 48, 24);
+                            AppScreensKt.remoteImage(logo, boxScope.b(), 0, 0, composer, 0, 12);
                         }
                         composer.p(false);
                         // progress bar, only while not nearly finished
@@ -430,7 +430,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                         }
                         R3.a_2 function0 = (R3.a_2) objK;
                         composer.p(false);
-                        SeriesCardsKt.SeriesCard(seriesLink, function0, composer, 0);
+                        ComposeUtils.itemDialog(seriesLink, function0, composer, 0);
                         composer.p(false);
                     }
                     return unit;

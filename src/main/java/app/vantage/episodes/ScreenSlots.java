@@ -109,7 +109,7 @@ public final class ScreenSlots implements R3.f_2 {
                     // laid out.
                     if (s != null) {
                         // 960 / 600 = 1.6, the same factor applied to heroModifier above.
-                        AppScreensKt.imageFromUrl(s, androidx.compose.foundation.layout.c_2.c, 960, 600, composer, 3504, 0);
+                        AppScreensKt.remoteImage(s, androidx.compose.foundation.layout.c_2.c, 960, 600, composer, 3504, 0);
                     }
                     composer.p(false);
                     final androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -326,7 +326,7 @@ public final class ScreenSlots implements R3.f_2 {
                     }
                     final R3.a_2 clickAction = (R3.a_2) onClick;
                     composer.p(false);
-                    AppScreensKt.actionRow("Manage groups", false, null, null, true, null, clickAction, composer, 24630, 44);
+                    AppScreensKt.LabeledChip("Manage groups", false, null, null, true, null, clickAction, composer, 24630, 44);
                 }
                 return unit;
             }

@@ -122,7 +122,7 @@ public final class SeasonTabsContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        AppScreensKt.labeledButton(text, isSelected, onClick, composer, 0);
+                        AppScreensKt.chipButton(text, isSelected, onClick, composer, 0);
                         composer.p(false);
                     }
                     return unit;

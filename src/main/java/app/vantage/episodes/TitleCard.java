@@ -141,7 +141,7 @@ public final class TitleCard implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(-1206186789);
             // No badge is drawn when qualityLabel returns null.
             if (strQualityLabel != null) {
-                AppScreensKt.badge(strQualityLabel, ColorFactory.fromArgb(4294243832L), composer, 48, 0);
+                AppScreensKt.showCaptionText(strQualityLabel, ColorFactory.fromArgb(4294243832L), composer, 48, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-1206184683);
