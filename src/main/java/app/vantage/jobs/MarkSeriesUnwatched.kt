@@ -11,7 +11,12 @@ import app.vantage.ui.AppViewModel
 internal class MarkSeriesUnwatched(
     private val viewModel: AppViewModel,
     private val series: Item,
-    private val episodeRef: Episode) {
+    private val episodeRef: Episode) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form that Java launches (d4.B_2.u): the completion slot last, unused. */
+    constructor(viewModel: AppViewModel, series: Item, episodeRef: Episode, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, series, episodeRef)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val repository = viewModel.repository

@@ -29,3 +29,9 @@ internal suspend fun removeFromHistoryTask(entry: PlaybackProgress, model: AppVi
     // Shown after the loop, even when no record matched.
     model.setSearchQuery("Removed from history")
 }
+
+/** The job that ClickAction launches to take a title off the history (removeFromHistoryTask). */
+class RemoveFromHistoryTask(completion: kotlin.coroutines.Continuation<*>?, private val entry: PlaybackProgress, private val model: AppViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeFromHistoryTask(entry, model)
+}
