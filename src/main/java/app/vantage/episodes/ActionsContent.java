@@ -107,7 +107,7 @@ public final class ActionsContent implements R3.f_2 {
                     M.d_2.Y(composer4, setModifier, materialize);
                     w.g0_2 rowScope = w.g0_2.a;
                     // True gives dividerColor and false gives accentColor.
-                    AppScreensKt.DividerSection(((Boolean) this.state.getValue()).booleanValue() ? ThemeColors.dividerColor : ThemeColors.accentColor, composer4, 0);
+                    AppScreensKt.SettingsBackground(((Boolean) this.state.getValue()).booleanValue() ? ThemeColors.dividerColor : ThemeColors.accentColor, composer4, 0);
                     Y.p_2 weight = rowScope.a(modifierCompanion, true);
                     w.v_2 columnPolicy = w.t_2.a(w.i_2.c, Y.b_2.x, composer4, 0);
                     // The inner column reads its own key hash and local map after the outer row

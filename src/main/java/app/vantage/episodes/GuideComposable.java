@@ -229,7 +229,7 @@ public final class GuideComposable extends S3.k_2 implements R3.g {
                     // With no icon URL the box is still emitted, keeping its size and border, just
                     // with no image inside.
                     if (iconUrl != null) {
-                        AppScreensKt.remoteImage(iconUrl, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, 4), 200, 120, composer, 3504, 0);
+                        AppScreensKt.PosterImage(iconUrl, true, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, 4), 200, 120, composer, 28080, 0);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -147,7 +147,7 @@ public final class ItemRowContent extends S3.k_2 implements R3.g {
                     }
                     R3.a_2 onClick = (R3.a_2) remembered;
                     composer.p(false);
-                    AppScreensKt.SettingRow(formatted, name, onClick, null, U.b_2.c(1291474258, new ComposableContent(6, file), composer), composer, 24576);
+                    AppScreensKt.SettingsItem(formatted, name, onClick, null, U.b_2.c(1291474258, new ComposableContent(6, file), composer), composer, 24576);
                     composer.p(false);
                 }
                 return unit;

@@ -152,7 +152,7 @@ public final class PlaylistItemsContent extends S3.k_2 implements R3.g {
                         String logo = playbackProgress.logo;
                         composer.V(-1324055877);
                         if (logo != null) {
-                            AppScreensKt.remoteImage(logo, boxScope.b(), 0, 0, composer, 0, 12);
+                            AppScreensKt.PosterImage(logo, false, boxScope.b(), 0, 0, composer, 48, 24);
                         }
                         composer.p(false);
                         // progress bar, only while not nearly finished
