@@ -122,7 +122,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 14:
             {
                 int updated = M.d_2.c0(changed | 1);
-                ComposeUtils.e(this.viewModel, composer, updated);
+                ComposeUtils.recordingsScreen(this.viewModel, composer, updated);
                 break;
             }
             case 15:
