@@ -140,7 +140,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 17:
             {
                 int updated = M.d_2.c0(changed | 1);
-                AppScreensKt.a(this.viewModel, composer, updated);
+                AppScreensKt.AboutSection(this.viewModel, composer, updated);
                 break;
             }
             case 18:
@@ -153,7 +153,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             default:
             {
                 int updated = M.d_2.c0(changed | 1);
-                AppScreensKt.g(this.viewModel, composer, updated);
+                AppScreensKt.modelItemList(this.viewModel, composer, updated);
                 break;
             }
         }
