@@ -124,7 +124,7 @@ public final class ViewCallback implements R3.c_2 {
                 x.h_2 lazyListScope2 = (x.h_2) arg;
                 S3.j_2.e(lazyListScope2, "$this$Section");
                 AppViewModel appViewModel3 = (AppViewModel) obj2;
-                List list = (List) appViewModel3.epgFilter.getValue();
+                List list = (List) appViewModel3.getLibraryState().getValue();
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(19);
                 int size2 = list.size();
                 IndexedLambda indexedLambda = new IndexedLambda(itemKeyFactory, 11, list);

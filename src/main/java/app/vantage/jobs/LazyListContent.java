@@ -77,9 +77,9 @@ public final class LazyListContent implements R3.c_2 {
                 if (!isEmpty) {
                     Y.l_2.D(lazyListScope2, "cont", new U.a_2(1704006789, new ListRowContent(list, appViewModel, (d0.o_2) this.stateB, (R3.f_2) this.fragment, (i4.c_2) this.extra, 4), true), 2);
                 }
-                // epgFilter is read once while the content is built. Its value is cast to List and
+                // The "On now" list (libraryState) is read once while the content is built. Its value is cast to List and
                 // must not be null.
-                if (!((List) appViewModel.epgFilter.getValue()).isEmpty()) {
+                if (!((List) appViewModel.getLibraryState().getValue()).isEmpty()) {
                     Y.l_2.D(lazyListScope2, "now", new U.a_2(-1076940100, new ModelRowContent(5, appViewModel, (R3.f_2) this.fragment, false), true), 2);
                 }
                 List listA = this.listA;

@@ -2282,6 +2282,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     var pendingAction: Item? = null
 
+    /** Applies the waiting item's action: it plays, and nothing waits any more. */
+    fun applyPendingAction(item: Item) {
+        pendingAction = null
+        play(item)
+    }
+
     /** Bounds of the preview player on the screen, for the move to full screen. */
     val previewBounds = mutableStateOf<androidx.compose.ui.geometry.Rect?>(null)
     val previewFocused = mutableStateOf(false)
