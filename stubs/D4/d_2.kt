@@ -104,6 +104,12 @@ object d_2 {
     fun d(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed: the createConstraints step behind
+     *  Constraints.fixed(width, height), after the caller's own >= 0 check (LayoutModifier's exact-size child). */
+    @JvmStatic
+    fun b0(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
     /** TextUnit.isUnspecified on a packed unit (type bits 32..39 zero), as F0.L_2.unitOf reads it. */
     @JvmStatic
     fun x0(packed: Long): Boolean = packed and 0xFF00000000L == 0L

@@ -38,7 +38,7 @@ public final class PlayerOverlayAction implements R3.e_2 {
                 ((Integer) i2).getClass();
                 // The low bit of changed is always set before forwarding. The second argument is
                 // only cast and null-checked, and its value is unused.
-                D4.d_2.f((PlaybackController2) this.target, (q.b_2) this.owner, (e0.d_2) this.extra, this.flag, composer, M.d_2.c0(this.changed | 1));
+                app.vantage.support.VantageHelpers.PlaybackOverlay((PlaybackController2) this.target, (q.b_2) this.owner, (e0.d_2) this.extra, this.flag, composer, M.d_2.c0(this.changed | 1));
                 return E3.A_2.a;
             default:
                 ((Integer) i2).getClass();

@@ -390,7 +390,7 @@ public abstract class ComposeUtils implements H0.e_2 {
                     finished.add(item);
                 }
             }
-            b0_2 seriesState = M.d_2.x(model.getSeriesLinks(), composer);
+            b0_2 seriesState = M.d_2.x(model.seriesLinks, composer);
             composer.V(-1686624213);
             Object cachedFolder = composer.K();
             // The folder is resolved once and kept, so the storage lookup and mkdirs do not repeat
@@ -472,7 +472,7 @@ public abstract class ComposeUtils implements H0.e_2 {
             J_2.b(summary, null, secondaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
             composer.V(-1381479614);
-            f0_2 skipped = model.getSkippedRecordingCount();
+            f0_2 skipped = model.skippedRecordingCount;
             // Shown only when model.x0 holds a positive count, and the wording changes for exactly
             // one. For example, 1 gives "1 upcoming airing was left out of your series because it
             // overlaps another recording", and 3 gives "airings were" and "they overlap".

@@ -6,8 +6,8 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 import model.SeriesDetails;
-import ui.FocusHolder;
-import ui.ItemSource;
+import app.vantage.jobs.ChannelCardContent;
+import app.vantage.jobs.ItemListState;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -256,7 +256,7 @@ public final class ContentMapper implements R3.c_2 {
             }
             case 4: {
                 int index = (Integer) o;
-                Item item = ((ItemSource) this.context).itemAt(index);
+                Item item = ((ItemListState) this.context).get(index);
                 // This uses the same key scheme as kind 2, with the item taken from
                 // ItemSource.itemAt.
                 return item != null ? item.id : -(long) index - 1L;
@@ -271,7 +271,7 @@ public final class ContentMapper implements R3.c_2 {
                 d0.r_2 state = (d0.r_2) o;
                 S3.j_2.e(state, "it");
                 boolean focused = state.a();
-                FocusHolder holder = (FocusHolder) this.context;
+                ChannelCardContent holder = (ChannelCardContent) this.context;
                 Boolean value = focused;
                 // The holder is updated on every call, so it follows state.a() both when it turns
                 // true and when it turns false.

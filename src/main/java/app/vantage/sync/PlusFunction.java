@@ -1,7 +1,7 @@
 package app.vantage.sync;
 
 /** Function reference to Int.plus. */
-public final class PlusFunction extends S3.h_2 implements R3.e_2 {
+public final class PlusFunction extends S3.h_2 implements kotlin.jvm.functions.Function2 {
   public static final PlusFunction INSTANCE = new PlusFunction(2, int.class, "plus", "plus(I)I", 0);
 
   public PlusFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -12,7 +12,7 @@ public final class PlusFunction extends S3.h_2 implements R3.e_2 {
    * Adds the two arguments as ints. Arguments that are not Numbers throw ClassCastException, and a
    * Long is truncated by intValue.
    */
-  @Override public final Object l(Object value1, Object value2) {
+  @Override public final Object invoke(Object value1, Object value2) {
     int first = ((Number) value1).intValue();
     return ((Number) value2).intValue() + first;
   }

@@ -1,5 +1,6 @@
 package app.vantage.sync;
 
+import app.vantage.jobs.ChannelPlayerItem;
 import app.vantage.ui.AppViewModel;
 
 import java.util.Collection;
@@ -153,18 +154,18 @@ public final class SortComparator2 implements Comparator {
                 // Keys with the higher stored "|all" count sort first.
                 String second = (String) o1;
                 AppViewModel model = (AppViewModel) target;
-                Integer secondValue = model.getPrefs().getInt(second + "|all", 0);
+                Integer secondValue = model.prefs.getInt(second + "|all", 0);
                 String first = (String) o;
-                return a.a_2.u(secondValue, model.getPrefs().getInt(first + "|all", 0));
+                return a.a_2.u(secondValue, model.prefs.getInt(first + "|all", 0));
             }
             case 4:
             {
                 // Ordered by the position stored in the map; unknown ids go last.
-                Long key = ((ListEntry) o).item.id;
+                Long key = ((ChannelPlayerItem) o).item.id;
                 LinkedHashMap order = (LinkedHashMap) target;
                 Integer position = (Integer) order.get(key);
                 Integer firstPosition = position != null ? position.intValue() : Integer.MAX_VALUE;
-                Integer secondPosition = (Integer) order.get(((ListEntry) o1).item.id);
+                Integer secondPosition = (Integer) order.get(((ChannelPlayerItem) o1).item.id);
                 return a.a_2.u(firstPosition, secondPosition != null ? secondPosition.intValue() : Integer.MAX_VALUE);
             }
             case 5:
