@@ -3,7 +3,7 @@ package app.vantage.sync;
 /** Suspended state of {@link MediaUtils2#importFavoritesAndResume}. */
 public final class ImportContinuation extends K3.c_2 {
    public Object L$0;
-   public ResumePoint L$1;
+   public PlaybackProgress L$1;
    public Object result;
    public int label;
 
@@ -12,7 +12,7 @@ public final class ImportContinuation extends K3.c_2 {
       this.result = result;
       // The sign bit marks a resume, so importFavoritesAndResume reuses this object.
       this.label |= Integer.MIN_VALUE;
-      return MediaUtils2.importFavoritesAndResume(null, null, this);
+      return MediaUtils2.INSTANCE.resolveItem(null, null, this);
    }
 
    public ImportContinuation(I3.d_2 completion) {

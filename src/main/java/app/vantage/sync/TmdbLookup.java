@@ -45,7 +45,7 @@ public final class TmdbLookup extends K3.i_2 implements R3.e_2 {
         String lang = this.$lang;
         boolean isSpanishLang = lang.length() > 60;
 
-        E3.f_2 shared = TitleUtil.shared;
+        E3.f_2 shared = null; // was TitleUtil.shared (TitleUtil is TitleCleaner, which holds no such lazy): a dead read R8 left
         String id = askTitle.tmdbId;
         // Without a usable TMDB id, search by title (and year) and take the first hit
         if (!TitleCleaner.isNumericId(id)) {

@@ -17,7 +17,7 @@ public final class TrendSyncContinuation extends K3.c_2 {
       // of wrapping it in a new one.
       this.label |= Integer.MIN_VALUE;
       // Arguments are null because the saved state lives in this object.
-      return MediaUtils2.syncTrends(null, this);
+      return MediaUtils2.INSTANCE.syncUserLists(null, this);
    }
 
    public TrendSyncContinuation(I3.d_2 completion) {
