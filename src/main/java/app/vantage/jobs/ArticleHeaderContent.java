@@ -106,7 +106,7 @@ public final class ArticleHeaderContent implements Function2 {
             // is null or not. endGroup(false) closes it as a plain group, not a node.
             composer.startGroup(426160860);
             if (logoUrl != null) {
-                AppScreensKt.NetworkImage(logoUrl, true, androidx.compose.foundation.layout.a_2.j(fillMaxSize, 4), 200, 120, composer, 28080, 0);
+                AppScreensKt.PosterImage(logoUrl, true, androidx.compose.foundation.layout.a_2.j(fillMaxSize, 4), 200, 120, composer, 28080, 0);
             }
             composer.endGroup(false);
             // Closes the logo box node.

@@ -93,7 +93,7 @@ public final class AudioTrackSelector implements v1.J_2 {
             }
         }
         G3.c_2 candidateList = android.support.v4.media.session.b_2.N(candidates);
-        List entries = AudioScoring.ENTRIES;
+        List entries = MediaFormatKt.speedOptions;
         Intrinsics.checkNotNullParameter(candidateList, "candidates");
 
         /*
@@ -146,10 +146,10 @@ public final class AudioTrackSelector implements v1.J_2 {
             if (matches.hasNext()) {
                 bestAlternative = matches.next();
                 if (matches.hasNext()) {
-                    int bestScore = AudioScoring.scoreAudioTrack(bestAlternative, audioPlan);
+                    int bestScore = MediaFormatKt.audioTrackScore(bestAlternative, audioPlan);
                     do {
                         AudioCandidate next = matches.next();
-                        int score = AudioScoring.scoreAudioTrack(next, audioPlan);
+                        int score = MediaFormatKt.audioTrackScore(next, audioPlan);
                         if (bestScore < score) {
                             bestAlternative = next;
                             bestScore = score;
@@ -159,7 +159,7 @@ public final class AudioTrackSelector implements v1.J_2 {
             }
             // The pick is replaced only when a different id scores strictly higher than it. An
             // equal score keeps the player's choice.
-            betterAudioId = bestAlternative != null && !Intrinsics.areEqual(bestAlternative.audioId, playerPick.audioId) && AudioScoring.scoreAudioTrack(bestAlternative, audioPlan) > AudioScoring.scoreAudioTrack(playerPick, audioPlan)
+            betterAudioId = bestAlternative != null && !Intrinsics.areEqual(bestAlternative.audioId, playerPick.audioId) && MediaFormatKt.audioTrackScore(bestAlternative, audioPlan) > MediaFormatKt.audioTrackScore(playerPick, audioPlan)
                     ? bestAlternative.audioId : null;
         } else {
             betterAudioId = null;

@@ -27,7 +27,7 @@ public final class ChannelActionCallback implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.sendMessage(this.channel, this.program);
+                app.vantage.ui.AppViewModelJaKt.recordProgramme(this.viewModel, this.channel, this.program);
                 return E3.A_2.a;
             default:
                 AppViewModel appViewModel = this.viewModel;
@@ -38,8 +38,8 @@ public final class ChannelActionCallback implements kotlin.jvm.functions.Functio
                 S3.j_2.e(programme, "p");
                 // While isBusy() is true, invoke returns without starting a recording and without
                 // any other effect.
-                if (!appViewModel.isBusy()) {
-                    d4.B_2.u(androidx.lifecycle.I_2.i(appViewModel), null, null, new StartRecordingJob(null, item, programme, appViewModel), 3);
+                if (!appViewModel.isBusy().getValue()) {
+                    d4.B_2.u(androidx.lifecycle.I_2.i(appViewModel), null, null, new StartRecordingJob(appViewModel, item, programme), 3);
                 }
                 return E3.A_2.a;
         }

@@ -87,7 +87,7 @@ public final class ClearTimerIfPresent extends SuspendLambda implements Function
         }
         // Only a missing id writes; a match anywhere in items leaves the entry untouched.
         if (!z) {
-            viewModel.getBrowseGroups().put(target, null);
+            viewModel.browseGroups.put(target, null);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class ClickAction implements Function0 {
                 // The null check runs before the launch, so a null playlist throws here and no job
                 // starts. The call returns without waiting for the job.
                 Intrinsics.checkNotNullParameter(item, "p");
-                B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, new LoadGuideJob(viewModel, item, null), 3);
+                B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, new LoadGuideJob(viewModel, item), 3);
                 return Unit.INSTANCE;
         }
     }

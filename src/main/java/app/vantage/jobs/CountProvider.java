@@ -18,7 +18,7 @@ public final class CountProvider implements R3.a_2 {
     public final Object primary;
     public final Object secondary;
 
-    public CountProvider(AppViewModel viewModel, app.vantage.sync.W_2 key, F2.c_2 items, M.b0_2 primaryList,
+    public CountProvider(AppViewModel viewModel, app.vantage.sync.MediaKind key, F2.c_2 items, M.b0_2 primaryList,
             M.b0_2 secondaryList) {
         this.variant = 1;
         this.viewModel = viewModel;
@@ -60,7 +60,7 @@ public final class CountProvider implements R3.a_2 {
                 // The group saved for this key picks the count. -2 uses the primary list; -1, -3
                 // and -4 use the secondary list. Anything else, including no entry, uses the count
                 // from source.
-                Long groupId = (Long) viewModel.getBrowseGroups().get((app.vantage.sync.W_2) subject);
+                Long groupId = (Long) viewModel.browseGroups.get((app.vantage.sync.MediaKind) subject);
                 List list;
                 int count;
                 if (groupId == null || groupId.longValue() != -2L) {

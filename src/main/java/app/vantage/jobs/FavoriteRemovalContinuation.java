@@ -89,7 +89,7 @@ public final class FavoriteRemovalContinuation extends SuspendLambda implements 
             }
             if (!found) {
                 // Clearing stores null under the kind instead of removing the key.
-                this.viewModel.getBrowseGroups().put(this.kind, null);
+                this.viewModel.browseGroups.put(this.kind, null);
             }
         }
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class GroupMenuAction implements R3.a_2 {
       String groupName = group.name;
       // The menu goes to the view model through setSortOrder, titled with the group's name and
       // labelled "Group".
-      viewModel.setSortOrder(new ContextMenu(groupName, "Group", options, launchAction));
+      viewModel.showContextMenu(new ContextMenu(groupName, "Group", options, launchAction));
       return E3.A_2.a;
    }
 }

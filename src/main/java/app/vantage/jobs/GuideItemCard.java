@@ -74,7 +74,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             long numberColor = ThemeColors.accentColor;
             J.i1_2.b(channelText, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 26), numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 46, 27);
-            androidx.compose.ui.Modifier clipped = AppHelpers.clipToShape(iconBoxModifier, C.f_2.a(5));
+            androidx.compose.ui.Modifier clipped = AppHelpers.INSTANCE.clip(iconBoxModifier, C.f_2.a(5));
             long subtleColor = ThemeColors.getSubtleColor();
             androidx.compose.ui.graphics.Shape rectangleShape = ColorFactory.rectangleShape;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clipped, subtleColor, rectangleShape);
@@ -102,7 +102,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
             Item item = this.item;
             String str = item.logo;
             if (str != null) {
-                AppScreensKt.AsyncImage(str, true, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, 432, 24);
+                AppScreensKt.PosterImage(str, true, Y.p_2.of(androidx.compose.foundation.layout.c_2.c), 0, 0, composer, 432, 24);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -149,7 +149,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                 float height = 3;
                 androidx.compose.ui.Modifier barContainerModifier = androidx.compose.foundation.layout.c_2.e(barWidth, height);
-                androidx.compose.ui.Modifier clippedBar = AppHelpers.clipToShape(barContainerModifier, C.f_2.a(gapSize));
+                androidx.compose.ui.Modifier clippedBar = AppHelpers.INSTANCE.clip(barContainerModifier, C.f_2.a(gapSize));
                 // This box is the track; the inner box drawn on top of it gets the aired fraction.
                 androidx.compose.ui.Modifier backgroundModifier2 = androidx.compose.foundation.a_2.b(clippedBar, ColorFactory.fromInt(872415231), rectangleShape);
                 androidx.compose.ui.layout.MeasurePolicy barMeasurePolicy = w.n_2.e(centerAlignment, false);

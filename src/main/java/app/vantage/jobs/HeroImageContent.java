@@ -70,7 +70,7 @@ public final class HeroImageContent implements Function2 {
             composer.startGroup(-145844889);
             String url = this.imageUrl;
             if (url != null) {
-                AppScreensKt.PreviewImage(url, fillMaxSize, 640, 360, composer, 3504, 0);
+                AppScreensKt.remoteImage(url, fillMaxSize, 640, 360, composer, 3504, 0);
             }
             composer.endGroup(false);
             // Darkening gradient over the lower half of the image

@@ -46,7 +46,7 @@ public final class HistoryMenuAction extends S3.h_2 implements R3.c_2 {
         // TitleCleaner's patterns are built when the class loads; nothing to read here.
         // Options are listed in display order: "Play" first, then "Remove from history". Both act
         // on the same progress entry.
-        List options = F3.o_2.J0(new MenuOption[]{new MenuOption("Play", new app.vantage.episodes.HistoryAction(this.viewModel, progress, 1)), new MenuOption("Remove from history", new app.vantage.episodes.HistoryAction(this.viewModel, progress, 2))});
+        List options = F3.o_2.J0(new MenuOption[]{new MenuOption("Play", new app.vantage.episodes.ClickAction(this.viewModel, progress, 1)), new MenuOption("Remove from history", new app.vantage.episodes.ClickAction(this.viewModel, progress, 2))});
         F2.c_2 items = this.pagingItems;
         // The last argument is given the grid, focus manager, state and paging items, along with
         // both focus requesters.

@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import app.vantage.sync.Playlist
 import app.vantage.ui.AppViewModel
 
@@ -8,7 +9,10 @@ import java.util.concurrent.CancellationException
 class LoadGuideJob(
     private val viewModel: AppViewModel,
     private val request: Playlist
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Run by a launch (the coroutine's scope is not needed). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.setLoading(true)
         viewModel.setSearchQuery("Loading guide…")

@@ -5,12 +5,16 @@ import app.vantage.sync.Programme
 import app.vantage.sync.SeriesLink
 import app.vantage.sync.TitleCleaner
 import app.vantage.ui.AppViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class StartRecordingJob(
     private val viewModel: AppViewModel,
     private val channel: Item,
     private val programme: Programme
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Run by a launch (the coroutine's scope is not needed). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Does nothing when an EPG entry already exists for this channel and programme, so no
         // second series link is added.

@@ -819,7 +819,7 @@ public final class PlaylistDao {
     }
 
     /** Reads the item row under the cursor (the columns of SELECT item.*). */
-    private Item readItem(Cursor c) {
+    Item readItem(Cursor c) {
         int groupCol = c.getColumnIndexOrThrow("groupId");
         int yearCol = c.getColumnIndexOrThrow("year");
         return new Item(c.getLong(c.getColumnIndexOrThrow("id")), c.getLong(c.getColumnIndexOrThrow("playlistId")),
