@@ -116,7 +116,7 @@ public final class ChannelListItems implements kotlin.jvm.functions.Function4 {
                 composer.p(false);
                 // Combines the focus modifier with base, which on row 0 also carries the key
                 // handler.
-                androidx.compose.ui.Modifier withBase = activeModifier.k(base);
+                Y.p_2 withBase = Y.p_2.of(activeModifier.then(base));
                 composer.V(1022496235);
                 boolean z = composer.f(list) | composer.h(items) | composer.h(model) | composer.h(controller) | composer.f(listState) | composer.h(focusManager);
                 Object cachedRef = composer.K();

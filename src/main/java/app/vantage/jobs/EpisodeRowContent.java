@@ -77,10 +77,10 @@ public final class EpisodeRowContent extends S3.k_2 implements R3.g {
                 composer.V(900210400);
                 Object focusCallback = composer.K();
                 if (focusCallback == empty) {
-                    focusCallback = new FocusAction(this.$hovered, 3);
+                    focusCallback = new StateUpdater(this.$hovered, 1);
                     composer.f0(focusCallback);
                 }
-                R3.c_2 onFocusChanged = (R3.c_2) focusCallback;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
                 composer.p(false);
                 modifier = androidx.compose.ui.focus.a_2.c(requestedModifier, onFocusChanged);
             }

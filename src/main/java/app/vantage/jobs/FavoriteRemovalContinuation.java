@@ -1,6 +1,6 @@
 package app.vantage.jobs;
 
-import app.vantage.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.vantage.sync.MediaKind;
 import app.vantage.sync.Playlist;
 import app.vantage.ui.AppViewModel;

@@ -66,7 +66,7 @@ public final class GroupedListContent extends S3.k_2 implements R3.g {
                 else {
                     // counts the items the predicate rejects
                     for (Iterator it = mediaItems.iterator(); it.hasNext(); ) {
-                        boolean excluded = android.support.v4.media.session.b_2.j(vm, ((GroupCount) it.next()).group.id);
+                        boolean excluded = android.support.v4.media.session.b_2.j(vm, ((GroupCount) it.next()).group);
                         if (!excluded && ++acceptedCount < 0) {
                             F3.o_2.O0();
                             throw null;

@@ -75,7 +75,7 @@ public final class ItemListLambda extends S3.k_2 implements R3.g {
                     }
                     R3.a_2 om2 = (R3.a_2) value$iv2;
                     $composer2.p(false);
-                    ComposeUtils.RecordingCard(item, this.$playlistId, om, om2, $composer2, 0);
+                    app.vantage.cards.RecordingCardKt.RecordingCard(item, this.$playlistId, om, om2, $composer2, 0);
                     $composer2.p(false);
                 }
                 return E3.A_2.a;
@@ -117,7 +117,7 @@ public final class ItemListLambda extends S3.k_2 implements R3.g {
                     }
                     R3.a_2 om4 = (R3.a_2) value$iv4;
                     $composer3.p(false);
-                    ComposeUtils.RecordingCard(item2, this.$playlistId, om3, om4, $composer3, 0);
+                    app.vantage.cards.RecordingCardKt.RecordingCard(item2, this.$playlistId, om3, om4, $composer3, 0);
                     $composer3.p(false);
                 }
                 return E3.A_2.a;

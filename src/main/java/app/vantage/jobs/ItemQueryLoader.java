@@ -102,7 +102,7 @@ public final class ItemQueryLoader implements a_2 {
                 // kind, group and the hidden rules. Unlike every other query, the live SQL does
                 // not require item.best = 1.
                 if (live == MediaKind.LIVE) {
-                    PlaylistDao playlistDao = this.viewModel.getRepository();
+                    PlaylistDao playlistDao = this.viewModel.repository;
                     // Dereferences the DAO so that a missing one fails here with a
                     // NullPointerException before any query is built.
                     playlistDao.getClass();
@@ -134,7 +134,7 @@ public final class ItemQueryLoader implements a_2 {
                     // three tables the live SQL reads.
                     query = new ItemPagingSource(playlistDao, berEntryWeight, playlistDao.db, new String[]{"item", "grp", "hidden_item"}, 0);
                 } else {
-                    PlaylistDao playlistDao = this.viewModel.getRepository();
+                    PlaylistDao playlistDao = this.viewModel.repository;
                     // The ordinal picks the sort order.
                     int ordinal = ((SortOrder) this.option).ordinal();
                     y_2 berEntryWeight;

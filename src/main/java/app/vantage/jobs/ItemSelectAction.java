@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import y.ListScrollState;
 
 /**
  * Click action for one list item. It selects the item, then launches ClearSelectionTask with the
@@ -16,10 +15,10 @@ public final class ItemSelectAction implements Function0 {
     public final Item item;
     public final CoroutineScope scope;
     public final MutableState selection;
-    public final ListScrollState navigator;
+    public final y.y_2 navigator;
     public final int index;
 
-    public ItemSelectAction(Item item, CoroutineScope coroutineScope, MutableState mutableState, ListScrollState listScrollState, int i) {
+    public ItemSelectAction(Item item, CoroutineScope coroutineScope, MutableState mutableState, y.y_2 listScrollState, int i) {
         this.item = item;
         this.scope = coroutineScope;
         this.selection = mutableState;
