@@ -9,7 +9,7 @@ import java.util.List;
  * Fills a vertical list with one ChannelListItems entry per element of $items.
  */
 public final class LazyColumnContent implements R3.c_2 {
-    public final EntryList $items;
+    public final ItemListState $items;
     public final AppViewModel $state;
     public final i4.c_2 $listState;
     public final M.b0_2 $selectedItem;
@@ -26,7 +26,7 @@ public final class LazyColumnContent implements R3.c_2 {
     public final M.b0_2 $itemsIndexed;
     public final M.b0_2 $lastState;
 
-    public LazyColumnContent(EntryList items, AppViewModel appViewModel, i4.c_2 listState, M.b0_2 selectedItem, List liveCategories, x.x_2 modifier, x.x_2 shape, d0.g categories, M.b0_2 progressMap, d0.o_2 itemsMap, d0.o_2 value, M.b0_2 scrollOffset, d0.o_2 itemsDelegate, d0.o_2 title, M.b0_2 itemsIndexed, M.b0_2 lastState) {
+    public LazyColumnContent(ItemListState items, AppViewModel appViewModel, i4.c_2 listState, M.b0_2 selectedItem, List liveCategories, x.x_2 modifier, x.x_2 shape, d0.g categories, M.b0_2 progressMap, d0.o_2 itemsMap, d0.o_2 value, M.b0_2 scrollOffset, d0.o_2 itemsDelegate, d0.o_2 title, M.b0_2 itemsIndexed, M.b0_2 lastState) {
         this.$items = items;
         this.$state = appViewModel;
         this.$listState = listState;
@@ -49,10 +49,10 @@ public final class LazyColumnContent implements R3.c_2 {
     public final Object b(Object arg1) {
         x.h_2 $this$LazyColumn = (x.h_2) arg1;
         S3.j_2.e($this$LazyColumn, "$this$LazyColumn");
-        EntryList $receiver = this.$items;
+        ItemListState $receiver = this.$items;
         // The count is read once per call. Changes to $items after this point are not seen until
         // the next call.
-        int size = $receiver.count();
+        int size = $receiver.size();
         // ContentMapper(4, ...) supplies the keys for the items, taken from the same list that is
         // counted.
         ContentMapper key = new ContentMapper(4, $receiver);

@@ -7,6 +7,7 @@ import app.vantage.rows.ListRowContent;
 import app.vantage.rows.ModelRowContent;
 import app.vantage.sync.MediaKind;
 import app.vantage.ui.AppViewModel;
+import app.vantage.ui.AppViewModelJbKt;
 
 /**
  * Builds LazyColumn content for two screens. kind decides how the shared fields are cast in b, so
@@ -79,7 +80,7 @@ public final class LazyListContent implements R3.c_2 {
                 }
                 // epgFilter is read once while the content is built. Its value is cast to List and
                 // must not be null.
-                if (!((List) appViewModel.epgFilter.getValue()).isEmpty()) {
+                if (!((List) AppViewModelJbKt.getEpgFilter(appViewModel).getValue()).isEmpty()) {
                     Y.l_2.D(lazyListScope2, "now", new U.a_2(-1076940100, new ModelRowContent(5, appViewModel, (R3.f_2) this.fragment, false), true), 2);
                 }
                 List listA = this.listA;

@@ -59,7 +59,7 @@ public final class PlaybackController {
         int iIntValue = ((Number) arrayList.get(0)).intValue();
         int iIntValue2 = ((Number) arrayList.get(1)).intValue();
         ExoPlayer player = this.playerState;
-        ImmutableList groups = player.getCurrentTracks().groups;
+        ImmutableList groups = player.getCurrentTracks().getGroups();
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         Tracks.Group group = (Tracks.Group) CollectionsKt.getOrNull(groups, iIntValue);
         if (group == null) {

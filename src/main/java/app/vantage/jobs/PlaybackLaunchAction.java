@@ -13,7 +13,7 @@ import java.util.HashMap;
 public final class PlaybackLaunchAction implements R3.a_2 {
     public final R3.c_2 $onPlay;
     public final R3.e_2 $onProgramOpen;
-    public final EntryList $lilItems;
+    public final ItemListState $lilItems;
     public final M.f0_2 $listState;
     public final HashMap $programCache;
     public final long $value;
@@ -22,7 +22,7 @@ public final class PlaybackLaunchAction implements R3.a_2 {
     public final M.f0_2 $focusedIndex$delegate;
     public final M.b0_2 $focusedIds;
 
-    public PlaybackLaunchAction(R3.c_2 onPlay, R3.e_2 onProgramOpen, EntryList entryList, M.f0_2 listState, HashMap hashMap, long value, AppViewModel appViewModel, long resolution, M.f0_2 focusedIndex, M.b0_2 focusedIds) {
+    public PlaybackLaunchAction(R3.c_2 onPlay, R3.e_2 onProgramOpen, ItemListState entryList, M.f0_2 listState, HashMap hashMap, long value, AppViewModel appViewModel, long resolution, M.f0_2 focusedIndex, M.b0_2 focusedIds) {
         this.$onPlay = onPlay;
         this.$onProgramOpen = onProgramOpen;
         this.$lilItems = entryList;

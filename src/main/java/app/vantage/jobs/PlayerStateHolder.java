@@ -45,11 +45,11 @@ public final class PlayerStateHolder {
     }
 
     // The fallback source while active and set, otherwise the primary source
-    public final StreamSource activeSource() {
-        StreamSource source;
-        if (isPlaying() && (source = (StreamSource) this.fallbackSource.getValue()) != null) {
+    public final MediaCard activeSource() {
+        MediaCard source;
+        if (isPlaying() && (source = (MediaCard) this.fallbackSource.getValue()) != null) {
             return source;
         }
-        return (StreamSource) this.primarySource.getValue();
+        return (MediaCard) this.primarySource.getValue();
     }
 }

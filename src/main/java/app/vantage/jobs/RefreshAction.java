@@ -41,7 +41,7 @@ public final class RefreshAction implements R3.a_2 {
             E3.j_2 next = (E3.j_2) a.get((int) date);
             int collectionSizeOrDefault = ((Number) next.l).intValue();
             AppViewModel times2 = viewModel;
-            times2.downloads.k(collectionSizeOrDefault);
+            times2.getAutoRefreshHours().setIntValue(collectionSizeOrDefault);
             android.content.SharedPreferences str = times2.prefs;
             android.content.SharedPreferences.Editor localObject = str.edit();
             // Saved under "auto_refresh_h" so the choice outlasts the view model. apply() writes

@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import androidx.compose.runtime.State;
-import app.vantage.sync.CatalogEntry;
+import app.vantage.sync.GroupEntry;
 import app.vantage.ui.AppViewModel;
 
 import java.util.List;
@@ -48,9 +48,9 @@ public final class RemoveStaleEntries extends SuspendLambda implements Function2
         loop0: while (true) {
             // The state value must be a non-null list of CatalogEntry, or the loop throws. The
             // outer loop runs exactly once.
-            for (CatalogEntry catalogEntry : (List<CatalogEntry>) this.entries.getValue()) {
+            for (GroupEntry catalogEntry : (List<GroupEntry>) this.entries.getValue()) {
                 AppViewModel appViewModel = this.viewModel;
-                if (Intrinsics.areEqual(appViewModel.historyList.get(AppViewModel.entryKey(catalogEntry)), catalogEntry.favourite)) {
+                if (Intrinsics.areEqual(appViewModel.historyList.get(AppViewModel.entryKey(catalogEntry)), catalogEntry.hidden)) {
                     appViewModel.historyList.remove(AppViewModel.entryKey(catalogEntry));
                 }
             }
