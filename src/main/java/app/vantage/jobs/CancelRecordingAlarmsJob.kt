@@ -42,3 +42,14 @@ internal suspend fun AppViewModel.cancelRecordingAlarms(linked: SeriesLink) {
     CoroutinesRoom.execute(repository.db, true, DbTask(repository, cursorId, 0))
     setSearchQuery("No longer recording “${linked.title}”")
 }
+
+/** The launchable form of [cancelRecordingAlarms] ("Stop recording this series"), as Java starts it (d4.B_2.u). */
+internal class CancelRecordingAlarmsJob(
+    private val viewModel: AppViewModel,
+    private val linked: SeriesLink,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The completion slot last, unused. */
+    constructor(viewModel: AppViewModel, linked: SeriesLink, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, linked)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.cancelRecordingAlarms(linked)
+}

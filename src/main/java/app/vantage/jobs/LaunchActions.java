@@ -44,7 +44,7 @@ public final class LaunchActions implements Function0 {
             case 0:
                 // Node order here is first, second, third, then listState, not the order of this
                 // class's constructor.
-                SessionStartTask sessionStartTask = new SessionStartTask(null, this.state, this.viewModel, this.nodeController, this.firstNode, this.secondNode, this.thirdNode, this.listState, this.filterConfig);
+                SessionStartTask sessionStartTask = new SessionStartTask(null, (M.b0_2) this.state, this.viewModel, this.nodeController, this.firstNode, this.secondNode, this.thirdNode, this.listState, this.filterConfig);
                 CoroutineRunner.launch(this.scope, null, null, sessionStartTask, 3);
                 return Unit.INSTANCE;
             default:

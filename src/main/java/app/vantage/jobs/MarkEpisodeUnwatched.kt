@@ -8,7 +8,12 @@ import app.vantage.ui.AppViewModel
 internal class MarkEpisodeUnwatched(
     private val viewModel: AppViewModel,
     private val watchState: SeriesLink,
-    private val watched: Boolean) {
+    private val watched: Boolean) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form that Java launches (d4.B_2.u): the completion slot last, unused. */
+    constructor(viewModel: AppViewModel, watchState: SeriesLink, watched: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, watchState, watched)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
         val repository = viewModel.repository

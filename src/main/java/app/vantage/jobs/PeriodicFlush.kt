@@ -17,3 +17,12 @@ internal suspend fun PeriodicFlush(listState: x_2, focus: o_2) {
                 delay(40L)
             }
         }
+
+/** The launchable form of [PeriodicFlush] (LaunchAction2 kind 1 starts it from Java): the completion slot last, unused. */
+internal class PeriodicFlush(
+    private val listState: x_2,
+    private val focus: o_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PeriodicFlush(listState, focus)
+}

@@ -1,7 +1,7 @@
 /*
  * Turns a one-argument callback into one of three behaviours chosen by classId, all reading or
  * writing the MutableState passed in at construction. Id 0, and any id other than 1 or 2, copies a
- * LoadState's isLoaded flag into that state and returns Unit. Id 1 filters confirm-key events and
+ * FocusState's isFocused flag into that state and returns Unit. Id 1 filters confirm-key events and
  * keeps a Boolean press flag in the state. Id 2 appends typed digits to a String held there. Both
  * key branches return a Boolean that tells the caller whether the event was consumed. The state's
  * held type has to match the id, or the casts on read throw ClassCastException.
@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import d0.LoadState;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 import h1.j_2;
 import androidx.compose.ui.input.key.Key_androidKt;
@@ -43,10 +43,10 @@ public final class PinInputHandler implements Function1 {
         MutableState state = this.$pin;
         switch (this.classId) {
             case 0: {
-                LoadState loadState = (LoadState) obj;
+                FocusState loadState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(loadState, "it");
-                boolean loaded = loadState.isLoaded();
-                float baseSize = ScreenLayoutKt.baseSize;
+                boolean loaded = loadState.isFocused();
+                // float baseSize = ScreenLayoutKt.baseSize; (a dead read that R8 left; nothing uses it)
                 // The boolean is autoboxed, so the state ends up holding Boolean.TRUE or
                 // Boolean.FALSE, which the cast in id 1 relies on.
                 state.setValue(loaded);
@@ -144,10 +144,10 @@ public final class PinInputHandler implements Function1 {
                 return handled;
             }
             default: {
-                LoadState loadState = (LoadState) obj;
+                FocusState loadState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(loadState, "it");
                 // Same effect as id 0, reached for any id other than 0, 1 and 2.
-                state.setValue(loadState.isLoaded());
+                state.setValue(loadState.isFocused());
                 return unit;
             }
         }

@@ -134,7 +134,7 @@ public final class ProgrammeMenuReference extends S3.h_2 implements kotlin.jvm.f
         // lookup is null. With index -1, the next lookup is position 0.
         Item target = next == null ? (Item) F3.n_2.c1(index - 1, items) : next;
         androidx.compose.runtime.MutableState selectionState = selection;
-        SelectionAction hide = new SelectionAction(target, viewModel, channel, selectionState, 1);
+        SelectionAction hide = new SelectionAction(target, viewModel, channel, (M.b0_2) selectionState, 1);
         menu.add(new MenuOption("Hide this channel", hide));
         G3.c_2 menuList = android.support.v4.media.session.b_2.N(menu);
         i4.c_2 controller = this.controller;
@@ -147,7 +147,7 @@ public final class ProgrammeMenuReference extends S3.h_2 implements kotlin.jvm.f
         String title = programme.title;
         // launch becomes onClose, replacing the default close action. The programme title is the
         // menu title and header is its subtitle.
-        model.setSortOrder(new ContextMenu(title, header, menuList, launch));
+        model.showContextMenu(new ContextMenu(title, header, menuList, launch));
         return E3.A_2.a;
     }
 }

@@ -15,3 +15,12 @@ private suspend fun removeContinueWatching(model: AppViewModel, item: PlaybackPr
     }
     model.setSearchQuery("Removed from continue watching")
 }
+
+/** The launchable form of [removeContinueWatching] (the entry menu's "Remove from continue watching"), as Java starts it: the completion slot last, unused. */
+internal class RemoveContinueWatchingJob(
+    private val model: AppViewModel,
+    private val item: PlaybackProgress,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeContinueWatching(model, item)
+}

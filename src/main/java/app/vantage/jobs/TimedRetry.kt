@@ -17,3 +17,12 @@ internal suspend fun TimedRetry(listState: x_2, focus: o_2) {
                 delay(40L)
             }
         }
+
+/** The launchable form of [TimedRetry] (LaunchAction2 kind 0 starts it from Java): the completion slot last, unused. */
+internal class TimedRetry(
+    private val listState: x_2,
+    private val focus: o_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = TimedRetry(listState, focus)
+}
