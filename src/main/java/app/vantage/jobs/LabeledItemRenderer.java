@@ -62,7 +62,7 @@ public final class LabeledItemRenderer implements Function4 {
             Y.m_2 modifier = Y.m_2.a;
             // Only the row at focusedIndex gets focusRequester. A focusedIndex outside the list
             // attaches it to no row.
-            AppScreensKt.ClickableContentCard(onClick,
+            AppScreensKt.ClickableContentCard((R3.a_2) onClick::invoke,
                     index == this.focusedIndex
                     ? androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), this.focusRequester)
                     : androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), selected, null, null, 0.0F, null, false,

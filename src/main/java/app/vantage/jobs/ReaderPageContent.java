@@ -59,7 +59,7 @@ public final class ReaderPageContent implements Function2 {
         int changedFlags = M.d_2.updateChangedFlags(this.changed | 1);
         Action function0 = this.tertiaryAction;
         int i2 = this.defaults;
-        AppScreensKt.ChannelItem(this.title, this.subtitle, this.logoUrl, this.kind, this.primaryAction, this.modifier, this.progress, this.secondaryAction, function0, composer, changedFlags, i2);
+        AppScreensKt.ChannelItem(this.title, this.subtitle, this.logoUrl, this.kind, (kotlin.jvm.functions.Function0) this.primaryAction, this.modifier, this.progress, (kotlin.jvm.functions.Function0) this.secondaryAction, (kotlin.jvm.functions.Function0) function0, composer, changedFlags, i2);
         return Unit.INSTANCE;
     }
 }
