@@ -34,12 +34,12 @@ import app.vantage.jobs.ChannelProgrammePair
 import app.vantage.sync.MediaKind
 import app.vantage.sync.TitleCleaner
 import app.vantage.ui.AppViewModel
-import app.vantage.ui.epgFilter
+
 import coil.compose.AsyncImage
 
 /**
  * The Home list's "On now" row (LazyListContent kind 1, item "now"): one channel card per pair of
- * [AppViewModel.epgFilter] (a channel and the programme it airs now: logo, channel name, programme
+ * [AppViewModel.libraryState] (a channel and the programme it airs now: logo, channel name, programme
  * title). A click hands the channel to [onItemClick] with the LIVE kind, as the film and series rows
  * do with theirs. [kind] is the lambda's number in the merged class (5 for this row); [flag] is
  * false in the Home list, the only caller.
@@ -51,7 +51,7 @@ class ModelRowContent(
     private val flag: Boolean,
 ) : R3.f_2 {
     private val content: @Composable (Any?) -> Unit = {
-        val pairs = viewModel.epgFilter.value
+        val pairs = viewModel.libraryState.value.filterIsInstance<ChannelProgrammePair>()
         RowTitle("On now")
         LazyRow(
             contentPadding = PaddingValues(horizontal = 48.dp),
