@@ -497,7 +497,7 @@ public abstract class HomeScreenKt {
         boolean live = true;
         ProgramSlot slot;
         if (item != null) {
-            List slots = programmesFor(cache, referenceTime, viewModel, guideStart, scrollMinutes, item);
+            List slots = buildTimeSegments(cache, referenceTime, viewModel, guideStart, scrollMinutes, item);
             ArrayList slotList = (ArrayList) slots;
             int index;
             if (slotList.isEmpty()) {
@@ -891,7 +891,7 @@ public abstract class HomeScreenKt {
                 }
                 R3.a_2 onSave = (R3.a_2) value6;
                 $composer.p(false);
-                AppScreensKt.SettingsItem("Save", onSave, null, true, false, null, false, $composer, 3078, 116);
+                AppScreensKt.PillButton("Save", onSave, m_2.a, true, false, null, false, $composer, 3078, 116);
                 $composer.p(false);
             } else {
                 $composer.V(776027360);
@@ -900,7 +900,7 @@ public abstract class HomeScreenKt {
                         0, 131062);
                 PlaylistType xtream = PlaylistType.XTREAM;
                 // Any type other than XTREAM, null included, is labelled "M3U".
-                AppScreensKt.SourceTypeLabel(playlist.type == xtream ? "XTREAM" : "M3U", 0L, $composer, 0, 2);
+                widgets.Badges.tag(playlist.type == xtream ? "XTREAM" : "M3U", 0L, $composer, 0, 2);
                 $composer.p(false);
             }
             $composer.p(true);
@@ -969,7 +969,7 @@ public abstract class HomeScreenKt {
                 $composer.p(false);
                 // These toggles, Refresh and Reload guide receive !vm.isBusy() in this position,
                 // while Rename and Remove pass a constant false.
-                AppScreensKt.SettingsItem(text, onToggle, null, false, !vm.isBusy(), null, false, $composer, 0, 108);
+                AppScreensKt.PillButton(text, onToggle, m_2.a, false, !((Boolean) vm.isBusy().getValue()), null, false, $composer, 0, 108);
             }
             $composer.p(false);
             $composer.p(true);
@@ -1003,7 +1003,7 @@ public abstract class HomeScreenKt {
             }
             R3.a_2 onRefresh = (R3.a_2) value8;
             $composer.p(false);
-            AppScreensKt.SettingsItem("Refresh", onRefresh, null, false, !vm.isBusy(), null, false, $composer, 6, 108);
+            AppScreensKt.PillButton("Refresh", onRefresh, m_2.a, false, !((Boolean) vm.isBusy().getValue()), null, false, $composer, 6, 108);
             $composer.V(1549095982);
             boolean invalid9 = $composer.h(vm) | playlistBits2 == 32;
             Object value9 = $composer.K();
@@ -1013,7 +1013,7 @@ public abstract class HomeScreenKt {
             }
             R3.a_2 onReloadGuide = (R3.a_2) value9;
             $composer.p(false);
-            AppScreensKt.SettingsItem("Reload guide", onReloadGuide, null, false, !vm.isBusy(), null, false, $composer, 6, 108);
+            AppScreensKt.PillButton("Reload guide", onReloadGuide, m_2.a, false, !((Boolean) vm.isBusy().getValue()), null, false, $composer, 6, 108);
             $composer.V(1549098512);
             boolean invalid10 = $composer.f(editing);
             Object value10 = $composer.K();
@@ -1023,7 +1023,7 @@ public abstract class HomeScreenKt {
             }
             R3.a_2 onRename = (R3.a_2) value10;
             $composer.p(false);
-            AppScreensKt.SettingsItem("Rename", onRename, null, false, false, null, false, $composer, 6, 124);
+            AppScreensKt.PillButton("Rename", onRename, m_2.a, false, false, null, false, $composer, 6, 124);
             // The flag starts false and is reset with the playlist id, so a row for a different
             // playlist starts on "Remove".
             String removeLabel = ((Boolean) confirmRemove.getValue()).booleanValue() ? "Really remove?" : "Remove";
@@ -1036,7 +1036,7 @@ public abstract class HomeScreenKt {
             }
             R3.a_2 onRemove = (R3.a_2) value11;
             $composer.p(false);
-            AppScreensKt.SettingsItem(removeLabel, onRemove, null, false, false, null, false, $composer, 0, 124);
+            AppScreensKt.PillButton(removeLabel, onRemove, m_2.a, false, false, null, false, $composer, 0, 124);
             $composer.p(true);
             $composer.p(true);
         } else {
@@ -1111,7 +1111,7 @@ public abstract class HomeScreenKt {
             }
             R3.a_2 onBack = (R3.a_2) value;
             $composer.p(false);
-            AppScreensKt.backHandlerEffect(false, onBack, $composer, 0, 1);
+            AppScreensKt.backHandlerEffect(false, (kotlin.jvm.functions.Function0) onBack, $composer, 0, 1);
             Y.p_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 48, 32);
             v_2 measurePolicy = t_2.a(i_2.g(14), Y.b_2.x, $composer, 6);
             int compositeKeyHash = $composer.P;
@@ -2353,7 +2353,7 @@ public abstract class HomeScreenKt {
     public static final List buildTimeSegments(HashMap hashMap, long windowEnd, AppViewModel vm, long guideStart,
             f0_2 channelStartIndex, Item entry) {
         String epgId = entry.epgId;
-        E3.j_2 lineupTracks;
+        kotlin.Pair lineupTracks;
         if (epgId != null) {
             lineupTracks = vm.getEpgEntry(entry.playlistId, epgId);
         } else {
@@ -2365,14 +2365,14 @@ public abstract class HomeScreenKt {
         // (compared by reference), the same guide end and the same windowEnd.
         SegmentCacheEntry pair = (SegmentCacheEntry) hashMap.get(channelId);
         if (pair != null) {
-            List lineupId = lineupTracks != null ? (List) lineupTracks.l : null;
+            List lineupId = lineupTracks != null ? (List) lineupTracks.getFirst() : null;
             if (pair.programs == lineupId && pair.guideEndMs == guideEnd && pair.fromMs == windowEnd) {
                 return pair.segments;
             }
         }
         Iterable timeSegments;
         if (lineupTracks != null) {
-            timeSegments = (List) lineupTracks.l;
+            timeSegments = (List) lineupTracks.getFirst();
         } else {
             timeSegments = null;
         }
@@ -2418,7 +2418,7 @@ public abstract class HomeScreenKt {
         }
         // The program list reference is stored as-is so the identity check above can detect a new
         // list.
-        hashMap.put(channelId, new SegmentCacheEntry(lineupTracks != null ? (List) lineupTracks.l : null, guideEnd,
+        hashMap.put(channelId, new SegmentCacheEntry(lineupTracks != null ? (List) lineupTracks.getFirst() : null, guideEnd,
                 windowEnd, programs));
         return programs;
     }
@@ -3007,7 +3007,7 @@ public abstract class HomeScreenKt {
             }
             R3.a_2 onDoneClick = (R3.a_2) onDone;
             composer.p(false);
-            AppScreensKt.SettingsItem(buttonText, onDoneClick, null, true, false, null, false, composer, 3072, 116);
+            AppScreensKt.PillButton(buttonText, onDoneClick, m_2.a, true, false, null, false, composer, 3072, 116);
             composer.p(true);
             J_2.b("You can use what's loaded right now. Hide groups you never watch under Settings > Groups.", null,
                     ThemeColors.mutedText, D4.d_2.p0(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3269,7 +3269,7 @@ public abstract class HomeScreenKt {
         if ((((changed & 6) == 0 ? (composer.h(model) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            b0_2 accounts = M.d_2.x(model.getChannels(), composer);
+            b0_2 accounts = M.d_2.x(model.channels, composer);
             composer.V(-1730075390);
             Object historyCached = composer.K();
             V_2 empty = M.l_2.a;
@@ -3473,7 +3473,7 @@ public abstract class HomeScreenKt {
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            b0_2 accounts = M.d_2.x(vm.accounts, composer);
+            b0_2 accounts = M.d_2.x(vm.channels, composer);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             w.Z_2 listPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 24, 7);
             composer.V(-1586334805);
