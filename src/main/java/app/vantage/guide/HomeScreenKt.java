@@ -3517,6 +3517,48 @@ public abstract class HomeScreenKt {
         }
     }
 
+    // A titled row of results on the home list (trending or recently added titles): the poster row
+    // of VantageHelpers.mediaRow, of the first item's kind; a click opens the item through the vm.
+    public static final void ResultSection(String title, List items, AppViewModel vm, p_2 composer, int changed) {
+        int dirty = changed;
+        composer.X(-1162417309);
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(items) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(vm) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            // An empty list draws nothing, not even the title.
+            if (!items.isEmpty()) {
+                Object first = items.get(0);
+                MediaKind kind = first instanceof Item ? ((Item) first).kind : MediaKind.MOVIE;
+                composer.V(-1162410270);
+                Object onClickCached = composer.K();
+                // The click handler is rebuilt only when the vm changes.
+                if (composer.h(vm) || onClickCached == M.l_2.a) {
+                    onClickCached = (R3.c_2) item -> {
+                        vm.openItem((Item) item);
+                        return E3.A_2.a;
+                    };
+                    composer.f0(onClickCached);
+                }
+                R3.c_2 onClick = (R3.c_2) onClickCached;
+                composer.p(false);
+                app.vantage.support.VantageHelpers.mediaRow(title, items, kind, vm, onClick, composer, 384);
+            }
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.vantage.episodes.ChannelListContent(title, items, vm, changed, 0);
+        }
+    }
+
     // A clickable card the width of the list, with the title over the body (as in ShowInfoDialog).
     public static final void InfoCard(String title, String body, R3.a_2 onClick, p_2 composer, int changed) {
         int dirty;
