@@ -83,7 +83,7 @@ public final class AppActionHandler implements R3.a_2 {
                 }
             case 4:
                 {
-                    ((AppViewModel) this.first).valuesByKind.put((MediaKind) this.second, (Long) this.third);
+                    ((AppViewModel) this.first).browseGroups.put((MediaKind) this.second, (Long) this.third);
                     return E3.A_2.a;
                 }
             case 5:
@@ -115,7 +115,7 @@ public final class AppActionHandler implements R3.a_2 {
                     // The kind is switched first and the other state is reset to an empty string
                     // after.
                     MediaKind mediaKind = (MediaKind) this.third;
-                    ((AppViewModel) this.second).selectedKind.setValue(mediaKind);
+                    ((AppViewModel) this.second).getSelectedKind().setValue(mediaKind);
                     ((M.b0_2) this.first).setValue("");
                     return E3.A_2.a;
                 }

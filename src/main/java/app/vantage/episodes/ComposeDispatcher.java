@@ -110,7 +110,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 12:
             {
                 int updated = M.d_2.c0(changed | 1);
-                AppScreensKt.q(this.viewModel, composer, updated);
+                AppScreensKt.LiveChannels(this.viewModel, composer, updated);
                 break;
             }
             case 13:
@@ -128,7 +128,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 15:
             {
                 int updated = M.d_2.c0(changed | 1);
-                AppScreensKt.C(this.viewModel, composer, updated);
+                AppScreensKt.showSearchBar(this.viewModel, composer, updated);
                 break;
             }
             case 16:
@@ -146,7 +146,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 18:
             {
                 int updated = M.d_2.c0(changed | 1);
-                AppScreensKt.D(this.viewModel, composer, updated);
+                AppScreensKt.showTrendingSettings(this.viewModel, composer, updated);
                 break;
             }
             // Any mode outside 0 to 18, negative ones included, lands here.

@@ -194,7 +194,7 @@ public final class ItemListContent extends S3.k_2 implements R3.g {
                     R3.c_2 keyHandler = (R3.c_2) handler;
                     composer.p(false);
                     Y.p_2 modifier = androidx.compose.ui.input.key.a_2.a(modifierCompanion, keyHandler);
-                    AppScreensKt.ChannelItem(mergedResult.title, subtitle, mergedResult.logo, mergedResult.kind, onClick, modifier, null, null, null, composer, 0, 448);
+                    AppScreensKt.ChannelItem(mergedResult.title, subtitle, mergedResult.logo, mergedResult.kind, (kotlin.jvm.functions.Function0) onClick, modifier, null, null, null, composer, 0, 448);
                     composer.p(false);
                 } else {
                     composer.P();

@@ -30,7 +30,7 @@ public final class ModelRecomposeLambda implements R3.e_2 {
 			int flags = ((Integer) p2).intValue();
 			int $dirty;
 			$dirty = M.d_2.c0(this.flags | 0x1);
-			HomeScreenKt.libraryList(model, callbacks, composer, $dirty);
+			HomeScreenKt.mediaScreen(model, callbacks, composer, $dirty);
 			return E3.A_2.a;
 		}
 

@@ -42,7 +42,7 @@ public final class SearchScreenLambda implements R3.c_2 {
 			final AppViewModel model = this.model;
 			// The count, the key lambda, the type lambda and the row lambda all read this one
 			// items object, so count$iv matches what the row lambdas index.
-			Q.c_2 items = model.searchHistory.g().c;
+			Q.c_2 items = Q.c_2.of(model.searchHistory);
 			final ItemKeyFactory triple = new ItemKeyFactory(6);
 			final int count$iv = ((F3.a_2) items).a();
 			IndexedLambda local$iv = new IndexedLambda(triple, 3, items);
@@ -115,7 +115,7 @@ public final class SearchScreenLambda implements R3.c_2 {
 			final AppViewModel model = this.model;
 			// This is the same search-history list as mode 7, but built with MappingFunction(16),
 			// D.S_2 and index 0 where mode 7 uses ItemKeyFactory(6), IndexedLambda and index 1.
-			Q.c_2 items = model.searchHistory.g().c;
+			Q.c_2 items = Q.c_2.of(model.searchHistory);
 			final MappingFunction triple = new MappingFunction(16);
 			final int count$iv = ((F3.a_2) items).a();
 			D.S_2 local$iv = new D.S_2(triple, 26, items);
@@ -173,7 +173,7 @@ public final class SearchScreenLambda implements R3.c_2 {
 			}
 			// The cache rows come after the header and the optional item, and use index 2 of
 			// DataContext and ItemRowContent.
-			Q.c_2 items = model.getBackups().g().c;
+			Q.c_2 items = Q.c_2.of(model.getBackups());
 			DispatchLambda dispatch = new DispatchLambda(3);
 			final int count$iv = ((F3.a_2) items).a();
 			IndexedLambda local$iv = new IndexedLambda(dispatch, 20, items);

@@ -102,7 +102,7 @@ public final class SeasonRowContent implements Function4 {
                 AppScreensKt.showCaptionText(duration, 0L, composer, 0, 2);
             }
             composer.p(false);
-            String name = viewModel.refreshAll(item.remoteId);
+            String name = viewModel.playlistName(item.playlistId);
             long fontSize = VantageHelpers.spToTextUnit(15);
             long textColor = ThemeColors.text;
             i1_2.b(name, rowScope.a(modifier, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0,

@@ -19,7 +19,6 @@ import app.vantage.jobs.PlayerState;
 import app.vantage.jobs.PlaybackController2;
 import app.vantage.jobs.SettingsTab;
 
-import app.vantage.flows.IndexedValueMap;
 
 import app.vantage.sync.MediaKind;
 
@@ -117,7 +116,7 @@ public final class ViewModelActions implements R3.a_2 {
                     ((ChannelPlayerItem) iterator.next()).player.release();
                 }
                 appViewModel.getTiles().clear();
-                appViewModel.getDetailState().setValue(Boolean.FALSE);
+                appViewModel.detailState.setValue(Boolean.FALSE);
                 return unit;
             case 15:
                 // The controller is released before the state is nulled, because afterwards
@@ -131,8 +130,8 @@ public final class ViewModelActions implements R3.a_2 {
             case 16:
                 return appViewModel.app.getSharedPreferences("watch", 0);
             case 17:
-                CombinedFlowCollector itemsFlow = appViewModel.repository.observeItems();
-                return g4.U_2.p(new IndexedValueMap(itemsFlow, 1), androidx.lifecycle.I_2.i(appViewModel), started, emptyList);
+                kotlinx.coroutines.flow.Flow itemsFlow = appViewModel.repository.itemsFlow(MediaKind.LIVE);
+                return g4.U_2.p(itemsFlow, androidx.lifecycle.I_2.i(appViewModel), started, emptyList);
             case 18:
                 return g4.U_2.p(appViewModel.getTrendingItems(MediaKind.MOVIE), androidx.lifecycle.I_2.i(appViewModel), started, new ItemList(emptyList, false));
             case 19:
@@ -151,7 +150,7 @@ public final class ViewModelActions implements R3.a_2 {
                 Iterable kinds = F3.o_2.J0(new MediaKind[]{MediaKind.MOVIE, MediaKind.SERIES});
                 ArrayList arrayList = new ArrayList(F3.p_2.Q0(kinds, 10));
                 for (MediaKind mediaKind : (Iterable<MediaKind>) kinds) {
-                    arrayList.add(new E3.j_2(appViewModel.getBrowseGroups().get(mediaKind), appViewModel.cache.get(mediaKind)));
+                    arrayList.add(new E3.j_2(appViewModel.browseGroups.get(mediaKind), appViewModel.getBrowseSources().get(mediaKind)));
                 }
                 return arrayList;
             case 23:

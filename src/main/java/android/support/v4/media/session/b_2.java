@@ -74,4 +74,24 @@ public final class b_2 {
     public static void h(AppViewModel viewModel, M.p_2 composer, int changed) {
         app.player.ui.GroupsPanelKt.GroupsPanel(viewModel, composer, changed);
     }
+
+    /** Whether group is hidden now: the override setHidden left for its id, else its stored flag. */
+    public static boolean j(AppViewModel viewModel, app.vantage.sync.Group group) {
+        Boolean hidden = viewModel.getHiddenOverrides().get(group.id);
+        return hidden != null ? hidden : group.hidden;
+    }
+
+    /** Puts the groups of kind (sorted by name by the caller) into the state that the groups list reads. */
+    public static void i(AppViewModel viewModel, app.vantage.sync.MediaKind kind, M.b0_2 groupsState, java.util.List groups) {
+        groupsState.setValue(groups);
+    }
+
+    /**
+     * A settings row (AppScreensKt.SettingRow): the title, the subtitle when non-null, then the trailing
+     * content; it takes clicks when onClick is given. The modifier is left at its default.
+     */
+    public static void A(String title, String subtitle, R3.a_2 onClick, R3.e_2 trailing, M.p_2 composer, int changed, int defaults) {
+        app.player.ui.AppScreensKt.SettingRow(title, subtitle, onClick == null ? null : () -> { onClick.a(); return kotlin.Unit.INSTANCE; },
+                androidx.compose.ui.Modifier.Companion, (c, ch) -> { trailing.l(M.p_2.wrap(c), ch); return kotlin.Unit.INSTANCE; }, composer, 0, 8);
+    }
 }
