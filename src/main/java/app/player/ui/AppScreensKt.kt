@@ -326,7 +326,7 @@ internal suspend fun scrollToCurrentItem(
 }
 
 @Composable
-internal fun SearchField(title: String, subtitle: String, setting: Setting) {
+internal fun SearchField(title: String, subtitle: String?, setting: Setting) {
     // Keyed on setting, so a new action is built only when the setting changes.
     val cb = remember(setting) { { setting.cycle() } }
     SettingRow(title, subtitle, cb, Modifier) { Text(setting.label, fontSize = 18.sp) }
@@ -2698,6 +2698,7 @@ fun SettingRow(
  * everything else white text.
  */
 @Composable
+@JvmName("showCaptionText")
 fun showCaptionText(text: String, color: Color = Color(0x33FFFFFF)) {
     val textColor = if (color.luminance() > 0.6f) Color(0xFF0B0C10) else Color.White
     Text(

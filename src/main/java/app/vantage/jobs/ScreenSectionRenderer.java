@@ -106,7 +106,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                         // composer.p(false) after the if/else matches whichever branch ran, so a
                         // new branch needs its own key and must not add another p call.
                         composer.V(1146470431);
-                        AppScreensKt.imageFromUrl(text, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, 48, 12);
+                        AppScreensKt.remoteImage(text, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, 48, 12);
                     } else {
                         composer.V(1146471913);
                         w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.placeholderColor(), app.canvas.K_2.a), composer, 0);
@@ -135,7 +135,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                         composer.V(348909080);
                         // The url's bits (mask 14) are forwarded and 48 is added. For example, 18
                         // & 14 is 2, giving 50; 20 & 14 is 4, giving 52.
-                        AppScreensKt.imageFromUrl(url, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, (intValue & 14) | 48, 12);
+                        AppScreensKt.remoteImage(url, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, (intValue & 14) | 48, 12);
                     } else {
                         composer.V(348910562);
                         w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.placeholderColor(), app.canvas.K_2.a), composer, 0);
@@ -182,7 +182,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 } else {
                     if (url != null) {
                         composer.V(823255368);
-                        AppScreensKt.imageFromUrl(url, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, (intValue & 14) | 48, 12);
+                        AppScreensKt.remoteImage(url, androidx.compose.foundation.layout.c_2.c, 0, 0, composer, (intValue & 14) | 48, 12);
                     } else {
                         composer.V(823256788);
                         w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.placeholderColor(), app.canvas.K_2.a), composer, 0);
@@ -500,7 +500,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                         }
                         R3.a_2 onClick3 = (R3.a_2) value3;
                         composer.p(false);
-                        AppScreensKt.labeledButton(label, selected, onClick3, composer, 0);
+                        AppScreensKt.chipButton(label, selected, (kotlin.jvm.functions.Function0) onClick3, composer, 0);
                     }
                 }
                 return E3.A_2.a;
@@ -563,7 +563,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                     }
                     R3.a_2 playClick = (R3.a_2) playValue;
                     composer.p(false);
-                    AppScreensKt.actionButton("Play", playClick, null, false, false, AppIcons.play, false, composer, 196662, 92);
+                    AppScreensKt.PillButton("Play", playClick, Y.m_2.a, false, false, AppIcons.play, false, composer, 196662, 92);
                     composer.V(353698629);
                     // This is a second slot with its own key, so the chip keeps its own
                     // AppInitializer(6) instance and does not share the Play button's.
@@ -574,7 +574,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                     }
                     R3.a_2 chipClick = (R3.a_2) chipValue;
                     composer.p(false);
-                    AppScreensKt.labeledButton("Comedy", true, chipClick, composer, 438);
+                    AppScreensKt.chipButton("Comedy", true, (kotlin.jvm.functions.Function0) chipClick, composer, 438);
                     AppScreensKt.showCaptionText("LIVE", ThemeColors.liveColor, composer, 54, 0);
                     // The track is 260 wide and 8 high, clipped to a corner radius of 5 and filled
                     // with cardColor.
@@ -646,7 +646,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 } else {
                     // Each settings row binds one Settings field to a title and an explanation.
                     // The field passed in is the only thing that changes between cases 24 and 28.
-                    AppScreensKt.SearchField("Small window on Home", "Pressing Home while something plays shrinks it to a small window instead of stopping it", Settings.autoPip, composer);
+                    AppScreensKt.SearchField("Small window on Home", "Pressing Home while something plays shrinks it to a small window instead of stopping it", Settings.autoPip, composer, 0);
                 }
                 return E3.A_2.a;
             }
@@ -660,7 +660,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 } else {
                     // This is the padding before the guide's start time, in
                     // Settings.recordStartPadding. The end padding is a separate field.
-                    AppScreensKt.SearchField("Start recording", "Before the guide's start time, since programmes can begin early", Settings.recordStartPadding, composer);
+                    AppScreensKt.SearchField("Start recording", "Before the guide's start time, since programmes can begin early", Settings.recordStartPadding, composer, 0);
                 }
                 return E3.A_2.a;
             }
@@ -672,7 +672,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 if ((intValue23 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    AppScreensKt.SearchField("Stop recording", "After the guide's end time, since programmes run over", Settings.recordEndPadding, composer);
+                    AppScreensKt.SearchField("Stop recording", "After the guide's end time, since programmes run over", Settings.recordEndPadding, composer, 0);
                 }
                 return E3.A_2.a;
             }
@@ -687,7 +687,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                     // The explanation promises that the oldest finished recordings are deleted
                     // once Settings.recordCapGb is reached. Keep the text in line with what that
                     // limit does.
-                    AppScreensKt.SearchField("Space for recordings", "When the limit is reached the oldest finished recordings are deleted", Settings.recordCapGb, composer);
+                    AppScreensKt.SearchField("Space for recordings", "When the limit is reached the oldest finished recordings are deleted", Settings.recordCapGb, composer, 0);
                 }
                 return E3.A_2.a;
             }
@@ -699,7 +699,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 if ((intValue25 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    AppScreensKt.SearchField("Update only on unmetered networks", "Skip the automatic library update on a connection that counts your data", Settings.wifiOnly, composer);
+                    AppScreensKt.SearchField("Update only on unmetered networks", "Skip the automatic library update on a connection that counts your data", Settings.wifiOnly, composer, 0);
                 }
                 return E3.A_2.a;
             }
@@ -713,7 +713,7 @@ public final class ScreenSectionRenderer implements R3.f_2 {
                 if ((intValue26 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    AppScreensKt.SearchField("Hide adult groups", "New groups with adult names start hidden. Existing groups stay as you set them.", Settings.hideAdult, composer);
+                    AppScreensKt.SearchField("Hide adult groups", "New groups with adult names start hidden. Existing groups stay as you set them.", Settings.hideAdult, composer, 0);
                 }
                 return E3.A_2.a;
             }

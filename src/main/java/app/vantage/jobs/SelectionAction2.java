@@ -8,7 +8,7 @@ package app.vantage.jobs;
 import app.vantage.ui.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import W.ImageCache;
+import java.util.HashMap;
 import app.vantage.sync.Playlist;
 import app.vantage.sync.MediaKind;
 import d4.B_2;
@@ -47,11 +47,11 @@ public final class SelectionAction2 implements Function0 {
                 // The job receives the opposite of the current state: if allowsKind returns true,
                 // enable is false.
                 boolean enable = !item.allowsKind(selectedKind);
-                B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, new RemoveItemJob(viewModel, item, selectedKind, enable, null), 3);
+                B_2.u(androidx.lifecycle.I_2.i(viewModel), null, null, (s, completion) -> RemoveItemJobKt.RemoveItemJob(viewModel, item, selectedKind, enable, (kotlin.coroutines.Continuation) completion), 3);
                 return Unit.INSTANCE;
             default:
                 AppViewModel viewModel2 = this.viewModel;
-                ImageCache imageCache = viewModel2.cache;
+                HashMap imageCache = viewModel2.cache;
                 Playlist playlist = this.item;
                 // A null playlist is allowed on this path and stores a null id for the kind,
                 // whereas id 0 dereferences item.
@@ -60,7 +60,7 @@ public final class SelectionAction2 implements Function0 {
                 imageCache.put(mediaKind, playlistId);
                 // The favorites2 entry for the same kind is set to null after the cache is
                 // updated.
-                viewModel2.favorites2.put(mediaKind, null);
+                viewModel2.resultCache.put(mediaKind, null);
                 return Unit.INSTANCE;
         }
     }

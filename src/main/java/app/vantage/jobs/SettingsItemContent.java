@@ -41,7 +41,7 @@ public final class SettingsItemContent implements R3.f_2 {
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               AppScreensKt.SearchField("Open on", "Where Vantage starts. Live TV goes straight to the last channel.", Settings.startScreen, composer);
+               AppScreensKt.SearchField("Open on", "Where Vantage starts. Live TV goes straight to the last channel.", Settings.startScreen, composer, 0);
             }
 
             return E3.A_2.a;
@@ -54,7 +54,7 @@ public final class SettingsItemContent implements R3.f_2 {
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               AppScreensKt.SearchField("Guide shows", "How much time fits across the guide at once", Settings.guideHours, composer);
+               AppScreensKt.SearchField("Guide shows", "How much time fits across the guide at once", Settings.guideHours, composer, 0);
             }
 
             return E3.A_2.a;
@@ -68,7 +68,7 @@ public final class SettingsItemContent implements R3.f_2 {
                composer.P();
             } else {
                // The clock row is the only one passed null for its second text argument.
-               AppScreensKt.SearchField("Clock", null, Settings.clockFormat, composer);
+               AppScreensKt.SearchField("Clock", null, Settings.clockFormat, composer, 0);
             }
 
             return E3.A_2.a;
@@ -81,7 +81,7 @@ public final class SettingsItemContent implements R3.f_2 {
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               AppScreensKt.SearchField("Preview in the guide", "Play the selected channel in the small window. Off saves your provider's connection until you press OK.", Settings.livePreview, composer);
+               AppScreensKt.SearchField("Preview in the guide", "Play the selected channel in the small window. Off saves your provider's connection until you press OK.", Settings.livePreview, composer, 0);
             }
 
             return E3.A_2.a;
@@ -94,7 +94,7 @@ public final class SettingsItemContent implements R3.f_2 {
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               AppScreensKt.SearchField("Skip length", "How far the skip buttons and fast-forward keys jump", Settings.skipSeconds, composer);
+               AppScreensKt.SearchField("Skip length", "How far the skip buttons and fast-forward keys jump", Settings.skipSeconds, composer, 0);
             }
 
             return E3.A_2.a;
@@ -107,7 +107,7 @@ public final class SettingsItemContent implements R3.f_2 {
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               AppScreensKt.SearchField("Audio language", "Chosen automatically when the stream has it", Settings.audioLanguage, composer);
+               AppScreensKt.SearchField("Audio language", "Chosen automatically when the stream has it", Settings.audioLanguage, composer, 0);
             }
 
             return E3.A_2.a;
@@ -120,7 +120,7 @@ public final class SettingsItemContent implements R3.f_2 {
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               AppScreensKt.SearchField("Continue watching on Home", "Lists what you are part-way through in Google TV's Continue watching row, so you can pick it up from the Home screen.", Settings.watchNext, composer);
+               AppScreensKt.SearchField("Continue watching on Home", "Lists what you are part-way through in Google TV's Continue watching row, so you can pick it up from the Home screen.", Settings.watchNext, composer, 0);
             }
 
             return E3.A_2.a;
@@ -133,7 +133,7 @@ public final class SettingsItemContent implements R3.f_2 {
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               AppScreensKt.SearchField("Subtitles", "Turned on automatically in this language when the stream has them", Settings.subtitleLanguage, composer);
+               AppScreensKt.SearchField("Subtitles", "Turned on automatically in this language when the stream has them", Settings.subtitleLanguage, composer, 0);
             }
 
             return E3.A_2.a;
@@ -148,7 +148,7 @@ public final class SettingsItemContent implements R3.f_2 {
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               AppScreensKt.SearchField("Decoded surround sound", "TrueHD and DTS-HD are decoded here. Stereo plays on every TV, including ones that reach the sound bar over ARC; choose 5.1 if yours takes plain 5.1 sound.", Settings.decodedSurround, composer);
+               AppScreensKt.SearchField("Decoded surround sound", "TrueHD and DTS-HD are decoded here. Stereo plays on every TV, including ones that reach the sound bar over ARC; choose 5.1 if yours takes plain 5.1 sound.", Settings.decodedSurround, composer, 0);
             }
 
             return E3.A_2.a;

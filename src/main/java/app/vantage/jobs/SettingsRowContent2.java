@@ -4,7 +4,6 @@ import app.vantage.ui.AppViewModel;
 import app.vantage.support.VantageHelpers;
 import app.vantage.sync.Item;
 import app.vantage.sync.TitleCleaner;
-import app.vantage.text.StringFormat;
 import app.update.Available;
 import app.update.Scheduler;
 import app.player.ui.AppScreensKt;
@@ -73,7 +72,7 @@ public final class SettingsRowContent2 implements Function2 {
                     // Used when no pair matches or the matching label is null. The fallback puts
                     // the raw value between "Every " and " hours".
                     if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
-                        label = StringFormat.surround(appViewModel.getAutoRefreshHours().getIntValue(), "Every ", " hours");
+                        label = C4.b_2.r(appViewModel.getAutoRefreshHours().getIntValue(), "Every ", " hours");
                     }
                     U2.J_2.b(label, null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     return unit;
@@ -143,11 +142,11 @@ public final class SettingsRowContent2 implements Function2 {
                     // disappearing keeps later slots stable.
                     composer3.startReplaceableGroup(1487026001);
                     if (str2 != null) {
-                        AppScreensKt.badge(str2, 0L, composer3, 0, 2);
+                        AppScreensKt.showCaptionText(str2, 0L, composer3, 0, 2);
                     }
                     composer3.endGroup(false);
                     U2.J_2.b(((AppViewModel) obj6).playlistName(item.playlistId), null, 0L, VantageHelpers.spToTextUnit(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
-                    String str3 = item.kind;
+                    String str3 = item.kind != null ? item.kind.name() : null;
                     if (str3 != null) {
                         // Locale.ROOT makes the upper-casing independent of the device locale, for
                         // example Turkish dotted and dotless i.

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SkipOffsetAction implements Function0 {
+public final class SkipOffsetAction implements R3.a_2 {
     public final int mode;
     public final Group group;
     public final List items;
@@ -33,7 +33,7 @@ public final class SkipOffsetAction implements Function0 {
      * passes -1000000, mode 1 passes -1, and any other mode passes 1.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 android.support.v4.media.session.b_2.D(this.items, this.viewModel, this.target, this.state, this.group.id, -1000000);

@@ -40,7 +40,7 @@ public final class SourceMenuAction implements R3.a_2 {
         switch (this.kind) {
             case 0:
                 MediaKind mediaKind = (MediaKind) this.source;
-                String categoryLabel = BrowseScreensKt.categoryLabel(mediaKind);
+                String categoryLabel = BrowseScreensKt.kindLabel(mediaKind);
                 // A leading null entry stands for "All sources"
                 List plus = F3.n_2.i1(android.support.v4.media.session.b_2.m0(null), (ArrayList) this.sources);
                 ArrayList list2 = new ArrayList(F3.p_2.Q0(plus, 10));

@@ -85,7 +85,7 @@ public final class SourceRowContent implements Function2 {
             composer.startGroup(-248892665);
             if (this.showState) {
                 // The indicator takes the view model's state for this group's id.
-                AppScreensKt.GroupStateIndicator(appViewModel.groupState(current.id), 0L, composer, 0, 2);
+                AppScreensKt.showCaptionText(appViewModel.groupState(current.id), 0L, composer, 0, 2);
             }
             composer.endGroup(false);
             // The count is shown as a plain decimal string, 6 in from the start, in the accent

@@ -4,9 +4,9 @@ public final class StateSetter implements R3.c_2 {
 
     public final int variant;
 
-    public final FormState state;
+    public final PlayerState state;
 
-    public StateSetter(FormState formState, int variant) {
+    public StateSetter(PlayerState formState, int variant) {
         this.variant = variant;
         this.state = formState;
     }
@@ -32,7 +32,7 @@ public final class StateSetter implements R3.c_2 {
                 this.state.imageUrl.setValue(str3);
                 return E3.A_2.a;
             default:
-                app.vantage.sync.Selection selection = (app.vantage.sync.Selection) obj;
+                app.vantage.sync.IngestProgress selection = (app.vantage.sync.IngestProgress) obj;
                 S3.j_2.e(selection, "it");
                 // Selections are stored keyed by their kind.
                 this.state.loadingHolder.put(selection.kind, selection);

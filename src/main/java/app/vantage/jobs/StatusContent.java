@@ -157,7 +157,7 @@ public final class StatusContent implements R3.f_2 {
                     }
                     R3.c_2 drawAction = (R3.c_2) rememberedValue5;
                     composer3.p(false);
-                    AppScreensKt.imageFromUrl(str, androidx.compose.ui.graphics.a_2.a(modifier2, drawAction), 0, 0, composer3, 48, 12);
+                    AppScreensKt.remoteImage(str, androidx.compose.ui.graphics.a_2.a(modifier2, drawAction), 0, 0, composer3, 48, 12);
                 }
                 composer3.p(false);
                 // There are two overlay stops, at 0.55 and at 1.0. The 1.0 stop uses the colour

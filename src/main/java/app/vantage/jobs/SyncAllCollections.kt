@@ -19,3 +19,9 @@ suspend fun syncAllCollections(model: AppViewModel) {
     // Waits once, after all tasks have been handed over.
     awaitRequest(model.repository)
 }
+
+/** The launchable form of [syncAllCollections] (ViewModelAction 0 and 2); the second argument is the unused completion. */
+class SyncAllCollections(private val model: AppViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncAllCollections(model)
+}

@@ -30,26 +30,26 @@ public final class TabActions implements R3.a_2 {
                     Item item0 = s0.item;
                     if (item0 != null) {
                         // runAction runs before selectItem, which then gets the item with 0L.
-                        vm.runOnMain(new ViewModelActions(vm, 14));
+                        vm.runOnMain((kotlin.jvm.functions.Function0) new ViewModelActions(vm, 14));
                         vm.selectItemRow(item0, 0L);
                     }
                 }
                 return E3.A_2.a;
             case 1:
                 AppViewModel vm2 = this.viewModel;
-                W.t_2 items2 = vm2.channelList;
+                W.t_2 items2 = vm2.getTiles();
                 ChannelPlayerItem s2 = (ChannelPlayerItem) F3.n_2.c1(this.index, items2);
                 if (s2 != null) {
                     Item item2 = s2.item;
                     if (item2 != null) {
-                        vm2.runOnMain(new ViewModelActions(vm2, 14));
+                        vm2.runOnMain((kotlin.jvm.functions.Function0) new ViewModelActions(vm2, 14));
                         vm2.selectItemRow(item2, 0L);
                     }
                 }
                 return E3.A_2.a;
             default:
                 AppViewModel vm3 = this.viewModel;
-                W.t_2 items3 = vm3.channelList;
+                W.t_2 items3 = vm3.getTiles();
                 int i3 = this.index;
                 ChannelPlayerItem s3 = (ChannelPlayerItem) F3.n_2.c1(i3, items3);
                 if (s3 != null) {

@@ -105,7 +105,7 @@ public final class VersionListContent extends kotlin.jvm.internal.Lambda impleme
                 composer.f0(toggle);
             }
             composer.p(false);
-            AppScreensKt.ClickableContentCard((kotlin.jvm.functions.Function0) toggle, rowScope.a(modifierCompanion, true), !android.support.v4.media.session.b_2.j(this.viewModel, group), null, null, 0.0f, null, false, U.b_2.c(-675313845, new SourceRowContent(group, this.showHeader, this.viewModel, groupCount), composer), composer, 100663296, 248);
+            AppScreensKt.ClickableContentCard((R3.a_2) toggle, rowScope.a(modifierCompanion, true), !android.support.v4.media.session.b_2.j(this.viewModel, group), null, null, 0.0f, null, false, U.b_2.c(-675313845, new SourceRowContent(group, this.showHeader, this.viewModel, groupCount), composer), composer, 100663296, 248);
             composer.V(-277672502);
             // Each of the three version cards caches its own SkipOffsetAction, with variant 0, 1
             // or 2 and lambda 10, 11 or 12. Each cache is keyed on list, versionState, viewModel,
@@ -128,7 +128,7 @@ public final class VersionListContent extends kotlin.jvm.internal.Lambda impleme
                 composer.p(false);
                 // All three version cards use the same padding of 10 on every side.
                 float f = 10;
-                AppScreensKt.ClickableContentCard((kotlin.jvm.functions.Function0) firstAction, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda10, composer, 102236160, 190);
+                AppScreensKt.ClickableContentCard((R3.a_2) firstAction, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda10, composer, 102236160, 190);
                 composer.V(-277666509);
                 boolean secondChanged = composer.h(list) | composer.f(versionState) | composer.h(appViewModel) | composer.f(mediaKind) | composer.f(group);
                 Object secondAction = composer.K();
@@ -137,7 +137,7 @@ public final class VersionListContent extends kotlin.jvm.internal.Lambda impleme
                     composer.f0(secondAction);
                 }
                 composer.p(false);
-                AppScreensKt.ClickableContentCard((kotlin.jvm.functions.Function0) secondAction, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda11, composer, 102236160, 190);
+                AppScreensKt.ClickableContentCard((R3.a_2) secondAction, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda11, composer, 102236160, 190);
                 composer.V(-277661678);
                 boolean listOrStateChanged = composer.h(list) | composer.f(versionState);
                 boolean thirdChanged = composer.h(appViewModel) | listOrStateChanged | composer.f(mediaKind) | composer.f(group);
@@ -148,7 +148,7 @@ public final class VersionListContent extends kotlin.jvm.internal.Lambda impleme
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) thirdAction;
                 composer.p(false);
-                AppScreensKt.ClickableContentCard(function0, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda12, composer, 102236160, 190);
+                AppScreensKt.ClickableContentCard((R3.a_2) function0, null, false, null, null, 0.0f, new w.Z_2(f, f, f, f), false, ComposableLambdas.composableLambda12, composer, 102236160, 190);
             }
             // These three calls close, in order, composer.V(-277672502), the row opened by
             // composer.Z() and composer.V(607119550). They run even when showVersions is false.

@@ -24,8 +24,8 @@ public final class ViewActions implements R3.a_2 {
         // categoryState of 3 gives 1000003.
         switch (this.kind) {
             case 0:
-                if (appViewModel.activeRequests.j() == 0) {
-                    return appViewModel.completedRequests.j();
+                if (appViewModel.activeRequests.getIntValue() == 0) {
+                    return appViewModel.completedRequests.getIntValue();
                 }
                 if (appViewModel.hiddenIds.contains(mediaKind)) {
                     return appViewModel.categoryState.j() + 1000000;
@@ -46,7 +46,7 @@ public final class ViewActions implements R3.a_2 {
             default:
                 appViewModel.getClass();
                 S3.j_2.e(mediaKind, "kind");
-                u1.a_2 scope = androidx.lifecycle.I_2.i(appViewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.I_2.i(appViewModel);
                 k4.e_2 dispatcher = d4.J_2.a;
                 // SubmitIdsToList is handed to d4.B_2.u with k4.d_2.n, and a() returns unit right
                 // after.

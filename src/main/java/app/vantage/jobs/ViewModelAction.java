@@ -98,7 +98,7 @@ public final class ViewModelAction implements R3.a_2 {
                 AppViewModel model = this.viewModel;
                 model.getClass();
 
-                model.runOnMain(new ViewModelActions(model, 14));
+                model.runOnMain((kotlin.jvm.functions.Function0) new ViewModelActions(model, 14));
 
                 return E3.A_2.a;
             }
@@ -127,7 +127,7 @@ public final class ViewModelAction implements R3.a_2 {
                     return E3.A_2.a;
                 }
 
-                List<Playlist> lists = (List<Playlist>) ((g4.h0_2) model.channels.state).getValue();
+                List<Playlist> lists = (List<Playlist>) model.channels.getValue();
                 M.i0_2 state = model.channelsState;
 
                 // A null list and a list with no XTREAM entry both give the same message.
@@ -153,7 +153,7 @@ public final class ViewModelAction implements R3.a_2 {
                     model.hiddenState.setValue(Boolean.TRUE);
                     state.setValue("Checking… this takes about a minute.");
 
-                    d4.B_2.u(androidx.lifecycle.I_2.i(model), null, null, new XtreamCheckTask(model, xtream, null), 3);
+                    d4.B_2.u(androidx.lifecycle.I_2.i(model), null, null, new ReloadStateUpdater(model, xtream, null), 3);
                 } else {
                     state.setValue("No Xtream account to check.");
                 }

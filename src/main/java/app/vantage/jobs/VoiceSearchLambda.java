@@ -1,10 +1,10 @@
 package app.vantage.jobs;
 
 public final class VoiceSearchLambda implements R3.c_2 {
-    public final VoiceSearchHandler handler;
+    public final VoiceSearchController handler;
     public final int mode;
 
-    public VoiceSearchLambda(VoiceSearchHandler voiceSearchHandler, int i) {
+    public VoiceSearchLambda(VoiceSearchController voiceSearchHandler, int i) {
         this.mode = i;
         this.handler = voiceSearchHandler;
     }
@@ -16,7 +16,7 @@ public final class VoiceSearchLambda implements R3.c_2 {
         switch (this.mode) {
             case 0:
                 boolean granted = ((Boolean) obj).booleanValue();
-                VoiceSearchHandler voiceSearchHandler = this.handler;
+                VoiceSearchController voiceSearchHandler = this.handler;
                 if (granted) {
                     voiceSearchHandler.startListening();
                 } else {
@@ -26,7 +26,7 @@ public final class VoiceSearchLambda implements R3.c_2 {
             default:
                 M.I_2 disposableEffectScope = (M.I_2) obj;
                 S3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
-                return new D.q_2(6, this.handler);
+                return (M.H_2) this.handler::release;
         }
     }
 }

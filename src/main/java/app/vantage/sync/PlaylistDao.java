@@ -963,6 +963,11 @@ public final class PlaylistDao {
                 playlistId, kindArg(kind), remoteId, title, hiddenAt);
     }
 
+    /** Shows one hidden item again (undoes hideItem). */
+    public final void unhideItem(long playlistId, MediaKind kind, String remoteId) {
+        write("DELETE FROM hidden_item WHERE playlistId = ? AND kind = ? AND remoteId = ?", playlistId, kindArg(kind), remoteId);
+    }
+
     /** Every hidden item, oldest first (for the backup). */
     public final List<HiddenItem> hiddenItems() {
         ArrayList<HiddenItem> rows = new ArrayList<>();
