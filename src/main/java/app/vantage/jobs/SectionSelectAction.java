@@ -52,7 +52,7 @@ public final class SectionSelectAction implements kotlin.jvm.functions.Function3
                 } else {
                     card = null;
                 }
-                M.i0_2 fallback = holder.fallbackSource;
+                androidx.compose.runtime.MutableState fallback = holder.fallbackSource;
                 MediaCard current = (MediaCard) fallback.getValue();
                 // Only replace the shown card when a different entry was picked.
                 if (!S3.j_2.a(current != null ? current.key : none, quick.key)) {

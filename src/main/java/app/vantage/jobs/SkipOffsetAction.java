@@ -36,13 +36,13 @@ public final class SkipOffsetAction implements R3.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                android.support.v4.media.session.b_2.D(this.items, this.viewModel, this.target, this.state, this.group.id, -1000000);
+                this.viewModel.moveGroup(this.target, this.group.id, -1000000);
                 return Unit.INSTANCE;
             case 1:
-                android.support.v4.media.session.b_2.D(this.items, this.viewModel, this.target, this.state, this.group.id, -1);
+                this.viewModel.moveGroup(this.target, this.group.id, -1);
                 return Unit.INSTANCE;
             default:
-                android.support.v4.media.session.b_2.D(this.items, this.viewModel, this.target, this.state, this.group.id, 1);
+                this.viewModel.moveGroup(this.target, this.group.id, 1);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.vantage.jobs;
 
-import app.vantage.components.Components;
+import app.player.ui.AppScreensKt;
 import app.vantage.sync.MediaKind;
 import app.vantage.sync.Playlist;
 import app.vantage.ui.AppViewModel;
@@ -76,7 +76,7 @@ public final class SourceHeaderItem implements R3.f_2 {
             }
             R3.a_2 onClick = (R3.a_2) action;
             composer.p(false);
-            Components.LabeledIconButton(label, false, modifier, icon, true, null, onClick, composer, 27696, 32);
+            AppScreensKt.LabeledChip(label, false, modifier, icon, true, null, onClick, composer, 27696, 32);
         } else {
             composer.P();
         }

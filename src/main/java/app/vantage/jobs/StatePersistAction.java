@@ -40,7 +40,7 @@ public final class StatePersistAction implements Function0 {
     public final Object invoke() {
         // The arguments must match the handler's parameter order. The three long values and the
         // two IntStates share types, so a swap would still compile.
-        HomeScreenKt.handleProgramClick(this.intervalMillis, this.viewModel, this.onChange, this.picker, this.stateA, this.cache, this.minMillis, this.maxMillis, this.stateB, this.selected);
+        HomeScreenKt.handleProgramClick(this.intervalMillis, this.viewModel, (R3.e_2) this.onChange, this.picker, this.stateA, this.cache, this.minMillis, this.maxMillis, this.stateB, (M.b0_2) this.selected);
         // Always reports true, whatever the handler did.
         return Boolean.TRUE;
     }

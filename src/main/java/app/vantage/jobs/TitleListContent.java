@@ -131,7 +131,7 @@ public final class TitleListContent implements R3.e_2 {
 
             S3.h_2 historyReference = (S3.h_2)historyAction;
             composer.p(false);
-            BrowseScreensKt.showWatchedList(viewModel, mediaType, titles, modifier, (R3.c_2)historyReference, composer, 3072);
+            BrowseScreensKt.showWatchedList(viewModel, mediaType, titles, modifier.real, (kotlin.jvm.functions.Function1)historyReference, composer, 3072);
             composer.p(false);
          } else {
             M.b0_2 selectedIds = this.selectedIds;

@@ -28,7 +28,7 @@ public final class TrackRowContent implements kotlin.jvm.functions.Function2 {
         // padding | 1 forces the lowest bit on before M.d_2.c0, so 6 becomes 7 and 7 stays 7.
         int updatedChanged = M.d_2.c0(this.padding | 1);
         // Fields pass in constructor order, with composer and the flags before weight.
-        AppScreensKt.AsyncImage(this.text, this.enabled, this.modifier, this.index, this.rowIndex, composer, updatedChanged, this.weight);
+        AppScreensKt.PosterImage(this.text, this.enabled, this.modifier, this.index, this.rowIndex, composer, updatedChanged, this.weight);
         return E3.A_2.a;
     }
 }

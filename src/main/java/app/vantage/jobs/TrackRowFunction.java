@@ -46,7 +46,7 @@ public final class TrackRowFunction implements Function2 {
         Function0 onClick = this.onClick;
         Function0 onLongClick = this.onLongClick;
         int mask = this.mask;
-        AppScreensKt.LabeledChip(title, selected, modifier, shape, enabled, onClick, onLongClick, composer, changedFlags, mask);
+        AppScreensKt.LabeledChip(title, selected, modifier, shape, enabled, (R3.a_2) onClick, (R3.a_2) onLongClick, composer, changedFlags, mask);
         return Unit.INSTANCE;
     }
 

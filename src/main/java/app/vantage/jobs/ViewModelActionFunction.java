@@ -42,11 +42,11 @@ public final class ViewModelActionFunction implements Function2 {
             case 0:
                 // The lowest bit is always set on flags before they go through M.d_2.c0.
                 int changedFlags = M.d_2.c0(flags | 1);
-                BrowseScreensKt.showWatchedList(viewModel, contentType, items, handle, callback, composer, changedFlags);
+                BrowseScreensKt.showWatchedList(viewModel, contentType, items, handle.real, callback, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = M.d_2.c0(flags | 1);
-                BrowseScreensKt.showWatchedList(viewModel, contentType, items, handle, callback, composer, changedFlags2);
+                BrowseScreensKt.showWatchedList(viewModel, contentType, items, handle.real, callback, composer, changedFlags2);
                 return Unit.INSTANCE;
         }
     }
