@@ -326,7 +326,7 @@ internal suspend fun scrollToCurrentItem(
 }
 
 @Composable
-internal fun SearchField(title: String, subtitle: String, setting: Setting) {
+internal fun SearchField(title: String, subtitle: String?, setting: Setting) {
     // Keyed on setting, so a new action is built only when the setting changes.
     val cb = remember(setting) { { setting.cycle() } }
     SettingRow(title, subtitle, cb, Modifier) { Text(setting.label, fontSize = 18.sp) }
