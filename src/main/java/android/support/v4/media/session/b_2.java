@@ -37,12 +37,6 @@ public final class b_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** Whether the group is hidden: the view model's override for its id (setHidden) wins over the stored flag. */
-    public static boolean j(AppViewModel viewModel, app.vantage.sync.Group group) {
-        Boolean override = viewModel.getHiddenOverrides().get(group.id);
-        return override != null ? override : group.hidden;
-    }
-
     /** Offset(x, y), packed */
     public static long z(float x, float y) {
         return OffsetKt.Offset(x, y);
