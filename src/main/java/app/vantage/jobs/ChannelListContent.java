@@ -357,7 +357,7 @@ public final class ChannelListContent implements R3.f_2 {
                   R3.c_2 onCellContent = (R3.c_2)cellLambda;
                   // selectedCategory and section are read from state on every pass, not
                   // remembered.
-                  HomeScreenKt.ChannelGrid(viewModel, entries, this.currentTime, selectedCategory, section, onDismiss, focusStateHolder, programmeMenuItemFactory, faviconCache, channelMenuFactory, onCellContent, null, composer, 196992, 0);
+                  HomeScreenKt.ProgramGuide(viewModel, entries, this.currentTime, selectedCategory, section, onDismiss, focusStateHolder, programmeMenuItemFactory, faviconCache, channelMenuFactory, onCellContent, null, composer, 196992, 0);
                   composer.p(false);
                   composer.p(false);
                }
