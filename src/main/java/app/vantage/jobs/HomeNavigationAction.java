@@ -56,7 +56,7 @@ public final class HomeNavigationAction implements R3.a_2 {
                     x.x_2 query = this.query;
                     boolean isLocal = this.isLocal;
                     Long albumId = this.albumId;
-                    SyncItemsJob syncJob = new SyncItemsJob(query, isLocal, albumId, tracks, onResult, null);
+                    kotlin.jvm.functions.Function2 syncJob = (s, completion) -> SyncItemsJobKt.syncItems(query.a, isLocal, albumId, tracks, onResult.real, (kotlin.coroutines.Continuation) completion);
                     d4.B_2.u(this.scope, null, null, syncJob, 3);
                 } else {
                     Destination destination = Destination.HOME;
@@ -73,7 +73,7 @@ public final class HomeNavigationAction implements R3.a_2 {
                 x.x_2 query2 = this.query;
                 boolean isLocal2 = this.isLocal;
                 Long albumId2 = this.albumId;
-                RetryLoopTask retryTask = new RetryLoopTask(enabledState, onResult2, query2, isLocal2, albumId2, tracks2, target, null);
+                kotlin.jvm.functions.Function2 retryTask = (s, completion) -> RetryLoopTaskKt.retryLoopTask(enabledState, onResult2, query2, isLocal2, albumId2, tracks2, target, (kotlin.coroutines.Continuation) completion);
                 d4.B_2.u(this.scope, null, null, retryTask, 3);
                 return E3.A_2.a;
         }

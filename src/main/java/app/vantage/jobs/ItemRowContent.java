@@ -82,7 +82,7 @@ public final class ItemRowContent implements R3.g {
 
             R3.a_2 onClick = (R3.a_2)clickAction;
             composer.p(false);
-            float dimension = ScreenLayoutKt.dimension;
+            // float dimension = ScreenLayoutKt.dimension; (a dead read that R8 left; nothing uses it)
             Long selectedGroupId = (Long)this.$selectedGroup.getValue();
             Y.p_2 modifier = Y.m_2.a;
             // The selected item takes the active focus; otherwise the first item takes the fallback focus
@@ -153,7 +153,7 @@ public final class ItemRowContent implements R3.g {
 
             R3.a_2 onMenu = (R3.a_2)menuAction;
             composer.p(false);
-            AppScreensKt.ChannelItem(item.title, null, item.logo, type, onClick, rowModifier, null, onSelect, onMenu, composer, 48, 64);
+            AppScreensKt.ChannelItem(item.title, null, item.logo, type, (kotlin.jvm.functions.Function0) onClick, rowModifier, null, (kotlin.jvm.functions.Function0) onSelect, (kotlin.jvm.functions.Function0) onMenu, composer, 48, 64);
          }
       }
 

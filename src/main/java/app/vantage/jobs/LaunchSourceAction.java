@@ -29,7 +29,7 @@ public final class LaunchSourceAction implements R3.a_2 {
     public final Object a() {
         // Each call passes a new RefreshLoop2, built from all captured fields in order, to
         // d4.B_2.u with scope. The returned value is not kept.
-        d4.B_2.u(this.scope, null, null, new RefreshLoop2(this.sourceState, this.scrollState, this.viewModel, this.sources, this.onSelect, this.selectedType, this.selectedScroll, null), 3);
+        d4.B_2.u(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, completion) -> RefreshLoop2Kt.refreshLoop2(this.sourceState, this.scrollState, this.viewModel, this.sources, this.onSelect, this.selectedType, this.selectedScroll, (kotlin.coroutines.Continuation) completion), 3);
         return E3.A_2.a;
     }
 }

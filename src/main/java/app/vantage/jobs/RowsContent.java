@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 import app.vantage.episodes.SeasonItemLambda;
-import app.vantage.episodes.SettingsItemContent;
+import app.vantage.episodes.ChannelRowAdapter;
 import app.vantage.ui.AppViewModel;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class RowsContent implements R3.c_2 {
             ItemListComposable itemListComposable = new ItemListComposable(watchNext, selectedId, appViewModel, selectedState, currentState);
             $this$LazyRow.t(size1, indexedLambda, seasonItemLambda, new U.a_2(-632812321, itemListComposable, true));
             // IconConstants.lambda closes the watch-next block and is added only together with it.
-            Y.l_2.D($this$LazyRow, null, IconConstants.lambda, 3);
+            Y.l_2.D($this$LazyRow, null, IconConstants.DEFAULT_ICON, 3);
         }
         d0.o_2 focusRequester = this.$focusRequester;
         // The two filter items share the same arguments except the last one, 0 here and 1 below.
@@ -79,8 +79,8 @@ public final class RowsContent implements R3.c_2 {
         // refer to the same list.
         EpisodeRowContent episodeRowContent = new EpisodeRowContent(rows, appViewModel, this.$itemFocusRequester, this.$controller, watchNextRows, rows, this.$listState, focusRequester, this.$visibleState, this.$enabledState, selectedState, currentState);
         $this$LazyRow.t(size2, indexedLambda2, seasonItemLambda2, new U.a_2(-632812321, episodeRowContent, true));
-        Y.l_2.D($this$LazyRow, null, new U.a_2(1717187036, new SettingsItemContent(appViewModel, 6), true), 3);
-        Y.l_2.D($this$LazyRow, null, new U.a_2(-1943481251, new SettingsItemContent(appViewModel, 7), true), 3);
+        Y.l_2.D($this$LazyRow, null, new U.a_2(1717187036, new ChannelRowAdapter(appViewModel, 6), true), 3);
+        Y.l_2.D($this$LazyRow, null, new U.a_2(-1943481251, new ChannelRowAdapter(appViewModel, 7), true), 3);
         return E3.A_2.a;
     }
 }

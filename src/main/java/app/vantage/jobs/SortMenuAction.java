@@ -75,7 +75,7 @@ public final class SortMenuAction implements R3.a_2 {
                 d0.o_2 closeable22 = this.handler;
                 AppViewModel appViewModel2 = this.viewModel;
                 x_2 filterConfig2 = this.filter;
-                FindFavoriteContinuation findFavoriteContinuation = new FindFavoriteContinuation(appViewModel2, list2, filterConfig2, mutableState2, closeable22, null);
+                kotlin.jvm.functions.Function2 findFavoriteContinuation = (s, completion) -> new MergeItemsTask(appViewModel2, list2, filterConfig2, (M.b0_2) mutableState2, closeable22).run((kotlin.coroutines.Continuation) completion);
                 B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, findFavoriteContinuation, 3);
                 return Unit.INSTANCE;
             case 2:
@@ -84,7 +84,7 @@ public final class SortMenuAction implements R3.a_2 {
                 d0.o_2 closeable23 = this.handler;
                 AppViewModel appViewModel3 = this.viewModel;
                 x_2 filterConfig3 = this.filter;
-                RefreshCurrentContinuation refreshCurrentContinuation = new RefreshCurrentContinuation(appViewModel3, list3, filterConfig3, mutableState3, closeable23, null);
+                kotlin.jvm.functions.Function2 refreshCurrentContinuation = (s, completion) -> new MergeItemsTask(appViewModel3, list3, filterConfig3, (M.b0_2) mutableState3, closeable23).run((kotlin.coroutines.Continuation) completion);
                 B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, refreshCurrentContinuation, 3);
                 return Unit.INSTANCE;
             case 3:
@@ -93,7 +93,7 @@ public final class SortMenuAction implements R3.a_2 {
                 d0.o_2 closeable24 = this.handler;
                 AppViewModel appViewModel4 = this.viewModel;
                 x_2 filterConfig4 = this.filter;
-                LoadRemainingTask loadRemainingTask = new LoadRemainingTask(appViewModel4, list4, filterConfig4, mutableState4, closeable24, null);
+                kotlin.jvm.functions.Function2 loadRemainingTask = (s, completion) -> new MergeItemsTask(appViewModel4, list4, filterConfig4, (M.b0_2) mutableState4, closeable24).run((kotlin.coroutines.Continuation) completion);
                 B_2.u((kotlinx.coroutines.CoroutineScope) this.input, null, null, loadRemainingTask, 3);
                 return Unit.INSTANCE;
             default:
