@@ -50,7 +50,7 @@ public final class ComposeDispatcher implements R3.e_2 {
             case 2:
             {
                 int updated = M.d_2.c0(changed | 1);
-                HomeScreenKt.x(this.viewModel, composer, updated);
+                HomeScreenKt.moreScreen(this.viewModel, composer, updated);
                 break;
             }
             case 3:

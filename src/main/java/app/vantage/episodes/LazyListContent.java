@@ -139,7 +139,7 @@ public final class LazyListContent implements R3.c_2 {
             default: {
                 y.i_2 lazyGridScope = (y.i_2) input;
                 S3.j_2.e(lazyGridScope, "$this$LazyVerticalGrid");
-                float f = BrowseScreensKt.EmptyStateWidth;
+                // BrowseScreensKt's dimensions are set when the class loads; nothing to read here.
                 Object obj = ((M.b0_2) channelsRef).getValue();
                 Object itemsValue = obj;
                 // The state's value must be a non-null list or size() throws; there is no null

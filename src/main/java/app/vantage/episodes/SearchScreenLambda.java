@@ -157,7 +157,8 @@ public final class SearchScreenLambda implements R3.c_2 {
 		case 10: {
 			M.I_2 DisposableEffect = (M.I_2) p1;
 			S3.j_2.e(DisposableEffect, "$this$DisposableEffect");
-			return new D.q_2(5, model);
+			// What the search screen undoes when it leaves: the typed query is cleared.
+			return (M.H_2) model::clearSearch;
 		}
 
 		default: {

@@ -3495,6 +3495,36 @@ public abstract class HomeScreenKt {
         }
     }
 
+    /**
+     * The touch layout's More screen (ComposeDispatcher mode 2): one column with the "More" title, the
+     * accounts and their actions, then the playback settings and the about section (LazyBrowseContent kind 0).
+     */
+    public static final void moreScreen(AppViewModel vm, p_2 composer, int changed) {
+        composer.X(1684357365);
+        // The same single-parameter check as accountScreen.
+        if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            b0_2 accounts = M.d_2.x(vm.channels, composer);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            w.Z_2 listPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 24, 7);
+            composer.V(-1586334806);
+            boolean contentChanged = composer.f(accounts) | composer.h(vm);
+            Object contentCached = composer.K();
+            if (contentChanged || contentCached == M.l_2.a) {
+                contentCached = new LazyBrowseContent(0, accounts, vm);
+                composer.f0(contentCached);
+            }
+            R3.c_2 content = (R3.c_2) contentCached;
+            composer.p(false);
+            c0_2.A(fillMaxSize, null, listPadding, false, null, null, null, false, content, composer, 390, 250);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeDispatcher(vm, changed, 2);
+        }
+    }
+
     // A section title over a settings or home list: one line of accent text.
     public static final void SectionTitle(String title, p_2 composer, int changed) {
         int dirty;

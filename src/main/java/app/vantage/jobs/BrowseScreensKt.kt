@@ -105,6 +105,14 @@ val PanelHeight: Dp = 250.dp
 
 val tvCard: Dp = 72.dp
 
+/** A poster tile of the browse grid in dp: GridCells.Adaptive(135.dp) cells at PosterCard's 2:3 (Java reads it). */
+@JvmField
+val TileHeight: Float = 135f * 3f / 2f
+
+/** The end padding of the browse screen's grid column in dp (Java reads it; with TileHeight, the grid box's height). */
+@JvmField
+val EmptyStateWidth: Float = 36f
+
 val KeyboardRows: List<String> = listOf("abcdef", "ghijkl", "mnopqr", "stuvwx", "yz1234", "567890")
 
 /** Hero panel above a category: artwork, title, badges and plot of the focused item. */

@@ -39,7 +39,7 @@ public final class SelectionSaveAction implements R3.a_2 {
         // resultCache keeps one id per MediaKind, so a later selection of the same kind replaces
         // the earlier id.
         resultCache.put(this.$kind, Long.valueOf(id));
-        float baseSize = LayoutConstants.baseSize;
+        // LayoutConstants' sizes are set when the class loads; nothing to read here.
         this.$selectedId$delegate.setValue(Long.valueOf(id));
         this.$selectedSeries$delegate.setValue(item);
         // The job is launched on $scope, so a() returns without waiting for it.

@@ -35,7 +35,7 @@ public final class SettingsContent implements Function2 {
         // Bit 0 forces a recompose with the same arguments.
         int iUpdateChangedFlags = this.changed | 1;
         // defaults is passed through unchanged.
-        AppScreensKt.SettingsLabel(this.text, this.modifier, this.mode, this.level, composer, M.d_2.updateChangedFlags(iUpdateChangedFlags), this.defaults);
+        AppScreensKt.remoteImage(this.text, this.modifier, this.mode, this.level, composer, M.d_2.updateChangedFlags(iUpdateChangedFlags), this.defaults);
         return Unit.INSTANCE;
     }
 }

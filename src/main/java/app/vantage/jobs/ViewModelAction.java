@@ -66,7 +66,7 @@ public final class ViewModelAction implements R3.a_2 {
                 return E3.A_2.a;
             }
             case 5: {
-                this.viewModel.resetCategories();
+                app.vantage.ui.AppViewModelL3Kt.resetCategories(this.viewModel);
                 return E3.A_2.a;
             }
             case 6: {
