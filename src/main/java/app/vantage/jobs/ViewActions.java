@@ -48,9 +48,9 @@ public final class ViewActions implements R3.a_2 {
                 S3.j_2.e(mediaKind, "kind");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.I_2.i(appViewModel);
                 k4.e_2 dispatcher = d4.J_2.a;
-                // SubmitIdsToList is handed to d4.B_2.u with k4.d_2.n, and a() returns unit right
+                // submitIdsToList is handed to d4.B_2.u with k4.d_2.n, and a() returns unit right
                 // after.
-                d4.B_2.u(scope, k4.d_2.n, null, new SubmitIdsToList(appViewModel, mediaKind, null), 2);
+                d4.B_2.u(scope, k4.d_2.n, null, (kotlin.jvm.functions.Function2) (s, completion) -> SubmitIdsToListKt.submitIdsToList(appViewModel, mediaKind, (kotlin.coroutines.Continuation) completion), 2);
                 return unit;
         }
     }
