@@ -8,7 +8,7 @@ import java.util.List;
  * The descriptor string passed to super names the target function and its full signature, ending
  * with a Progress argument. It has to stay in step with that function's signature.
  */
-public final class HistoryMenuAction extends S3.h_2 implements R3.c_2 {
+public final class HistoryMenuAction extends S3.h_2 implements kotlin.jvm.functions.Function1 {
 
     public final AppViewModel viewModel;
 
@@ -38,7 +38,11 @@ public final class HistoryMenuAction extends S3.h_2 implements R3.c_2 {
         this.secondFocusRequester = secondFocusRequester;
     }
 
-    @Override // R3.c_2
+    @Override
+    public final Object invoke(Object obj) {
+        return b(obj);
+    }
+
     public final Object b(Object obj) {
         app.vantage.sync.PlaybackProgress progress = (app.vantage.sync.PlaybackProgress) obj;
         S3.j_2.e(progress, "p0");
