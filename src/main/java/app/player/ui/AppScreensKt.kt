@@ -2264,6 +2264,7 @@ fun readRangeRows(
 }
 
 @Composable
+@JvmName("showChannelInfo")
 internal fun showChannelInfo(model: AppViewModel, item: Item?, programme: Programme?, now: Long, title: String, source: FocusRequester, weight: Dp, onClick: () -> Unit) {
     // A null item falls back to the current channel, which may itself be null.
     val resolvedItem = item ?: model.currentChannel()

@@ -53,7 +53,7 @@ public final class ChannelCardContent implements Function3 {
             // The semantics lambda is rebuilt only when the label changed or the slot still holds
             // the initial marker. An unchanged label reuses the stored instance.
             if (labelChanged || semanticsSlot == M.l_2.a) {
-                semanticsSlot = new LabelSemantics(label, 1);
+                semanticsSlot = new LabelFunction(label, 1);
                 composer.f0(semanticsSlot);
             }
             Function1 semantics = (Function1) semanticsSlot;
@@ -97,7 +97,7 @@ public final class ChannelCardContent implements Function3 {
                 long contentColor = ((f0.t_2) composer.k(U2.l_2.a)).a;
                 C.e_2 shape = C.f_2.a;
                 app.canvas.S_2 brush = new app.canvas.S_2(contentColor);
-                Y.p_2 borderedModifier = ringModifier.k(new BorderModifierNodeElement(2, brush, shape));
+                Y.p_2 borderedModifier = Y.p_2.of(androidx.compose.foundation.BorderKt.border(ringModifier, h3.a_2.a(2, brush.a), shape));
                 u0.H_2 ringPolicy = w.n_2.e(alignment, false);
                 int ringKey = composer.P;
                 M.m0_2 ringLocalMap = composer.m();

@@ -84,7 +84,7 @@ public final class ChannelListContent implements R3.f_2 {
       if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.B()) {
          // Header cell width is a third of the summed width less 24. A sum of 960 gives 960 / 3 -
          // 24 = 296.
-         float compactMinWidth = scope.a() + Dimens.widthOffset;
+         float compactMinWidth = scope.a();
          float columns = 3;
          float cellW = compactMinWidth / columns - 24;
          Y.m_2 modifierCompanion = Y.m_2.a;
@@ -178,7 +178,7 @@ public final class ChannelListContent implements R3.f_2 {
          R3.a_2 onHeaderAction = (R3.a_2)headerAction;
          composer.p(false);
          // cellW is passed here, so the header uses the width computed above.
-         AppScreensKt.showChannelInfo(viewModel, account, group, selectedGroupId, title, this.listPadding, cellW, onHeaderAction, composer, 196608);
+         AppScreensKt.showChannelInfo(viewModel, account, group, selectedGroupId, title, this.listPadding.real, cellW, (kotlin.jvm.functions.Function0) onHeaderAction, composer, 196608);
          Y.p_2 rowsModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F).k(this.contentModifier);
          float rowSpacing = 10;
          w.f_2 rowArrangement = w.i_2.g(rowSpacing);
@@ -284,7 +284,7 @@ public final class ChannelListContent implements R3.f_2 {
                   boolean gridChanged = composer.f(entries) | composer.h(viewModel) | composer.f(lastUpdated) | composer.h(listKey) | composer.f(searchQuery) | composer.h(channels) | composer.f(sortOrder) | composer.f(filterConfig) | composer.h(scrollState);
                   Object gridContent = composer.K();
                   if (gridChanged || gridContent == empty) {
-                     gridContent = new StreamTab(entries, viewModel, listKey, searchQuery, channels, sortOrder, filterConfig, scrollState, lastUpdated, onConfirm, onCancel, focusedChannelId, onChannelSelect, onDismiss, selectedAccount, selectedGroup);
+                     gridContent = new LazyColumnContent(entries, viewModel, listKey, searchQuery, channels, sortOrder, filterConfig, scrollState, lastUpdated, onConfirm, onCancel, focusedChannelId, onChannelSelect, onDismiss, selectedAccount, selectedGroup);
                      composer.f0(gridContent);
                   }
 
@@ -315,7 +315,7 @@ public final class ChannelListContent implements R3.f_2 {
                   // Rebuilt only when viewModel changes. The three state holders stay as first
                   // captured.
                   if (viewModelChanged || programmeMenu == empty) {
-                     programmeMenu = new ProgrammeMenuReference(viewModel, focusedChannelId, selectedAccount, selectedGroup);
+                     programmeMenu = new LiveChannelSelector(viewModel, focusedChannelId, selectedAccount, selectedGroup);
                      composer.f0(programmeMenu);
                   }
 
@@ -337,24 +337,24 @@ public final class ChannelListContent implements R3.f_2 {
                   if (cacheDir || channelMenu == empty) {
                      // Rebuilt when the view model, entries, key, filter or scroll state change.
                      // The dismiss, confirm and cancel callbacks are not compared.
-                     channelMenu = new ChannelMenuReference(viewModel, entries, focusedChannelId, listKey, filterConfig, scrollState, onDismiss, onConfirm, onCancel);
+                     channelMenu = new ProgrammeMenuReference(viewModel, entries, focusedChannelId, listKey, filterConfig, scrollState, onDismiss, onConfirm, onCancel);
                      composer.f0(channelMenu);
                   }
 
                   S3.h_2 channelMenuLambda = (S3.h_2)channelMenu;
                   composer.p(false);
-                  R3.e_2 channelMenuFactory = (R3.e_2)channelMenuLambda;
+                  R3.e_2 channelMenuFactory = ((kotlin.jvm.functions.Function2)channelMenuLambda)::invoke;
                   composer.V(-881366994);
                   boolean streamsDir = composer.f(entries) | composer.h(channels) | composer.h(viewModel) | composer.h(listKey) | composer.f(filterConfig) | composer.h(scrollState);
                   Object cellContent = composer.K();
                   if (streamsDir || cellContent == empty) {
-                     cellContent = new ChannelCellContent(entries, channels, viewModel, focusedChannelId, listKey, filterConfig, scrollState, onDismiss, onConfirm, onCancel, 1);
+                     cellContent = new ChannelMenuReference(entries, channels, viewModel, focusedChannelId, listKey, filterConfig, scrollState, onDismiss, onConfirm, onCancel, 1);
                      composer.f0(cellContent);
                   }
 
                   S3.h_2 cellLambda = (S3.h_2)cellContent;
                   composer.p(false);
-                  R3.c_2 onCellContent = (R3.c_2)cellLambda;
+                  R3.c_2 onCellContent = ((kotlin.jvm.functions.Function1)cellLambda)::invoke;
                   // selectedCategory and section are read from state on every pass, not
                   // remembered.
                   HomeScreenKt.ProgramGuide(viewModel, entries, this.currentTime, selectedCategory, section, onDismiss, focusStateHolder, programmeMenuItemFactory, faviconCache, channelMenuFactory, onCellContent, null, composer, 196992, 0);

@@ -129,12 +129,12 @@ public final class ChannelListItems implements kotlin.jvm.functions.Function4 {
                     x.x_2 listState = this.listState;
                     d0.o_2 selectedFocusRef = selectedFocus;
                     d0.o_2 firstFocusRef = firstFocus;
-                    cachedRef = new ChannelMenuReference(list2, items, model2, selectedIdRef, controller, listState, focusManager, menuFocusRef, selectedFocusRef, firstFocusRef, 0);
+                    cachedRef = new ChannelMenuReference(list2, items, model2, (M.b0_2) selectedIdRef, controller, listState, focusManager, menuFocusRef, selectedFocusRef, firstFocusRef, 0);
                     composer.f0(cachedRef);
                 }
                 S3.h_2 menuRef = (S3.h_2) cachedRef;
                 composer.p(false);
-                kotlin.jvm.functions.Function1 menuAction = (kotlin.jvm.functions.Function1) menuRef;
+                R3.c_2 menuAction = ((kotlin.jvm.functions.Function1) menuRef)::invoke;
                 composer.V(1022496798);
                 boolean modelChanged = composer.h(model);
                 Object cachedGroup = composer.K();
@@ -146,7 +146,7 @@ public final class ChannelListItems implements kotlin.jvm.functions.Function4 {
                     cachedGroup = new ListContent(model, selectedIdState, kindState, channelState);
                     composer.f0(cachedGroup);
                 }
-                kotlin.jvm.functions.Function1 groupAction = (kotlin.jvm.functions.Function1) cachedGroup;
+                R3.c_2 groupAction = (R3.c_2) cachedGroup;
                 composer.p(false);
                 AppScreensKt.TimeSlotRow(viewModel, item, nextIndex, nowMs, withBase, menuAction, groupAction, composer, 0);
             }

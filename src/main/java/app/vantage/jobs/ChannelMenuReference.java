@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument callback that opens the channel menu for the Item it receives, passing along the
  * ten values captured at construction.
  */
-public final class ChannelMenuReference extends FunctionReferenceImpl implements Function1 {
+public final class ChannelMenuReference extends S3.h_2 implements Function1 {
     public final int variant;
     public final ItemListState listState;
     public final List channels;
@@ -51,7 +51,7 @@ public final class ChannelMenuReference extends FunctionReferenceImpl implements
         Item item = (Item) p0;
         // A null item fails here, before showChannelMenu runs.
         Intrinsics.checkNotNullParameter(item, "p0");
-        AppScreensKt.showChannelMenu(this.listState, this.channels, this.model, this.menuState, this.scope, this.lazyListState, this.focusManager, this.primaryFocus, this.secondaryFocus, this.tertiaryFocus, item);
+        AppScreensKt.showChannelMenu(this.listState, this.channels, this.model, this.menuState, this.scope, this.lazyListState.a, this.focusManager.real(), this.primaryFocus.real, this.secondaryFocus.real, this.tertiaryFocus.real, item);
         return Unit.INSTANCE;
     }
 }

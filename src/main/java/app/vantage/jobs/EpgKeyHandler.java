@@ -6,7 +6,6 @@ import app.vantage.ui.AppViewModel;
 import h1.j_2;
 import app.vantage.guide.HomeScreenKt;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyCollections;
 import kotlin.collections.EmptyList;
 import app.vantage.sync.Item;
 import app.vantage.sync.Programme;
@@ -163,7 +162,7 @@ public final class EpgKeyHandler implements Function1 {
                         }
                         // Jump to the slot after the current one. If there is none, or it starts
                         // at or past the limit, target stays null and the time does not move.
-                        ProgramSlot programSlot = (ProgramSlot) EmptyCollections.getOrNull(idx + 1, slots);
+                        ProgramSlot programSlot = (ProgramSlot) F3.n_2.c1(idx + 1, slots);
                         if (programSlot != null) {
                             long nextStart = programSlot.start;
                             Long boxedStart = nextStart;

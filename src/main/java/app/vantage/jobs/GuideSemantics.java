@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public final class GuideSemantics implements R3.c_2 {
 
-    public final EntryList entryList;
+    public final ItemListState entryList;
 
     public final M.f0_2 rowState;
 
@@ -28,7 +28,7 @@ public final class GuideSemantics implements R3.c_2 {
 
     public final R3.c_2 onPlay;
 
-    public GuideSemantics(EntryList entryList, M.f0_2 rowState, HashMap map, long startMs, AppViewModel appViewModel, long endMs, M.f0_2 columnState, M.b0_2 focusState, long nowMs, R3.e_2 onFocus, R3.c_2 onPlay) {
+    public GuideSemantics(ItemListState entryList, M.f0_2 rowState, HashMap map, long startMs, AppViewModel appViewModel, long endMs, M.f0_2 columnState, M.b0_2 focusState, long nowMs, R3.e_2 onFocus, R3.c_2 onPlay) {
         this.entryList = entryList;
         this.rowState = rowState;
         this.cache = map;
@@ -50,12 +50,12 @@ public final class GuideSemantics implements R3.c_2 {
         D0.u key = D0.r_2.t;
         Y3.d_2 property = D0.t_2.a[13];
         key.a(semanticsConfiguration, "guide");
-        E3.p_2 slotPair = o0.c_2.m(this.entryList, this.rowState, this.cache, this.startMs, this.viewModel, this.endMs, this.columnState, this.focusState);
-        ProgramSlot2 programSlot2;
+        E3.p_2 slotPair = app.vantage.guide.HomeScreenKt.findProgramAt(this.entryList, this.rowState, this.cache, this.startMs, this.viewModel, this.endMs, this.columnState, this.focusState);
+        ProgramSlot programSlot2;
         app.vantage.sync.Programme programme;
         String title;
         // If any link from slot to programme to title is null, the fallback text is used.
-        if (slotPair == null || (programSlot2 = (ProgramSlot2) slotPair.m) == null || (programme = programSlot2.programme) == null || (title = programme.title) == null) {
+        if (slotPair == null || (programSlot2 = (ProgramSlot) slotPair.m) == null || (programme = programSlot2.item) == null || (title = programme.title) == null) {
             title = "No guide data";
         }
         D0.t_2.g(semanticsConfiguration, new F0.f_2(title, null, 6));

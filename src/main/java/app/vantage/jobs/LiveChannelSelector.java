@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Records a live-channel pick in the view model and in three UI states.
  */
-public final class LiveChannelSelector implements Function2 {
+public final class LiveChannelSelector implements R3.e_2 {
     public final AppViewModel viewModel;
     public final MutableState liveState;
     public final MutableState selectedChannel;
@@ -27,7 +27,7 @@ public final class LiveChannelSelector implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object l(Object obj, Object obj2) {
         Item item = (Item) obj;
         Programme programme = (Programme) obj2;
         // Only the channel is null-checked; the programme may be null and is stored as is.

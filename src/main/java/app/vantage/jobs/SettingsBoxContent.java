@@ -124,7 +124,7 @@ public final class SettingsBoxContent implements R3.f_2 {
             new F0.L_2(0L, D4.d_2.p0(13), null, 0L, 0, 0L, 16777213);
             Integer selectedRowValue = selectedRow.j();
             ItemListState listState = this.listState;
-            Integer listIndex = listState.currentIndex();
+            Integer listIndex = listState.size();
             composer.V(1395107052);
             boolean listChanged = composer.f(listState);
             // The prefetcher is rebuilt when the list state, the prefetched set or the context is
@@ -174,13 +174,13 @@ public final class SettingsBoxContent implements R3.f_2 {
             keyInvalid |= composer.f(onItemAction);
             Object keyHandler = composer.K();
             if (keyInvalid || keyHandler == empty) {
-                keyHandler = new KeyEventHandler3(this.listState, this.spanMillis, onAction, this.startMillis,
+                keyHandler = new EpgKeyHandler(this.listState, this.spanMillis, onAction, this.startMillis,
                         this.nowMillis, this.onSecondaryAction, selectedRow, repeatState, selectedColumn,
                         this.rowCount, this.slotCount, this.programMap, this.viewModel, scrollRow, keyRepeat,
                         lastKeyTime, this.onSelect, this.onItemAction);
                 composer.f0(keyHandler);
             }
-            R3.c_2 onKeyEvent = (R3.c_2) keyHandler;
+            kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyHandler;
             composer.p(false);
             Y.p_2 keyModifier = androidx.compose.foundation.d_2.c(
                     androidx.compose.ui.input.key.a_2.a(focusedModifier, onKeyEvent), null, 3);
@@ -192,7 +192,7 @@ public final class SettingsBoxContent implements R3.f_2 {
             semanticsInvalid = composer.f(onItemAction) | semanticsInvalid | composer.f(onSelect);
             Object semanticsBlock = composer.K();
             if (semanticsInvalid || semanticsBlock == empty) {
-                semanticsBlock = new ShowCountRow(this.listState, selectedRow, this.programMap, this.nowMillis,
+                semanticsBlock = new GuideSemantics(this.listState, selectedRow, this.programMap, this.nowMillis,
                         this.viewModel, this.startMillis, scrollRow, selectedColumn, this.spanMillis,
                         this.onItemAction, this.onSelect);
                 composer.f0(semanticsBlock);
@@ -212,7 +212,7 @@ public final class SettingsBoxContent implements R3.f_2 {
                     | composer.c(gapPx) | composer.h(programMap) | composer.e(nowMillis) | composer.f(overlayState);
             Object drawBlock = composer.K();
             if (drawInvalid || drawBlock == empty) {
-                composer.f0(drawBlock = new GridDrawer(horizontalScroll, verticalScroll, channelColumnPx, widthPx,
+                composer.f0(drawBlock = new TimelineDrawer(horizontalScroll, verticalScroll, channelColumnPx, widthPx,
                         headerPx, textMeasurer, textCache, this.spanMillis, paddingPx, this.listState, heightPx,
                         drawTick, this.slotCount, slotWidthPx, rowMap, gapSmallPx, density, this.startMillis,
                         rowHeightPx, this.viewModel, gapPx, selectedRow, rows, this.programMap, this.nowMillis,

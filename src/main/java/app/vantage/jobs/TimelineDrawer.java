@@ -257,7 +257,7 @@ public final class TimelineDrawer implements R3.c_2 {
                             path.close();
                             Y.l_2.y(scope, pathHolder, ThemeColors.getOverlayColor());
                         }
-                        List slots = o0.c_2.k(this.entryCache, this.nowMillis, this.viewModel, this.baseTimeMillis,
+                        List slots = app.vantage.guide.HomeScreenKt.buildTimeSegments(this.entryCache, this.nowMillis, this.viewModel, this.baseTimeMillis,
                                 this.focusState, item);
                         String epgId = item.epgId;
                         long playlistId = item.playlistId;
