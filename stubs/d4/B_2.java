@@ -29,7 +29,17 @@ public final class B_2 {
 
     /** runBlocking(context, block) */
     @SuppressWarnings("unchecked")
-    public static Object y(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(I3.i_2.unwrap(context), block);
+    public static Object y(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(I3.i_2.unwrap(context), block);
+        } catch (InterruptedException e) {
+            // Kotlin callers see no checked exception here; the interruption is passed on as is.
+            throw B_2.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

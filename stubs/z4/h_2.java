@@ -12,9 +12,18 @@ public final class h_2 {
         this.real = real;
     }
 
-    /** execute() */
-    public u4.x_2 f() throws IOException {
-        return new u4.x_2(real.execute());
+    /** execute(); as from Kotlin, the IOException it throws is not declared. */
+    public u4.x_2 f() {
+        try {
+            return new u4.x_2(real.execute());
+        } catch (IOException e) {
+            throw h_2.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** cancel() */
