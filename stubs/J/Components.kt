@@ -54,7 +54,8 @@ internal fun slot(block: Any?): (@Composable () -> Unit)? = (block as? Function2
 /** A composable lambda with a receiver passed from Java as a real one. */
 internal fun <S> slot3(block: Any?): (@Composable S.() -> Unit) {
     val f = block as Function3<Any?, Composer, Int, Any?>
-    return { f.invoke(this, currentComposer, 0) }
+    // The app's content reads its receiver as the shrunk scope types (w.f0_2 for a RowScope).
+    return { f.invoke(if (this is androidx.compose.foundation.layout.RowScope) w.f0_2.of(this) else this, currentComposer, 0) }
 }
 
 class T_2(

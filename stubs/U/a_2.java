@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements R3.e_2, R3.f_2, R3.g {
+public final class a_2 implements R3.e_2, R3.f_2, R3.g, kotlin.jvm.internal.FunctionBase<Object> {
     public final int key;
     public final boolean tracked;
     /** The app's block. */
@@ -55,6 +55,12 @@ public final class a_2 implements R3.e_2, R3.f_2, R3.g {
     @Override
     public Object i(Object p1, Object p2, Object composer, Object changed) {
         return real.invoke(p1, p2, p_2.unwrap(composer), n(changed));
+    }
+
+    /** The block's arity (Kotlin's casts to a function type check it), in the order adapt reads it. */
+    @Override
+    public int getArity() {
+        return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : 2;
     }
 
     /** An adapter of the block's own arity that hands the composer on as an M.p_2. */

@@ -318,6 +318,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val searchQuery = mutableStateOf("")
     val filterText = mutableStateOf("")
 
+    val kindFlows: HashMap<MediaKind, StateFlow<List<MediaItem>?>> = HashMap()
+
     init {
         viewModelScope.launch(Dispatchers.IO, block = StartupIoJob(this, null))
         viewModelScope.launch(Dispatchers.IO, block = StartupIoFollowJob(this, null))
@@ -509,7 +511,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val selectedGroup: MutableState<Long?> = mutableStateOf(null)
     val selectedPlaylist: MutableState<Long?> = mutableStateOf(null)
     val extraPrefsLazy: Lazy<SharedPreferences> = lazy { app.getSharedPreferences("extra", Context.MODE_PRIVATE) }
-    val kindFlows: HashMap<MediaKind, StateFlow<List<MediaItem>?>> = HashMap()
     val groupStates: SnapshotStateMap<Long, Any> = mutableStateMapOf()
     val focusIndex: MutableIntState = mutableIntStateOf(0)
     val detailCache: HashMap<Long, ItemDetails> = HashMap()
