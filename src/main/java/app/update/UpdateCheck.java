@@ -2,7 +2,7 @@ package app.update;
 
 import okhttp3.ResponseBody;
 import okhttp3.Request;
-import kotlin.io.CloseableKt;
+import app.vantage.support.VantageHelpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -107,7 +107,7 @@ public final class UpdateCheck extends SuspendLambda implements Function2<Object
                   throw t;
                } catch (Throwable t2) {
                   try {
-                     CloseableKt.closeFinally(response, t);
+                     VantageHelpers.closeWithSuppressed(response, t);
                      throw t2;
                   } catch (Exception t3) {
                      exception = t3;
@@ -116,7 +116,7 @@ public final class UpdateCheck extends SuspendLambda implements Function2<Object
                }
             }
             try {
-               CloseableKt.closeFinally(response, null);
+               VantageHelpers.closeWithSuppressed(response, null);
                return unit;
             } catch (Exception ex) {
                exception = ex;
@@ -124,7 +124,7 @@ public final class UpdateCheck extends SuspendLambda implements Function2<Object
             }
          }
          try {
-            CloseableKt.closeFinally(response, null);
+            VantageHelpers.closeWithSuppressed(response, null);
             return unit;
          } catch (Exception ex) {
             exception = ex;

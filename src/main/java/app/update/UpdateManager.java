@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-// DispatchLambda(6) (the Json builder block) waits on the UI classes; the block is inlined below until it compiles.
+import app.vantage.jobs.DispatchLambda;
 import builders.PurgeStaleCall;
 import coroutine.CoroutineRunner;
 import coroutine.Dispatchers;
@@ -60,6 +60,6 @@ public abstract class UpdateManager {
       stateFlow = new StateView(state);
       CoroutineDispatcher dispatcher = Dispatchers.Default;
       scope = CoroutineRunner.createScope(DispatcherHolder.dispatcher);
-      json = PurgeStaleCall.buildJson((kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) jsonBuilder -> { jsonBuilder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
+      json = PurgeStaleCall.buildJson(new DispatchLambda(6));
    }
 }

@@ -132,7 +132,7 @@ public final class ContentParser implements R3.c_2 {
                     }
                     // Sorting runs after every season has been added, so both episode shapes go
                     // through the same ordering.
-                    List sortedEpisodes = F3.n_2.k1(list, a.a_2.t((kotlin.jvm.functions.Function1<Episode, Integer>) e -> e.season, (kotlin.jvm.functions.Function1<Episode, Integer>) e -> e.number));
+                    List sortedEpisodes = F3.n_2.k1(list, a.a_2.t(new MappingFunction(9), new MappingFunction(10)));
                     String tmdbId;
                     // Series read "tmdb" before "tmdb_id". Kind 1 tries these two keys in the
                     // reverse order.
