@@ -22,15 +22,7 @@ class EntryToggleAction(
     override fun a(): Any {
         val hide = !hidden
         model.historyList[AppViewModel.entryKey(entry)] = hide
-        model.viewModelScope.launch(Dispatchers.IO) {
-            if (hide) {
-                model.repository.hideItem(entry.playlistId, entry.kind, entry.remoteId, entry.title, System.currentTimeMillis())
-            } else {
-                model.repository.unhideItem(entry.playlistId, entry.kind, entry.remoteId)
-            }
-            model.repository.updateGroupCounts(entry.playlistId)
-            model.liveRevision.value = model.liveRevision.value + 1
-        }
+        model.viewModelScope.launch(Dispatchers.IO) { ToggleFavouriteTask(hide, model, entry, group.id, null)(this) }
         return E3.A_2.a
     }
 }

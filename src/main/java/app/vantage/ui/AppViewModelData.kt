@@ -4,6 +4,7 @@ import app.vantage.api.RequestBuilder
 import app.vantage.jobs.SortOrder
 import app.vantage.sync.ContentParser
 import app.vantage.sync.Item
+import app.vantage.ratings.RatingsClient
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistType
@@ -11,12 +12,9 @@ import app.vantage.sync.normalizeUrl
 import app.vantage.sync.TitleScore
 import app.vantage.sync.XtreamAccount
 import app.vantage.sync.await
-import app.vantage.sync.parseRatings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.withLock
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Request
 import java.io.IOException
 
 // Members of AppViewModel that its calls name but the recovered class lacks, written beside it.
@@ -69,19 +67,8 @@ fun AppViewModel.fetchXtreamCount(playlist: Playlist): Int? {
  * so a later call retries.
  */
 suspend fun AppViewModel.fetchOmdb(item: Item, key: String, apiKey: String) {
-    val base = System.getProperty("vantage.server.omdb") ?: "https://www.omdbapi.com"
-    val url = "$base/".toHttpUrl().newBuilder()
-        .addQueryParameter("apikey", apiKey)
-        .addQueryParameter("t", item.title)
-        .apply { if (item.year != null) addQueryParameter("y", item.year.toString()) }
-        .addQueryParameter("type", if (item.kind == MediaKind.SERIES) "series" else "movie")
-        .build()
     try {
-        val body = app.httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            response.body.string()
-        }
-        val scores = parseRatings(body)
+        val scores = RatingsClient(app.httpClient, apiKey).lookupScores(item.title, item.year, item.kind)
         val titleKey = item.titleKey ?: item.normTitle
         repository.await<Any?> {
             writeRecord(TitleScore(item.kind, titleKey, scores?.rt, scores?.rtRating, scores?.metascore, System.currentTimeMillis()), it)
