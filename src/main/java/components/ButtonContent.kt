@@ -25,7 +25,7 @@ class ButtonContent(private val icon: Any?, private val label: String, private v
 
     override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
         return E3.A_2.a
     }
 }

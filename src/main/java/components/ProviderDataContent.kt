@@ -24,7 +24,7 @@ class ProviderDataContent(private val model: AppViewModel, private val mode: Int
 
     override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
         return E3.A_2.a
     }
 }

@@ -18,7 +18,7 @@ object CloseLabel {
     val content: R3.f_2 = object : R3.f_2 {
         override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
             @Suppress("UNCHECKED_CAST")
-            (label as Function3<Any?, Composer, Int, Unit>).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
+            (label as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
             return E3.A_2.a
         }
     }

@@ -1453,7 +1453,7 @@ public abstract class HomeScreenKt {
                 addressValue = new StateUpdater(state.titleText, 0);
                 composer.f0(addressValue);
             }
-            R3.c_2 onAddress = (R3.c_2) addressValue;
+            kotlin.jvm.functions.Function1 onAddress = (kotlin.jvm.functions.Function1) addressValue;
             composer.p(false);
             // Uri keys, then Next to the username; a link alone ends with Done.
             h0_2 addressKeys = new h0_2(5, xtream ? 6 : 7, 115);
@@ -1477,13 +1477,13 @@ public abstract class HomeScreenKt {
                     userValue = new StateUpdater(state.subtitleText, 0);
                     composer.f0(userValue);
                 }
-                R3.c_2 onUser = (R3.c_2) userValue;
+                kotlin.jvm.functions.Function1 onUser = (kotlin.jvm.functions.Function1) userValue;
                 passwordValue = composer.K();
                 if (composer.f(state) || passwordValue == empty) {
                     passwordValue = new StateUpdater(state.imageUrl, 0);
                     composer.f0(passwordValue);
                 }
-                R3.c_2 onPassword = (R3.c_2) passwordValue;
+                kotlin.jvm.functions.Function1 onPassword = (kotlin.jvm.functions.Function1) passwordValue;
                 o0_2.a((String) state.subtitleText.getValue(), onUser, fieldWidth, !busy, false, null, SettingsLabels.m, null, null, null, null, null, null,
                         false, null, new h0_2(0, 6, 119), null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8216496);
                 // The password shows as dots; Done on it signs in.

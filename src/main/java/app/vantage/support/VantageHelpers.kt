@@ -241,7 +241,10 @@ private fun javaComposer(): M.p_2 = M.p_2.wrap(currentComposer)
 fun SessionBanner(vm: AppViewModel, compact: Boolean) {
     val providers by vm.providers.collectAsState()
     val form = vm.flagsK.value as PlayerState?
+    // Material's text takes the theme's content colour (SettingsRow gives TV Material's), not black on the dark background.
+    val contentColor = Color((U2.l_2.a.real.current as f0.t_2).a.toULong())
     Box(Modifier.fillMaxSize().background(backgroundColor())) {
+      CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides contentColor) {
         val accounts = providers
         when {
             accounts == null -> Unit
@@ -251,6 +254,7 @@ fun SessionBanner(vm: AppViewModel, compact: Boolean) {
             accounts.isEmpty() -> HomeScreenKt.SourceStatusContent(vm, form!!, javaComposer(), 0)
             else -> MainScaffold(vm, compact)
         }
+      }
     }
 }
 
