@@ -36,7 +36,7 @@ public final class KeyEventHandler2 implements R3.c_2 {
     public final Object b(Object obj) {
         switch (this.kind) {
             case 0: {
-                KeyEvent keyEvent = ((o0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 S3.j_2.e(keyEvent, "e");
                 boolean matchesCenter = o0.a_2.a(h3.a_2.b(keyEvent.getKeyCode()), o0.a_2.I);
                 boolean matchesEnter = o0.a_2.a(h3.a_2.b(keyEvent.getKeyCode()), o0.a_2.K);
@@ -75,7 +75,7 @@ public final class KeyEventHandler2 implements R3.c_2 {
                 return E3.A_2.a;
             }
             default: {
-                KeyEvent keyEvent = ((o0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 S3.j_2.e(keyEvent, "e");
                 boolean isKeyDown = h1.j_2.l(o0.c_2.f0(keyEvent), 2);
                 long key = h3.a_2.b(keyEvent.getKeyCode());

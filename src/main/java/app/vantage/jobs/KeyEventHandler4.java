@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Key handler that consumes only one key, under the type and key-code checks below. Every other
  * event returns false and is passed on.
  */
-public final class KeyEventHandler4 implements Function1 {
+public final class KeyEventHandler4 implements R3.c_2 {
     public final boolean suppressed;
     public final d0.g focusManager;
     public final PlaybackStateHolder playback;
@@ -31,9 +31,15 @@ public final class KeyEventHandler4 implements Function1 {
         this.model = model;
     }
 
+    /** The call under Function1's shrunk name (R3.c_2), as its caller casts it. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public final Object invoke(Object event) {
-        KeyEvent keyEvent = ((o0.b_2) event).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         boolean handled;
         // While suppressed is set, this key is never consumed.

@@ -26,7 +26,7 @@ public final class KeyEventHandler5 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        KeyEvent event = ((o0.b_2) o1).a;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) o1).getNativeKeyEvent();
         S3.j_2.e(event, "e");
         boolean handled;
         // Both checks must pass. Every other event returns false and starts nothing.

@@ -19,7 +19,7 @@ public final class KeyRepeatHandler implements R3.c_2 {
    public final Object b(Object arg) {
       switch (this.variant) {
          case 0: {
-            KeyEvent event = ((o0.b_2)arg).a;
+            KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
             S3.j_2.e(event, "e");
             Boolean handled;
             // Only events of type 2 are handled; the two keys step in opposite directions

@@ -30,7 +30,7 @@ public final class KeyShortcutHandler implements R3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        KeyEvent keyEvent = ((o0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         S3.j_2.e(keyEvent, "e");
         boolean isKeyDown = h1.j_2.l(o0.c_2.f0(keyEvent), 2);
         boolean handled = false;

@@ -32,7 +32,7 @@ internal class LoginRunner(private val loginState: PlayerState, private val view
                     password = SecretValue(loginState.imageUrl.value as String))
             } else Playlist(name = viewModel.hostLabel(loginState.getQuery()), type = PlaylistType.M3U, baseUrl = loginState.getQuery().trim())
 
-            val id = viewModel.repository.addPlaylist(playlist)
+            val id = withContext(Dispatchers.IO) { viewModel.repository.addPlaylist(playlist) }
             // The repository returns the new id, and the saved copy carries it into the watch-next
             // load.
             val saved = playlist.copy(id = id)

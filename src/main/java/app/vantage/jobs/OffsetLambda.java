@@ -1,12 +1,18 @@
 package app.vantage.jobs;
 
-public final class OffsetLambda implements kotlin.jvm.functions.Function1 {
+public final class OffsetLambda implements R3.c_2 {
     public final float offsetX;
     public final float offsetY;
 
     public OffsetLambda(float offsetX, float offsetY) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
+    }
+
+    /** The call under Function1's shrunk name (R3.c_2), as its caller casts it. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     @Override // kotlin.jvm.functions.Function1

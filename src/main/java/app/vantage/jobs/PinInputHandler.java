@@ -19,7 +19,7 @@ import androidx.compose.ui.input.key.Key_androidKt;
 import app.vantage.guide.HomeScreenKt;
 import app.vantage.guide.KeyActionSet;
 
-public final class PinInputHandler implements Function1 {
+public final class PinInputHandler implements R3.c_2 {
     /**
      * Selects the branch in invoke and stays fixed for the life of the instance.
      */
@@ -33,6 +33,12 @@ public final class PinInputHandler implements Function1 {
     public PinInputHandler(MutableState mutableState, int i) {
         this.classId = i;
         this.$pin = mutableState;
+    }
+
+    /** The call under Function1's shrunk name (R3.c_2), as its caller casts it. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     @Override // R3.DrawAction

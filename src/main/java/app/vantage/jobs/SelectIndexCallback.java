@@ -1,12 +1,18 @@
 package app.vantage.jobs;
 
-public final class SelectIndexCallback implements kotlin.jvm.functions.Function1 {
+public final class SelectIndexCallback implements R3.c_2 {
     public final int index;
     public final M.f0_2 onSelect;
 
     public SelectIndexCallback(int position, M.f0_2 onSelect) {
         this.index = position;
         this.onSelect = onSelect;
+    }
+
+    /** The call under Function1's shrunk name (R3.c_2), as its caller casts it. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,7 +1,7 @@
 package app.vantage.jobs;
 
 /** Callback that writes its argument, or a value derived from it, into a mutable state. */
-public final class StateUpdater implements kotlin.jvm.functions.Function1 {
+public final class StateUpdater implements R3.c_2 {
 
     /** Source of truth that Compose reads and writes. */
     public final androidx.compose.runtime.MutableState state;
@@ -13,6 +13,12 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public StateUpdater(androidx.compose.runtime.MutableState mutableState, int i) {
         index = i;
         state = mutableState;
+    }
+
+    /** The call under Function1's shrunk name (R3.c_2), as MainContent makes it. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     /** Updates the state from the callback argument; the index picks how. */

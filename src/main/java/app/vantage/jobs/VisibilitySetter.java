@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores mode in watchedState only when state.a() is true and keepExisting is false. In every
  * other case the state is left unchanged.
  */
-public final class VisibilitySetter implements Function1 {
+public final class VisibilitySetter implements R3.c_2 {
     public final boolean keepExisting;
     public final String mode;
     public final M.b0_2 watchedState;
@@ -17,6 +17,12 @@ public final class VisibilitySetter implements Function1 {
         this.keepExisting = keepExisting;
         this.mode = mode;
         this.watchedState = watchedState;
+    }
+
+    /** The call under Function1's shrunk name (R3.c_2), as its caller casts it. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -383,7 +383,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     val allItems = MappedFlow(3, repository.itemsFlow())
 
-    val itemsByKey = ViewModelMappedFlow(repository.itemsFlow(), this, 2)
+    val itemsByKey = ViewModelMappedFlow(repository.observeRecordings(), this, 2)
         .stateIn(viewModelScope, X_2.a, emptyMap<String, Recording>())
 
     val seriesQuery = mutableStateOf("")

@@ -20,13 +20,13 @@ import java.io.IOException
 // Members of AppViewModel that its calls name but the recovered class lacks, written beside it.
 
 /**
- * Runs [block] under the view model's sync lock (one library import at a time), with
- * syncingState true while it runs.
+ * Runs [block] under the view model's sync lock (one library import at a time), off the main thread (the
+ * DAO's reads and writes block), with syncingState true while it runs.
  */
 suspend fun <T> AppViewModel.runSync(block: suspend () -> T): T = mutex.withLock {
     syncingState.value = true
     try {
-        block()
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { block() }
     } finally {
         syncingState.value = false
     }
