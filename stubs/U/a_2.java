@@ -47,8 +47,10 @@ public final class a_2 implements R3.e_2, R3.f_2, R3.g, kotlin.jvm.internal.Func
         return real.invoke(p_2.unwrap(composer), n(changed));
     }
 
+    /** A slot of a scope (row, column, item) called with its scope: a block that takes no scope is called without. */
     @Override
     public Object j(Object p1, Object composer, Object changed) {
+        if (block instanceof Function2) return l(composer, changed);
         return real.invoke(p1, p_2.unwrap(composer), n(changed));
     }
 

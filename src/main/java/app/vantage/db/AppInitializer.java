@@ -14,11 +14,17 @@ import security.SecretCodec;
 import u4.s_2;
 import u4.t_2;
 
-public final class AppInitializer implements Function0 {
+public final class AppInitializer implements R3.a_2 {
     public final int kind;
 
     public AppInitializer(int i) {
         this.kind = i;
+    }
+
+    /** The call under Function0's shrunk name (R3.a_2), as its callers cast it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

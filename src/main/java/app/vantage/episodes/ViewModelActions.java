@@ -59,7 +59,7 @@ public final class ViewModelActions implements R3.a_2 {
                 return unit;
             case 4:
                 PlayerState playerState = new PlayerState();
-                appViewModel.flagsK.setValue(playerState);
+                appViewModel.playerState.setValue(playerState);
                 return unit;
             case 5:
                 appViewModel.setGuideGroup(-5L);

@@ -12,11 +12,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ClockProducer(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<ProduceStateScope<String>, Continuation<Unit>, Any?> {
+) : R3.e_2 {
 
-    override fun invoke(scope: ProduceStateScope<String>, continuation: Continuation<Unit>): Any? {
-        val block: suspend () -> Unit = { run(scope) }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
+    /** invoke(scope, continuation) under Function2's shrunk name, as NavigationMenu casts it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun l(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { run(p1 as ProduceStateScope<String>) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 
     private suspend fun run(scope: ProduceStateScope<String>) {

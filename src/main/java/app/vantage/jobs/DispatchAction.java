@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Every kind passes item to callback. The callback's return value is dropped, and Unit is
  * returned.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements R3.a_2 {
     public final int kind;
     public final Function1 callback;
     public final Item item;
@@ -19,6 +19,12 @@ public final class DispatchAction implements Function0 {
         this.kind = kind;
         this.callback = callback;
         this.item = item;
+    }
+
+    /** The call under Function0's shrunk name (R3.a_2), as its callers cast it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
  * Click handler that builds and shows a two-option menu (Open, then Hide) for one item of the
  * paged list.
  */
-public final class OpenMenuAction implements Function0 {
+public final class OpenMenuAction implements R3.a_2 {
     public final Item channel;
     public final int index;
     public final c_2 pagedItems;
@@ -50,6 +50,12 @@ public final class OpenMenuAction implements Function0 {
         this.playback = playback;
         this.onOpen = onOpen;
         this.onHide = onHide;
+    }
+
+    /** The call under Function0's shrunk name (R3.a_2), as its callers cast it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.vantage.sync.Playlist;
 import app.vantage.sync.MediaKind;
 import d4.B_2;
 
-public final class SelectionAction2 implements Function0 {
+public final class SelectionAction2 implements R3.a_2 {
     public final int classId;
     public final Playlist item;
     public final AppViewModel viewModel;
@@ -34,6 +34,12 @@ public final class SelectionAction2 implements Function0 {
         this.viewModel = appViewModel;
         this.key = mediaKind;
         this.item = playlist;
+    }
+
+    /** The call under Function0's shrunk name (R3.a_2), as its callers cast it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -2266,9 +2266,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun playlistName(playlistId: Long): String =
         channels.value?.firstOrNull { it.id == playlistId }?.name ?: ""
 
-    /** The add-account form, or null when it is closed. */
+    /** The add-account form, or null when it is closed: the state that the screens read as [flagsK]. */
     @JvmField
-    val playerState = mutableStateOf<PlayerState?>(null)
+    val playerState: i0_2<PlayerState?> = flagsK
 
     /** Status text of the backup screen (backup and restore steps); empty shows nothing. */
     @JvmField
