@@ -52,9 +52,19 @@ public final class a_2 {
         return Y.p_2.of(ClipKt.clip(modifier, shape));
     }
 
-    /** rememberSaveable(vararg inputs, saver, init) (key left to its default, as R8 dropped it). */
+    /**
+     * rememberSaveable(vararg inputs, saver, init) (key left to its default, as R8 dropped it). Without a saver, an
+     * int state stand-in (M.f0_2) is saved as the real state it holds, which the Bundle takes, as the runtime saves it.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object P(Object[] inputs, Saver saver, Function0 init, Object composer, int changed, int defaults) {
+        if (saver == null) {
+            saver = androidx.compose.runtime.saveable.SaverKt.Saver(
+                    (scope, value) -> value instanceof M.f0_2 ? ((M.f0_2) value).a : value,
+                    value -> value instanceof androidx.compose.runtime.MutableIntState
+                            ? new M.f0_2((androidx.compose.runtime.MutableIntState) value) : value);
+            defaults &= ~2;
+        }
         return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null,
                 (Function0<? extends Object>) init, M.p_2.unwrap(composer), changed,
                 defaults | 4);

@@ -18,13 +18,13 @@ public final class RefreshAction implements R3.a_2 {
             case 0: { java.util.List times = items;
             // idx stays -1 when no entry matches the current value.
             int idx = -1;
-            java.util.Iterator<E3.j_2> iterator = times.iterator();
+            java.util.Iterator<kotlin.Pair> iterator = times.iterator();
             int index = 0;
             while (true) {
                 if (!iterator.hasNext()) break;
                 Object next = iterator.next();
-                E3.j_2 times2 = (E3.j_2) next;
-                int current = ((Number) times2.l).intValue();
+                kotlin.Pair times2 = (kotlin.Pair) next;
+                int current = ((Number) times2.getFirst()).intValue();
                 int opposite = viewModel.getAutoRefreshHours().getIntValue();
                 if (current == opposite) {
                     idx = index;
@@ -38,8 +38,8 @@ public final class RefreshAction implements R3.a_2 {
             int idx2 = idx >= 0 ? idx : 0;
             long date = (idx2 + 1) % times.size();
             java.util.List a = times;
-            E3.j_2 next = (E3.j_2) a.get((int) date);
-            int collectionSizeOrDefault = ((Number) next.l).intValue();
+            kotlin.Pair next = (kotlin.Pair) a.get((int) date);
+            int collectionSizeOrDefault = ((Number) next.getFirst()).intValue();
             AppViewModel times2 = viewModel;
             times2.getAutoRefreshHours().setIntValue(collectionSizeOrDefault);
             android.content.SharedPreferences str = times2.prefs;
