@@ -23,7 +23,9 @@ class GuideRepository(db: VantageDb, internal val http: u4.t_2) {
 
     /**
      * Imports the playlist's guide (XMLTV) for the channels in use, stamping the rows with
-     * proposed, and returns how many programmes were stored.
+     * proposed, and returns how many programmes were stored. The download and the DAO block, so it runs on the I/O
+     * dispatcher.
      */
-    suspend fun updateGuide(playlist: Playlist, proposed: Long): Int = GuideImporter(this, playlist, proposed).run()
+    suspend fun updateGuide(playlist: Playlist, proposed: Long): Int =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { GuideImporter(this@GuideRepository, playlist, proposed).run() }
 }
