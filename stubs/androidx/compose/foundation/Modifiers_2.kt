@@ -1,4 +1,4 @@
-// Stands in for foundation's background, clickable and focusable (shrunk classes a_2 and d_2 of
+// Stands in for foundation's background, clickable, focusable and focusGroup (shrunk classes a_2 and d_2 of
 // androidx.compose.foundation): each hands on to the real modifier function.
 @file:Suppress("ClassName")
 
@@ -26,8 +26,9 @@ object a_2 {
 
 /** FocusableKt. */
 object d_2 {
-    /** Modifier.focusable(). */
-    @JvmStatic fun a(modifier: Modifier): Y.p_2 = Y.p_2.of(modifier.focusable())
+    /** Modifier.focusGroup() (a single-argument call; focusable's defaults go through c). Its callers give it
+     *  focusProperties' enter/exit and a focus requester, which a focus group takes and passes to its children. */
+    @JvmStatic fun a(modifier: Modifier): Y.p_2 = Y.p_2.of(modifier.focusGroup())
 
     /** Modifier.focusable(enabled, interactionSource) with Kotlin's default mask (bit 1 enabled, bit 2 source). */
     @JvmStatic fun c(modifier: Modifier, interactionSource: Any?, mask: Int): Y.p_2 =
