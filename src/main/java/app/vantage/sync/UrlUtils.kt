@@ -125,8 +125,9 @@ fun qualityRank(title: String): Int = when (TitleCleaner.qualityLabel(title)) {
 fun Playlist.resolveUrl(kind: MediaKind, remoteId: String, ext: String?, url: String?): String =
     url ?: buildStreamUrl(normalizeUrl(baseUrl), kind, username.orEmpty(), getPassword(), remoteId, ext)
 
-/** After a sync or a removal: marks again which copy of each film or series title the lists show (item.best). */
-suspend fun awaitRequest(dao: PlaylistDao) {
+/** After a sync or a removal: marks again which copy of each film or series title the lists show (item.best), off
+ *  the main thread (the DAO's writes block). */
+suspend fun awaitRequest(dao: PlaylistDao) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
     dao.resetBestCopies()
     dao.markDuplicateCopies()
 }
