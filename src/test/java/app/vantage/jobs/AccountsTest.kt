@@ -2,7 +2,11 @@ package app.vantage.jobs
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.viewModelScope
 import app.vantage.sync.MediaKind
+import app.vantage.sync.Playlist
+import app.vantage.sync.await
+import kotlinx.coroutines.launch
 import app.vantage.sync.PlaylistType
 import app.vantage.ui.AppViewModel
 import org.junit.After
@@ -18,9 +22,12 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** Job 1: the login form's "Sign in" (LoginAction) checks the Xtream account and loads its library, or says why not. */
+/**
+ * Jobs 1, 2 and 24: the login form's "Sign in" (LoginAction) checks an Xtream account or reads an M3U link and loads the
+ * library, or says why not; Settings › Accounts renames and removes an account.
+ */
 @RunWith(RobolectricTestRunner::class)
-class XtreamLoginTest {
+class AccountsTest {
     private lateinit var servers: StandInServers
     private lateinit var vm: AppViewModel
 
@@ -33,22 +40,27 @@ class XtreamLoginTest {
     @After
     fun stop() = servers.stop()
 
-    private fun signIn(user: String, password: String): PlayerState {
+    private fun signIn(user: String, password: String, type: PlaylistType = PlaylistType.XTREAM): PlayerState {
         val form = PlayerState()
-        form.playlistType.value = PlaylistType.XTREAM
-        form.titleText.value = servers.base("xtream")
+        form.playlistType.value = type
+        form.titleText.value = if (type == PlaylistType.XTREAM) servers.base("xtream") else servers.base("playlist") + "/playlist.m3u"
         form.subtitleText.value = user
         form.imageUrl.value = password
         LoginAction(form, vm).a()
-        val until = System.currentTimeMillis() + 20_000
         // The attempt has ended when the form is no longer busy and has either failed or finished loading.
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (form.isEnabled.value == false && (form.errorText.value != null || form.allLoaded.value == true)) break
-            Thread.sleep(50)
-        }
+        settleUntil { form.isEnabled.value == false && (form.errorText.value != null || form.allLoaded.value == true) }
         return form
     }
+
+    private fun settleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun playlists() = runBlocking(Dispatchers.IO) { vm.repository.await<List<Playlist>> { getAllPlaylists(it) } }
 
     /** The live groups saved (Room refuses the main thread). */
     private fun liveGroups() = runBlocking(Dispatchers.IO) { vm.repository.visibleGroups(MediaKind.LIVE) }
@@ -66,6 +78,27 @@ class XtreamLoginTest {
     fun aRejectedLoginSavesNothingAndSaysWhy() {
         assertEquals("Login rejected", signIn("demo", "wrong").errorText.value)
         assertEquals("Login rejected (Expired)", signIn("lapsed", "lapsed-pass").errorText.value)
+        assertTrue(liveGroups().isEmpty())
+    }
+
+    @Test
+    fun anM3uLinkLoadsItsChannelsInTheirGroups() {
+        assertEquals(null, signIn("", "", PlaylistType.M3U).errorText.value)
+        assertEquals(PlaylistType.M3U, playlists().single().type)
+        assertEquals(listOf("News", "Sport"), liveGroups().map { it.name })
+        assertEquals(3, liveGroups().sumOf { it.itemCount })
+    }
+
+    @Test
+    fun anAccountIsRenamedAndRemoved() {
+        signIn("demo", "demo-pass")
+        vm.renameProvider(playlists().single(), "Home TV")
+        settleUntil { playlists().single().name == "Home TV" }
+        assertEquals("Home TV", playlists().single().name)
+        // "Remove" › "Really remove?" launches this job.
+        vm.viewModelScope.launch { ContinueWatchingContinuation(vm, playlists().single(), null)(this) }
+        settleUntil { playlists().isEmpty() }
+        assertTrue(playlists().isEmpty())
         assertTrue(liveGroups().isEmpty())
     }
 }
