@@ -272,7 +272,8 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
     val bar = remember { PlaybackStateHolder() }
     val contentFocused = remember { M.i0_2.of<Any?>(false, M.V_2.q) }
     val barIndex = remember { M.f0_2.of(0) }
-    val playback = vm.getSeasonState() as PlaybackController2?
+    // The running playback session (play, playItem), which MainContent shows over the screens.
+    val playback = vm.player()
     val playerOpen = playback != null && vm.nowPlaying != null
     // 0 = the player at the preview bounds that the live screen reports, 1 = full screen.
     val toFullScreen = remember { Animatable(0f) }

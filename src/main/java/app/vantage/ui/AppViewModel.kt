@@ -455,6 +455,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val refreshedPlaylists: HashSet<Any?> = HashSet()
 
     var backgroundJob: Job? = null
+
+    // The automatic library updates ("Update libraries automatically") run for as long as the view model lives.
+    init {
+        restartBackgroundJob(this)
+    }
     var trendingJob: Job? = null
     var loadedItems: List<*>? = null
     @Suppress("UNCHECKED_CAST")
