@@ -19,12 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
+import java.nio.file.Files
+import app.vantage.sync.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
- * Jobs 1, 2 and 24: the login form's "Sign in" (LoginAction) checks an Xtream account or reads an M3U link and loads the
- * library, or says why not; Settings › Accounts renames and removes an account.
+ * Jobs 1, 2, 3 and 24: the login form's "Sign in" (LoginAction) checks an Xtream account or reads an M3U link and loads
+ * the library, or says why not; Settings › Accounts reloads the guide, renames and removes an account.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
@@ -100,5 +102,26 @@ class AccountsTest {
         settleUntil { playlists().isEmpty() }
         assertTrue(playlists().isEmpty())
         assertTrue(liveGroups().isEmpty())
+    }
+
+    @Test
+    fun reloadGuideSaysWhatItLoadedOrThatItNamesNoKnownChannel() {
+        signIn("", "", PlaylistType.M3U)
+        val playlist = playlists().single()
+        runBlocking { LoadGuideJob(vm, playlist)() }
+        assertTrue(vm.searchQuery.value, vm.searchQuery.value.matches(Regex("Guide loaded: [1-9][0-9]* programmes")))
+        // The same guide under other channel ids, from a second provider.
+        val data = Files.createTempDirectory("guide")
+        File("stubs/data").copyRecursively(data.toFile())
+        data.resolve("guide.xml").toFile().let { it.writeText(it.readText().replace(".demo\"", ".elsewhere\"")) }
+        val elsewhere = StandInServers.start(data.toFile())
+        try {
+            val moved = playlist.copy(epgUrl = elsewhere.base("playlist") + "/epg.xml")
+            runBlocking(Dispatchers.IO) { vm.repository.updatePlaylist(moved) }
+            runBlocking { LoadGuideJob(vm, moved)() }
+            assertEquals("${moved.name} has no guide for the channels you're showing", vm.searchQuery.value)
+        } finally {
+            elsewhere.stop()
+        }
     }
 }
