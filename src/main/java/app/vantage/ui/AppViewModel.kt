@@ -491,7 +491,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val countState: f0_2 = f0_2.of(0)
     val ratingCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
     val progressCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
-    val trendingStatusState: MutableState<String?> = mutableStateOf(null)
+    /** The trending status line of Settings › Trending: the title-list download's status, [draftQuery]. */
+    @Suppress("UNCHECKED_CAST")
+    val trendingStatusState: MutableState<String?>
+        get() = draftQuery as MutableState<String?>
     val hasOmdbKeyState: MutableState<Boolean> = mutableStateOf(false)
     val omdbRatings: SnapshotStateMap<Any, Any> = mutableStateMapOf()
     val omdbCheckedIds: HashSet<Any> = HashSet()
