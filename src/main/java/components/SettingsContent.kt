@@ -3,7 +3,7 @@ package components
 import android.content.pm.ApplicationInfo
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
@@ -14,7 +14,7 @@ object SettingsContent {
     private fun slot(body: @Composable (Any?) -> Unit): R3.f_2 = object : R3.f_2 {
         override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
             @Suppress("UNCHECKED_CAST")
-            (body as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
+            (body as ComposableLambda).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
             return E3.A_2.a
         }
     }

@@ -2,7 +2,7 @@ package widgets
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -18,7 +18,7 @@ object CloseLabel {
     val content: R3.f_2 = object : R3.f_2 {
         override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
             @Suppress("UNCHECKED_CAST")
-            (label as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
+            (label as ComposableLambda).invoke(p1, M.p_2.unwrap(p2), (p3 as Number).toInt())
             return E3.A_2.a
         }
     }
