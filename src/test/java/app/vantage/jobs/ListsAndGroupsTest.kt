@@ -1,0 +1,123 @@
+package app.vantage.jobs
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.vantage.sync.Item
+import app.vantage.sync.MediaKind
+import app.vantage.sync.PlaylistType
+import app.vantage.ui.AppViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import servers.StandInServers
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * Jobs 14 and 26: favourite channels and My List, and Settings › Groups (hide, show, move, "Hide adult groups").
+ */
+@RunWith(RobolectricTestRunner::class)
+class ListsAndGroupsTest {
+    private lateinit var servers: StandInServers
+    private lateinit var vm: AppViewModel
+
+    @Before
+    fun start() {
+        servers = StandInServers.start(File("stubs/data"))
+        vm = AppViewModel(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun stop() = servers.stop()
+
+    private fun signIn(base: String = servers.base("xtream")) {
+        val form = PlayerState()
+        form.playlistType.value = PlaylistType.XTREAM
+        form.titleText.value = base
+        form.subtitleText.value = "demo"
+        form.imageUrl.value = "demo-pass"
+        LoginAction(form, vm).a()
+        settleUntil { form.isEnabled.value == false && (form.errorText.value != null || form.allLoaded.value == true) }
+    }
+
+    private fun settleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun listed(kind: MediaKind, list: String) =
+        runBlocking(Dispatchers.IO) { (vm.repository.observeUserList(kind, list) as Flow<List<Item>>).first().map { it.title } }
+
+    private fun items(kind: MediaKind): List<Item> {
+        settleUntil { !vm.kindFlow(kind).value.isNullOrEmpty() }
+        return vm.kindFlow(kind).value!!.map { it as Item }
+    }
+
+    private fun liveGroups() = runBlocking(Dispatchers.IO) { vm.repository.visibleGroups(MediaKind.LIVE) }.map { it.name }
+
+    @Test
+    fun aFavouriteChannelAndAFilmOnMyListShowOnTheirListsUntilTakenOff() {
+        signIn()
+        val channel = items(MediaKind.LIVE).first { it.title == "City Weather" }
+        // "Add channel to favourites" in the channel menu.
+        vm.setItemFlag(channel, "FAVORITE", true)
+        settleUntil { vm.favoriteLive.value.isNotEmpty() }
+        assertEquals(listOf("City Weather"), listed(MediaKind.LIVE, "FAVORITE"))
+        vm.setItemFlag(channel, "FAVORITE", false)
+        settleUntil { vm.favoriteLive.value.isEmpty() }
+        assertTrue(listed(MediaKind.LIVE, "FAVORITE").isEmpty())
+        // "My List" on a film's detail page, which is not on it yet.
+        val film = items(MediaKind.MOVIE).first { it.title.startsWith("Night Circuit") }
+        vm.toggleList(film, "LATER", false)
+        settleUntil { listed(MediaKind.MOVIE, "LATER").isNotEmpty() }
+        assertEquals(listOf(film.title), listed(MediaKind.MOVIE, "LATER"))
+    }
+
+    @Test
+    fun aHiddenGroupLeavesLiveTvUntilShownAndAMovedGroupKeepsItsPlace() {
+        signIn()
+        val weather = items(MediaKind.LIVE).first { it.title == "City Weather" }
+        // The channel menu's "Hide the group “News”".
+        vm.hideGroup(weather)
+        settleUntil { liveGroups() == listOf("Sport") }
+        assertEquals(listOf("Sport"), liveGroups())
+        // Settings › Groups shows it again.
+        vm.markWatched(listOf(weather.groupId!!), false)
+        settleUntil { liveGroups().size == 2 }
+        assertEquals(listOf("News", "Sport"), liveGroups())
+        // "Move up" on Sport.
+        val sport = runBlocking(Dispatchers.IO) { vm.repository.visibleGroups(MediaKind.LIVE) }.first { it.name == "Sport" }
+        vm.moveGroup(MediaKind.LIVE, sport.id, -1)
+        settleUntil { liveGroups().first() == "Sport" }
+        // A restart reads the order back from the database.
+        vm = AppViewModel(ApplicationProvider.getApplicationContext())
+        assertEquals(listOf("Sport", "News"), liveGroups())
+    }
+
+    @Test
+    fun withHideAdultGroupsOnANewAdultGroupStartsHidden() {
+        val data = Files.createTempDirectory("adult").toFile()
+        File("stubs/data").copyRecursively(data)
+        File(data, "catalogue.json").let { it.writeText(it.readText().replace("\"Sport\"", "\"Adult Sport\"")) }
+        val adult = StandInServers.start(data)
+        try {
+            signIn(adult.base("xtream"))
+            assertEquals(listOf("News"), liveGroups())
+        } finally {
+            adult.stop()
+        }
+    }
+}
