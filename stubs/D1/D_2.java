@@ -41,9 +41,6 @@ public class D_2 implements androidx.media3.exoplayer.video.y_2, F1.q_2,
     @Override public void onVideoCodecError(java.lang.Exception a0) {
         if (target instanceof androidx.media3.exoplayer.video.VideoRendererEventListener) ((androidx.media3.exoplayer.video.VideoRendererEventListener) target).onVideoCodecError(a0);
     }
-    @Override public void onVideoCodecParametersChanged(androidx.media3.exoplayer.CodecParameters a0) {
-        if (target instanceof androidx.media3.exoplayer.video.VideoRendererEventListener) ((androidx.media3.exoplayer.video.VideoRendererEventListener) target).onVideoCodecParametersChanged(a0);
-    }
     @Override public void onAudioEnabled(androidx.media3.exoplayer.DecoderCounters a0) {
         if (target instanceof androidx.media3.exoplayer.audio.AudioRendererEventListener) ((androidx.media3.exoplayer.audio.AudioRendererEventListener) target).onAudioEnabled(a0);
     }
@@ -82,9 +79,6 @@ public class D_2 implements androidx.media3.exoplayer.video.y_2, F1.q_2,
     }
     @Override public void onAudioSessionIdChanged(int a0) {
         if (target instanceof androidx.media3.exoplayer.audio.AudioRendererEventListener) ((androidx.media3.exoplayer.audio.AudioRendererEventListener) target).onAudioSessionIdChanged(a0);
-    }
-    @Override public void onAudioCodecParametersChanged(androidx.media3.exoplayer.CodecParameters a0) {
-        if (target instanceof androidx.media3.exoplayer.audio.AudioRendererEventListener) ((androidx.media3.exoplayer.audio.AudioRendererEventListener) target).onAudioCodecParametersChanged(a0);
     }
     @SuppressWarnings("deprecation")
     @Override public void onCues(java.util.List<androidx.media3.common.text.Cue> a0) {

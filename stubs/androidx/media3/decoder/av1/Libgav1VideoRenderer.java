@@ -15,6 +15,11 @@ public final class Libgav1VideoRenderer extends BaseRenderer implements D1.g {
         super(C.TRACK_TYPE_VIDEO);
     }
 
+    /** The constructor that Media3's DefaultRenderersFactory looks up when its extension mode is on. */
+    public Libgav1VideoRenderer(long allowedJoiningTimeMs, android.os.Handler eventHandler, androidx.media3.exoplayer.video.VideoRendererEventListener eventListener, int maxDroppedFramesToNotify) {
+        super(C.TRACK_TYPE_VIDEO);
+    }
+
     @Override
     public String getName() {
         return "Libgav1VideoRenderer";

@@ -15,6 +15,11 @@ public final class LibiamfAudioRenderer extends BaseRenderer implements D1.g {
         super(C.TRACK_TYPE_AUDIO);
     }
 
+    /** The constructor that Media3's DefaultRenderersFactory looks up when its extension mode is on. */
+    public LibiamfAudioRenderer(android.content.Context context, android.os.Handler eventHandler, androidx.media3.exoplayer.audio.AudioRendererEventListener eventListener, androidx.media3.exoplayer.audio.AudioSink audioSink) {
+        super(C.TRACK_TYPE_AUDIO);
+    }
+
     @Override
     public String getName() {
         return "LibiamfAudioRenderer";

@@ -178,7 +178,7 @@ public final class ViewModelAction implements R3.a_2 {
 
                 model.getVpnRequired().setValue(boxedNew);
 
-                model.prefs.edit().putBoolean("required", newEnabled).apply();
+                model.getVpnPrefs().edit().putBoolean("required", newEnabled).apply();
 
                 return E3.A_2.a;
             }

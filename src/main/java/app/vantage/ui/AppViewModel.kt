@@ -134,6 +134,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -574,7 +575,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val series: i0_2<Any?> = i0_2.of(null, null)
     val favorites: i0_2<Any?> = i0_2.of(null, null)
     val recents: i0_2<Any?> = i0_2.of(null, null)
-    val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** Whether a VPN is up (the VPN monitor's state). */
+    val busyState: StateFlow<Boolean> = snapshotFlow { vpnState.value }.stateIn(viewModelScope, SharingStarted.Eagerly, vpnState.value)
     val syncAllowed: h0_2 = h0_2.wrap(busyState)!!
     val requireVideoLocal: i0_2<Any?> = i0_2.of(false, null)
     val isLoading: i0_2<Any?> = i0_2.of(false, null)
@@ -1274,7 +1276,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
         val all = channels.value ?: return null
         var playlist = all.firstOrNull { it.id == playlistId } ?: return null
-            .let { return null }
         if (playlist.type != PlaylistType.XTREAM) {
             return null
         }
