@@ -5,7 +5,7 @@ import app.vantage.ui.AppViewModel;
 
 /**
  * Select action of one option card in the options dialog (screenContent, mode 6): runs the
- * option's own action. The option is a MenuOption; the view model is kept for the other modes.
+ * option's own action, then closes the menu. The option is a MenuOption; the view model is kept for the other modes.
  */
 public final class OptionAction implements R3.a_2 {
     public final AppViewModel vm;
@@ -27,9 +27,14 @@ public final class OptionAction implements R3.a_2 {
             return E3.A_2.a;
         }
         MenuOption selected = (MenuOption) this.option;
+        Object menu = this.vm.getDialog().getValue();
         // An option may come without an action; then selecting it does nothing.
         if (selected.action != null) {
             selected.action.invoke();
+        }
+        // The menu closes after its option ran, unless the option opened another one (a confirmation).
+        if (this.vm.getDialog().getValue() == menu) {
+            this.vm.stopPlayback(null);
         }
         return E3.A_2.a;
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.State
@@ -60,6 +61,8 @@ fun LazyListScope.channelPickerItems(list: List<*>, onPick: (Any?) -> Unit, focu
     itemsIndexed(list) { index, channel ->
         var modifier = Modifier.fillMaxWidth()
         if (index == 0) modifier = modifier.focusRequester(focusRequester)
+        // The first row takes the focus once it is laid out (the picker opens over multi-view's focused tile).
+        if (index == 0) LaunchedEffect(Unit) { focusRequester.requestFocus() }
         Text(
             (channel as? Item)?.title ?: channel.toString(),
             modifier.clickable { onPick(channel) }.padding(horizontal = 12.dp, vertical = 8.dp),

@@ -3093,6 +3093,11 @@ fun LiveChannels(vm: AppViewModel) {
                             },
                             modifier = Modifier.fillMaxWidth(),
                             onFocused = { focusedChannel.value = channel },
+                            // Hold OK: the channel menu (full screen, multi-view, favourites, hide).
+                            onLongClick = {
+                                showChannelMenu(ItemListState(M.d_2.P(channels, null)), groups, vm, focusedChannel, scope,
+                                    channelListState, focusManager, channelListFocus, groupFocus, guideFocus, channel)
+                            },
                         )
                     }
                 }

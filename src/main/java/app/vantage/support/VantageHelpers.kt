@@ -307,6 +307,8 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
     SideEffect { sideNav.expanded = navExpanded }
     CompositionLocalProvider(NavigationMenu.navStyle.real provides bar, LocalSideNav provides sideNav) {
         content.l(javaComposer(), 0)
+        // Multi-view ("Watch in multi-view") lies over the screens while it is open.
+        if (vm.detailState.value == true) app.util.AppHelpers.MultiViewScreen(vm)
     }
 }
 

@@ -2648,9 +2648,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val sourceUrls = mutableStateMapOf<Long, String>()
 
-    /** Stops the player and calls [onStopped] once it is released. */
+    /** Closes the open menu (the options dialog's Back and Close), runs its onClose, then [onStopped]. */
     fun stopPlayback(onStopped: (() -> Unit)?) {
-        setCurrentChannel(null)
+        val menu = dialog.value
+        dialog.value = null
+        (menu as? Overlay)?.onClose?.invoke()
         onStopped?.invoke()
     }
 
