@@ -1,13 +1,15 @@
 // Stands in for the app's update server, https://updates.example (not a library stand-in):
 //   /version.json       {versionCode, versionName, apkUrl, releaseNotes} from data/version.json, apkUrl pointing at
 //                       this server's /download/<file of data/version.json's "apk">
-//   /download/<file>    that file from data/apk (with Content-Length, so a download can show its progress)
+//   /download/<file>    that file from data/apk (with Content-Length, so a download can show its progress), sent in
+//                       four parts a quarter of a second apart, as over a real link, so the progress can be seen
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,9 +28,23 @@ public final class UpdateServer extends StandInServer {
             m.put("releaseNotes", v.get("releaseNotes"));
             sendJson(ex, 200, m);
         } else if (path.startsWith("/download/") && path.substring(10).matches("[\\w.-]+\\.apk") && data("apk/" + path.substring(10)).isFile()) {
-            send(ex, 200, "application/vnd.android.package-archive", bytes("apk/" + path.substring(10)));
+            sendPaced(ex, bytes("apk/" + path.substring(10)));
         } else {
             notFound(ex);
+        }
+    }
+
+    private static void sendPaced(HttpExchange ex, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            for (int part = 0; part < 4; part++) {
+                os.write(body, body.length * part / 4, body.length * (part + 1) / 4 - body.length * part / 4);
+                os.flush();
+                if (part < 3) Thread.sleep(250);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -97,12 +97,15 @@ public class UpdateCheckTest {
         new ContextAction(app, 13, offered).a();
         long end = System.currentTimeMillis() + 20_000;
         Intent started = null;
+        boolean progressShown = false;
         while (started == null && !(UpdateManager.stateFlow.getValue() instanceof UpdateError) && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             started = Shadows.shadowOf(app).getNextStartedActivity();
+            progressShown |= UpdateManager.stateFlow.getValue() instanceof Downloading;
             Thread.sleep(20);
         }
         assertTrue("state " + UpdateManager.stateFlow.getValue(), started != null);
+        assertTrue("no Downloading state while the APK came in", progressShown);
         assertEquals(Idle.INSTANCE, UpdateManager.stateFlow.getValue());
         File apk = new File(app.getCacheDir(), "updates/vantage-202612.0004.apk");
         assertTrue(java.util.Arrays.equals(new byte[]{'P', 'K', 3, 4}, Files.readAllBytes(apk.toPath())));
