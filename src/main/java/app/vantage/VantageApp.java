@@ -197,7 +197,7 @@ public final class VantageApp extends Application implements e_2 {
                         if (!optionIterator.hasNext()) {
                            break notFound;
                         }
-                     } while(!Intrinsics.areEqual(((E3.j_2)optionIterator.next()).l, value));
+                     } while(!Intrinsics.areEqual(((kotlin.Pair)optionIterator.next()).getFirst(), value));
 
                      break found;
                   }

@@ -2092,8 +2092,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The same as [nowPlaying], under the name Kotlin and Java callers use. */
     fun getNowPlaying(): PlayRequest? = nowPlaying
 
-    /** Result line of Settings' "Check provider data"; null until a check has run. */
-    val providerDataSummary = mutableStateOf<String?>(null)
+    /** Result line of Settings' "Check provider data" (the check writes it as channelsState); null until a check has run. */
+    val providerDataSummary: i0_2<String?> get() = channelsState
 
     /** Plays a live channel (guide banners, rows). */
     fun playChannel(channel: Item) {
