@@ -2,7 +2,7 @@ package app.vantage.episodes
 
 import androidx.compose.runtime.MutableState
 import app.vantage.sync.SearchOutcome
-import app.vantage.ui.search
+import app.vantage.ui.searchRepository
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.delay
 
@@ -17,5 +17,5 @@ suspend fun SearchDebounceJob(
     }
     // If this job is cancelled during the wait, no search is made.
     delay(250)
-    resultState.value = viewModel.search(query).let { SearchOutcome(it.message, it.hits) }
+    resultState.value = viewModel.searchRepository.search(query)
 }

@@ -3,7 +3,7 @@ package app.vantage.jobs
 import androidx.compose.runtime.MutableState
 import app.vantage.sync.SearchOutcome
 import app.vantage.ui.AppViewModel
-import app.vantage.ui.search
+import app.vantage.ui.searchRepository
 import kotlinx.coroutines.delay
 
 // Search shortly after typing stops; a blank query clears the results.
@@ -21,7 +21,7 @@ class DelayedSearch(
         // Short debounce so each keystroke doesn't start a search.
         delay(250)
         // Reached only if not cancelled during the delay.
-        searchState.value = viewModel.search(query).let { SearchOutcome(it.message, it.hits) }
+        searchState.value = viewModel.searchRepository.search(query)
     }
 
 }

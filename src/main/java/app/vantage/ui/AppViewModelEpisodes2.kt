@@ -14,6 +14,6 @@ fun AppViewModel.setCategoryHidden(id: Long, hidden: Boolean) {
     viewModelScope.launch(Dispatchers.IO) { saveListItems(this@setCategoryHidden, arrayListOf(id), hidden) }
 }
 
-/** The search screen's search over this model's database (ViewModelActions mode 21 builds the same). */
+/** The search over this model's database: the one that favoriteFlow builds once (ViewModelActions mode 21). */
 val AppViewModel.searchRepository: SearchRepository
-    get() = SearchRepository(repository)
+    get() = favoriteFlow as SearchRepository

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.vantage.jobs.loadRecommendationRow
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
+import app.vantage.sync.MergedResult
 import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.SearchHit
 import app.vantage.sync.SearchResults
-import app.vantage.sync.TitleCleaner
 import app.vantage.sync.await
 import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
@@ -77,15 +77,12 @@ fun AppViewModel.removeFromHistory(kind: MediaKind, item: Item) {
     }
 }
 
-/** Titles of every kind whose cleaned title contains the query; an empty result says so. */
-suspend fun AppViewModel.search(query: String): SearchResults {
-    val key = TitleCleaner.normalizeKey(query)
-    if (key.isBlank()) {
-        return SearchResults(emptyList())
-    }
-    val items = withContext(Dispatchers.IO) { repository.searchItems(key, 300) }
-    val hits = items.map { SearchHit(it) }
-    return SearchResults(hits, if (hits.isEmpty()) "Nothing found for \u201c" + query.trim() + "\u201d" else null)
+/**
+ * The search screen's search: the SearchRepository's, whose versions of one title come as one hit (the best
+ * version's item); an empty result says so.
+ */
+suspend fun AppViewModel.search(query: String): SearchResults = searchRepository.search(query).let { outcome ->
+    SearchResults(outcome.getResults().map { SearchHit((it as MergedResult).sources.first() as Item) }, outcome.note)
 }
 
 /** Opens a search result and keeps the query among the recent searches. */
