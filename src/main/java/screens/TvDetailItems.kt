@@ -21,6 +21,8 @@ import app.vantage.sync.Item
 import app.vantage.sync.MediaInfo
 import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.TitleCleaner
+import app.vantage.sync.TitleScore
+import app.player.ui.RatingsRow
 import app.vantage.ui.AppViewModel
 
 /**
@@ -59,6 +61,12 @@ fun LazyListScope.tvDetailItems(
             .filter { it.isNotBlank() }
         if (facts.isNotEmpty()) {
             Text(facts.joinToString("  \u2022  "), fontSize = 15.sp, color = Color(0xB3FFFFFF))
+        }
+    }
+    // The OMDb scores (🍅 Rotten Tomatoes, IMDb) that fetchRatings found for the title; nothing without an OMDb key.
+    item(key = "ratings") {
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            RatingsRow(vm.omdbRatings["${item.kind}|${item.titleKey}"] as? TitleScore)
         }
     }
     item(key = "plot") {

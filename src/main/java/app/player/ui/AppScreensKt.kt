@@ -45,6 +45,8 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -2742,7 +2744,7 @@ fun showTrendingSettings(model: AppViewModel) {
     // The typed key lives only in this composition and is lost when the screen leaves. The field
     // starts empty even when a key is saved, which is why the label says "Key saved" instead.
     var tmdbKey by remember { mutableStateOf("") }
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(bottom = 40.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Trending", fontSize = 28.sp)
         Text(
             "Sort > Trending puts the titles that are popular this week first. Vantage matches " +

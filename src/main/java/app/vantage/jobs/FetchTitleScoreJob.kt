@@ -7,7 +7,7 @@ import app.vantage.ratings.RatingsClient
 import app.vantage.sync.DbActionTask
 import app.vantage.sync.Item
 import app.vantage.sync.PlaylistDao
-import app.vantage.sync.QueryCallable
+import app.vantage.sync.CursorCallable
 import app.vantage.sync.TitleCleaner
 import app.vantage.sync.TitleScore
 import app.vantage.ui.AppViewModel
@@ -19,7 +19,7 @@ internal suspend fun FetchTitleScoreJob(viewModel: AppViewModel, request: Item, 
     val query = b_2.M(
         "SELECT * FROM title_score WHERE kind = ? AND titleKey = ?", 2)
             .also { it.w(PlaylistDao.kindToString(kind), 1); it.w(request.titleKey, 2) }
-    val cached = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), QueryCallable(dao, query, 7)) as TitleScore?
+    val cached = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), CursorCallable(dao, query, 7)) as TitleScore?
     val TITLE_SCORE_TTL_MS = 30 * 24 * 60 * 60 * 1000L
     if (cached != null && System.currentTimeMillis() - cached.fetchedAt < TITLE_SCORE_TTL_MS) {
         viewModel.omdbRatings[titleKey] = cached; return

@@ -482,7 +482,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val selectedIdState: MutableState<Long?> = mutableStateOf(null)
     val refreshingState: MutableState<Boolean> = mutableStateOf(false)
     val trendSourceState: MutableState<String> = mutableStateOf("")
-    val trendSummaryState: MutableState<String> = mutableStateOf("")
+    /** What the last ranking did ("N of your titles ranked, from …"): the status line of Settings › Trending too. */
+    val trendSummaryState: MutableState<String> get() = draftQuery
     val toastState: MutableState<Any?> = mutableStateOf(null)
     val focusState: MutableState<Any?> = mutableStateOf(null)
     @JvmField
@@ -495,9 +496,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @Suppress("UNCHECKED_CAST")
     val trendingStatusState: MutableState<String?>
         get() = draftQuery as MutableState<String?>
-    val hasOmdbKeyState: MutableState<Boolean> = mutableStateOf(false)
+    val hasOmdbKeyState: MutableState<Boolean> get() = hasOmdbKey
     val omdbRatings: SnapshotStateMap<Any, Any> = mutableStateMapOf()
-    val omdbCheckedIds: HashSet<Any> = HashSet()
+    val omdbCheckedIds: HashSet<String> get() = omdbRequested
 
     var refreshJob: Job? = null
     var importJob: Job? = null

@@ -4,18 +4,16 @@ import app.vantage.api.RequestBuilder
 import app.vantage.jobs.SortOrder
 import app.vantage.sync.ContentParser
 import app.vantage.sync.Item
-import app.vantage.ratings.RatingsClient
+import app.vantage.jobs.FetchTitleScoreJob
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistType
 import app.vantage.sync.normalizeUrl
-import app.vantage.sync.TitleScore
 import app.vantage.sync.XtreamAccount
 import app.vantage.sync.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.withLock
-import java.io.IOException
 
 // Members of AppViewModel that its calls name but the recovered class lacks, written beside it.
 
@@ -60,26 +58,10 @@ fun AppViewModel.fetchXtreamCount(playlist: Playlist): Int? {
 }
 
 /**
- * Fetches the OMDb scores of [item] (by title, year and type) with [apiKey], stores them in the
- * title_score table and shows them under [key] in omdbRatings. A title OMDb does not know is
- * stored with no scores, so it is not asked for again. The address is the stand-in server's
- * (system property vantage.server.omdb) when one runs. Failures are dropped from omdbRequested,
- * so a later call retries.
+ * Fetches the OMDb scores of [item] with [apiKey] and shows them under [key] in omdbRatings:
+ * FetchTitleScoreJob's work (the title_score table first, OMDb when that has none or an old one).
  */
-suspend fun AppViewModel.fetchOmdb(item: Item, key: String, apiKey: String) {
-    try {
-        val scores = RatingsClient(app.httpClient, apiKey).lookupScores(item.title, item.year, item.kind)
-        val titleKey = item.titleKey ?: item.normTitle
-        repository.await<Any?> {
-            writeRecord(TitleScore(item.kind, titleKey, scores?.rt, scores?.rtRating, scores?.metascore, System.currentTimeMillis()), it)
-        }
-        if (scores != null) {
-            omdbRatings[key] = scores
-        }
-    } catch (e: IOException) {
-        synchronized(omdbRequested) { omdbRequested.remove(key) }
-    }
-}
+suspend fun AppViewModel.fetchOmdb(item: Item, key: String, apiKey: String) = FetchTitleScoreJob(this, item, key, apiKey)
 
 /**
  * One entry of AppViewModel.flowCache: the shared items flow of one (kind, category, sort, parent)
