@@ -2,15 +2,9 @@ package app.vantage.sync
 
 import app.vantage.data.VantageDb
 import kotlinx.coroutines.CancellationException
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonObject
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.IOException
 
 /**
@@ -20,7 +14,6 @@ import java.io.IOException
  */
 class TitleListFetcher(private val db: VantageDb) {
     private val dao = db.playlistDao()
-    private val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Fetches every list with [client] and replaces its rows. Without [refresh], a list that
@@ -53,31 +46,10 @@ class TitleListFetcher(private val db: VantageDb) {
         }
     }
 
-    /** One discover page of [kind] with [filters]: the "id" of each result, in TMDB's order. */
-    private fun discover(client: TmdbClient, kind: MediaKind, filters: Map<String, String>, page: Int): List<String> {
-        val type = if (kind == MediaKind.SERIES) "tv" else "movie"
-        val url = "${client.baseUrl}/discover/$type".toHttpUrl().newBuilder().apply {
-            addQueryParameter("page", page.toString())
-            for ((key, value) in filters) addQueryParameter(key, value)
-            // A v4 read token goes only in the Authorization header, a v3 key only in api_key.
-            if (!client.isBearer) addQueryParameter("api_key", client.apiKey as String)
-        }.build()
-        val request = Request.Builder().url(url).apply {
-            if (client.isBearer) header("Authorization", "Bearer ${client.apiKey}")
-        }.build()
-        (client.httpClient as OkHttpClient).newCall(request).execute().use { response ->
-            // A rejected key gets its own message, distinct from other HTTP failures.
-            if (response.code == 401) throw IOException("TMDB rejected the API key")
-            if (!response.isSuccessful) throw IOException("TMDB HTTP ${response.code}")
-            val results = try {
-                json.parseToJsonElement(response.body!!.string()).jsonObject["results"] as? JsonArray
-            } catch (e: IllegalArgumentException) {
-                throw IOException("Unexpected reply from TMDB", e)
-            }
-            // Entries without an id are skipped.
-            return results.orEmpty().mapNotNull { ((it as? JsonObject)?.get("id") as? JsonPrimitive)?.contentOrNull }
-        }
-    }
+    /** One discover page of [kind] with [filters]: the "id" of each result, in TMDB's order (TmdbDiscoverFetch). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun discover(client: TmdbClient, kind: MediaKind, filters: Map<String, String>, page: Int): List<String> =
+        withContext(Dispatchers.IO, TmdbDiscoverFetch(client, kind, filters, page, null) as suspend CoroutineScope.() -> List<String>)
 
     /** Replaces the rows of one set with [ids], ranked from 0 in order, in one transaction. */
     private fun replaceSet(kind: MediaKind, setName: String, ids: List<String>) {
