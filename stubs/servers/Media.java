@@ -2,7 +2,7 @@
 // written by data/make-media.py) and the live streams made from sample.ts. A live channel is sample.ts repeated
 // without end: copy n of it has its timestamps (PES PTS/DTS, PCR) moved on by n times its length and its continuity
 // counters carried on, so the copies join into one continuous MPEG-TS stream whose copy n belongs to wall-clock time
-// n * length (the HLS segment n, or a slice of the endless .ts stream).
+// n * length (the HLS segment n, or a slice of the endless .ts stream). A .ts film or episode is copies 0..89 joined (3 minutes).
 package servers;
 
 import java.io.File;
@@ -37,6 +37,19 @@ public final class Media {
         }
         duration90k = pesCount > 1 ? (max - min) + (max - min) / (pesCount - 1) : 90_000;
         durationMs = duration90k / 90;
+    }
+
+    /** Copies of sample.ts in a film or episode (.ts): long enough that a position past its first 30 s can be saved. */
+    public static final int FILM_COPIES = 90;
+    private byte[] film;
+
+    /** A film or episode served as .ts: sample.ts joined FILM_COPIES times into one continuous stream. */
+    public synchronized byte[] film() {
+        if (film == null) {
+            film = new byte[ts.length * FILM_COPIES];
+            for (int n = 0; n < FILM_COPIES; n++) System.arraycopy(segment(n), 0, film, n * ts.length, ts.length);
+        }
+        return film;
     }
 
     /** Copy n of sample.ts, timestamps moved on by n lengths, continuity counters as if copies 0..n-1 came first. */

@@ -535,7 +535,7 @@ public final class XtreamServer extends StandInServer {
         // Only the extension the catalogue names is there (players retry other extensions on a 404).
         if (item == null || !ext.equals(Json.str(item, "container_extension"))) return false;
         if (ext.equals("mp4") && media.mp4 != null) sendRanged(ex, "video/mp4", media.mp4);
-        else if (ext.equals("ts")) sendRanged(ex, "video/mp2t", media.ts);
+        else if (ext.equals("ts")) sendRanged(ex, "video/mp2t", media.film());
         else return false;
         return true;
     }

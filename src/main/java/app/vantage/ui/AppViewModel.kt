@@ -545,7 +545,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var pendingRequest: PlayRequest? by mutableStateOf(null)
     var playlistForm: PlaylistForm? by mutableStateOf(null)
     var message: String? by mutableStateOf(null)
-    var session: PlaybackController2? by mutableStateOf(null)
+    // The one running player: play/playItem set it, setCurrentChannel (the close, episode and resume paths) too.
+    var session: PlaybackController2?
+        get() = seasonState.value
+        set(value) { seasonState.value = value }
     val xtreamCounts = HashMap<Long, Int>()
     val descriptions = mutableStateMapOf<String, String?>()
     val backups = mutableStateListOf<File>()
