@@ -27,6 +27,8 @@ public final class OptionAction implements R3.a_2 {
             return E3.A_2.a;
         }
         MenuOption selected = (MenuOption) this.option;
+        // Picking an option closes the menu, as its Close does, then runs the option.
+        this.vm.stopPlayback(null);
         // An option may come without an action; then selecting it does nothing.
         if (selected.action != null) {
             selected.action.invoke();

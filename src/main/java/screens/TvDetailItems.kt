@@ -1,6 +1,7 @@
 package screens
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.vantage.jobs.EpisodeMenuAction
 import app.vantage.sync.Episode
 import app.vantage.sync.Item
 import app.vantage.sync.MediaInfo
@@ -133,7 +135,9 @@ fun LazyListScope.tvDetailItems(
             val marker = if (ep == resumeEpisode) "\u25B6 " else if (watched) "\u2713 " else ""
             Text(
                 marker + "E${ep.number}  " + (ep.title ?: ""),
-                Modifier.fillMaxWidth().clickable { vm.openEpisode(item, ep) }.padding(vertical = 6.dp),
+                // OK plays the episode; holding OK opens its menu (Play, Mark watched up to here, Mark as not watched).
+                Modifier.fillMaxWidth().combinedClickable(onLongClick = { EpisodeMenuAction(vm, ep, item, ordered).a() }) { vm.openEpisode(item, ep) }
+                    .padding(vertical = 6.dp),
                 fontSize = 17.sp,
                 color = Color.White
             )

@@ -22,7 +22,7 @@ internal class MarkSeriesUnwatched(
         val repository = viewModel.repository
         // The status message is set only after the store call returns, so a throwing call shows no
         // message.
-        repository.removeProgress(series.playlistId, MediaKind.SERIES, episodeRef.episodeId)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { repository.removeProgress(series.playlistId, MediaKind.SERIES, episodeRef.episodeId) }
         viewModel.setSearchQuery(
             "Marked S${episodeRef.season}E${episodeRef.number} as not watched"
         )

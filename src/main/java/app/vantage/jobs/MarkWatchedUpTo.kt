@@ -38,3 +38,14 @@ suspend fun markWatchedUpTo(episodes: List<Episode>, model: AppViewModel, startE
     }
     model.setSearchQuery("Marked watched up to S${startEpisode.season}E${startEpisode.number}")
 }
+
+/** The form that EpisodeMenuAction launches (d4.B_2.u) for "Mark watched up to here"; the completion slot last, unused. */
+internal class MarkWatchedUpToLambda(
+    private val ordered: List<Episode>,
+    private val model: AppViewModel,
+    private val episode: Episode,
+    private val show: Item,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = markWatchedUpTo(ordered, model, episode, show)
+}

@@ -2650,10 +2650,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val sourceUrls = mutableStateMapOf<Long, String>()
 
-    /** Stops the player and calls [onStopped] once it is released. */
-    fun stopPlayback(onStopped: (() -> Unit)?) {
-        setCurrentChannel(null)
-        onStopped?.invoke()
+    /** Sets the open menu (what showContextMenu shows); the options dialog's Back and Close call it with null. */
+    fun stopPlayback(menu: Any?) {
+        dialog.value = menu
     }
 
     /** Loads [playlist] again, then its guide and the trending ranks. */
