@@ -11,7 +11,7 @@ private suspend fun removeContinueWatching(model: AppViewModel, item: PlaybackPr
         MediaUtils2.buildKey(it) == MediaUtils2.buildKey(item)
     }
     for (bm in candidates) {
-        model.repository.removeProgress(bm.playlistId, bm.kind, bm.remoteId)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { model.repository.leaveContinueWatching(bm.playlistId, bm.kind, bm.remoteId) }
     }
     model.setSearchQuery("Removed from continue watching")
 }

@@ -1,5 +1,7 @@
 package app.vantage.rows
 
+import app.vantage.jobs.EntryClickAction
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -65,7 +67,8 @@ class ListRowContent(
         ) {
             itemsIndexed(progress) { index, entry ->
                 val first = if (index == 0) Modifier.focusRequester(firstRow.real) else Modifier
-                ProgressCard(entry, first) {
+                // OK resumes; holding OK opens the entry's menu (Resume, Remove from continue watching).
+                ProgressCard(entry, first, { EntryClickAction(viewModel, entry, scope, firstRow).a() }) {
                     scope.launch { ContinueWatchingLoader(entry, viewModel)() }
                 }
             }
@@ -93,7 +96,7 @@ internal fun RowTitle(title: String) {
 
 /** A wide card of a saved progress: artwork, the watched fraction as a bar, the title underneath. */
 @Composable
-private fun ProgressCard(entry: PlaybackProgress, modifier: Modifier, onClick: () -> Unit) {
+private fun ProgressCard(entry: PlaybackProgress, modifier: Modifier, onLongClick: () -> Unit, onClick: () -> Unit) {
     var focused by remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(10.dp)
     // No known duration: no bar.
@@ -107,7 +110,7 @@ private fun ProgressCard(entry: PlaybackProgress, modifier: Modifier, onClick: (
                 .background(Color(0xFF1E2430))
                 .border(if (focused) 3.dp else 0.dp, if (focused) Color.White else Color.Transparent, shape)
                 .onFocusChanged { focused = it.isFocused }
-                .clickable(onClick = onClick),
+                .combinedClickable(onLongClick = onLongClick, onClick = onClick),
         ) {
             if (entry.logo != null) {
                 AsyncImage(entry.logo, entry.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)

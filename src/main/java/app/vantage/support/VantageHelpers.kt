@@ -6,6 +6,10 @@
 
 package app.vantage.support
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.vantage.sync.PlaybackProgress
+import app.vantage.sync.MediaUtils2
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.runtime.DisposableEffect
@@ -403,8 +407,13 @@ fun tryInvokeBoth(bar: PlaybackStateHolder, target: d0.o_2) {
 fun HomeScreen(vm: AppViewModel) {
     val scope = rememberCoroutineScope()
     val firstRow = remember { d0.o_2() }
+    // Continue watching: what is part-way through and not taken out of the row, newest first, one entry a title.
     @Suppress("UNCHECKED_CAST")
-    val continueList = (vm.continueWatching.value as List<Any?>?) ?: emptyList()
+    val continueList by remember(vm) {
+        (vm.repository.observeContinueWatching() as Flow<List<PlaybackProgress>>).map { rows ->
+            MediaUtils2.distinctByKey(rows.filter { it.inContinue && (it.durationMs <= 0L || it.positionMs < it.durationMs * 0.95) })
+        }
+    }.collectAsState(emptyList())
     val trendingMovies by remember(vm) { vm.trendingItems(MediaKind.MOVIE) }.collectAsState(emptyList())
     val trendingSeries by remember(vm) { vm.trendingItems(MediaKind.SERIES) }.collectAsState(emptyList())
     val recentMovies by produceState(emptyList<Any?>(), vm) {

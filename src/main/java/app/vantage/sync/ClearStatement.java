@@ -25,7 +25,7 @@ public final class ClearStatement extends J2.A_2 {
          case 2:
             return "DELETE FROM progress WHERE playlistId = ? AND kind = ? AND remoteId = ?";
          case 3:
-            return "UPDATE progress SET inContinue = 0 WHERE playlistId = ? AND kind = ? AND remoteId = ?";
+            return "DELETE FROM progress WHERE playlistId = ? AND kind = ? AND remoteId = ?";
          case 4:
             return "DELETE FROM item WHERE playlistId = ? AND kind = ?";
          case 5:

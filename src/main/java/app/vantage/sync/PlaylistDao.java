@@ -1115,6 +1115,11 @@ public final class PlaylistDao {
         write("DELETE FROM progress WHERE playlistId = ? AND kind = ? AND remoteId = ?", playlistId, kindArg(kind), remoteId);
     }
 
+    /** Takes one entry out of Continue watching; it stays in the history. */
+    public final void leaveContinueWatching(long playlistId, MediaKind kind, String remoteId) {
+        write("UPDATE progress SET inContinue = 0 WHERE playlistId = ? AND kind = ? AND remoteId = ?", playlistId, kindArg(kind), remoteId);
+    }
+
     /** Deletes one recording row (its file is the caller's). */
     public final void deleteById(long id) {
         write("DELETE FROM recording WHERE id = ?", id);

@@ -796,6 +796,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (kind != MediaKind.LIVE && duration > 0L) {
             viewModelScope.launch {
                 repository.await<Any?> { writeRow(PlaybackProgress(playlistId, kind, remoteId, req.ext, req.title, req.logo, position, duration, System.currentTimeMillis(), true), it) }
+                // The TV home screen's Continue watching row follows (with the setting on).
+                AppViewModel.launchSync(this@AppViewModel)
             }
         }
     }
