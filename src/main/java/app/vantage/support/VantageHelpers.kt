@@ -6,10 +6,7 @@
 
 package app.vantage.support
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
-import app.vantage.sync.PlaybackProgress
-import app.vantage.sync.MediaUtils2
+import app.vantage.ui.continueWatchingRow
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.runtime.DisposableEffect
@@ -312,6 +309,19 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
     CompositionLocalProvider(NavigationMenu.navStyle.real provides bar, LocalSideNav provides sideNav) {
         content.l(javaComposer(), 0)
     }
+    // A short message over the screens (showMessage, e.g. a link to a title that has moved), gone after a while.
+    val message = vm.toast.value
+    if (message != null) {
+        LaunchedEffect(message) { vm.clearToast(message) }
+        Box(Modifier.fillMaxSize().padding(bottom = 40.dp), contentAlignment = Alignment.BottomCenter) {
+            Text(
+                message,
+                Modifier.clip(RoundedCornerShape(10.dp)).background(Color(0xE6202633)).padding(horizontal = 20.dp, vertical = 12.dp),
+                color = Color.White,
+                fontSize = 16.sp,
+            )
+        }
+    }
 }
 
 /** The touch root (phones and tablets): the screens, with a bottom bar for the destinations. */
@@ -407,13 +417,7 @@ fun tryInvokeBoth(bar: PlaybackStateHolder, target: d0.o_2) {
 fun HomeScreen(vm: AppViewModel) {
     val scope = rememberCoroutineScope()
     val firstRow = remember { d0.o_2() }
-    // Continue watching: what is part-way through and not taken out of the row, newest first, one entry a title.
-    @Suppress("UNCHECKED_CAST")
-    val continueList by remember(vm) {
-        (vm.repository.observeContinueWatching() as Flow<List<PlaybackProgress>>).map { rows ->
-            MediaUtils2.distinctByKey(rows.filter { it.inContinue && (it.durationMs <= 0L || it.positionMs < it.durationMs * 0.95) })
-        }
-    }.collectAsState(emptyList())
+    val continueList by remember(vm) { vm.continueWatchingRow() }.collectAsState(emptyList())
     val trendingMovies by remember(vm) { vm.trendingItems(MediaKind.MOVIE) }.collectAsState(emptyList())
     val trendingSeries by remember(vm) { vm.trendingItems(MediaKind.SERIES) }.collectAsState(emptyList())
     val recentMovies by produceState(emptyList<Any?>(), vm) {

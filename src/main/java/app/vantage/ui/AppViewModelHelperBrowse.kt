@@ -1,5 +1,6 @@
 package app.vantage.ui
 
+import app.vantage.sync.MediaUtils2
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.viewModelScope
@@ -60,6 +61,13 @@ suspend fun AppViewModel.suggestions(kind: MediaKind): List<Item> = loadRecommen
 fun AppViewModel.watchHistory(): Flow<List<Item>> =
     (repository.observeContinueWatching() as Flow<List<PlaybackProgress>>).map { rows ->
         rows.mapNotNull { findMatch(it) }.distinctBy { it.id }
+    }
+
+/** Home's Continue watching row: what is part-way through and not taken out of the row, newest first, one entry a title. */
+@Suppress("UNCHECKED_CAST")
+fun AppViewModel.continueWatchingRow(): Flow<List<PlaybackProgress>> =
+    (repository.observeContinueWatching() as Flow<List<PlaybackProgress>>).map { rows ->
+        MediaUtils2.distinctByKey(rows.filter { it.inContinue && (it.durationMs <= 0L || it.positionMs < it.durationMs * 0.95) })
     }
 
 /** Drops a title from the history: its progress records (a series' records of every episode). */

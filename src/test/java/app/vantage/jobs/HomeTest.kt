@@ -1,0 +1,118 @@
+package app.vantage.jobs
+
+import actions.OptionAction
+import android.content.Intent
+import android.media.tv.TvContract
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.vantage.MainActivity
+import app.vantage.sync.Item
+import app.vantage.sync.MediaKind
+import app.vantage.ui.AppViewModel
+import app.vantage.ui.continueWatchingRow
+import app.vantage.ui.removeFromHistory
+import app.vantage.ui.watchHistory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import servers.StandInServers
+import tvhome.WatchNextProvider
+import java.io.File
+
+/**
+ * Jobs 10 to 13 after signing in and leaving a film part-way: Home's rows, removing the entry from Continue watching and
+ * from the history, the TV home screen's Watch Next row, and a vantage://resume link opening the title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var servers: StandInServers
+    private lateinit var vm: AppViewModel
+    private lateinit var film: Item
+
+    @Before
+    fun start() {
+        WatchNextProvider.ROWS.clear()
+        Robolectric.setupContentProvider(WatchNextProvider::class.java, TvContract.AUTHORITY)
+        servers = StandInServers.start(File("stubs/data"))
+        vm = AppViewModel(ApplicationProvider.getApplicationContext())
+        val form = PlayerState()
+        form.titleText.value = servers.base("xtream")
+        form.subtitleText.value = "demo"
+        form.imageUrl.value = "demo-pass"
+        LoginAction(form, vm).a()
+        settleUntil { form.allLoaded.value == true }
+        film = runBlocking(Dispatchers.IO) { vm.repository.pageItems(MediaKind.MOVIE, null, null, "AZ", 60, 0) }
+            .first { it.title == "The Long Harbour (2021)" }
+        // Leaving the player at 1:05 of 3:00 (what the player screen's dispose saves).
+        vm.saveProgress(vm.buildPlaylistItem(film, 0L)!!, 65_000L, 180_000L)
+        settleUntil { continueWatching().isNotEmpty() && WatchNextProvider.ROWS.isNotEmpty() }
+    }
+
+    @After
+    fun stop() = servers.stop()
+
+    private fun settleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun continueWatching() = runBlocking { vm.continueWatchingRow().first() }
+    private fun history() = runBlocking { vm.watchHistory().first() }
+
+    @Test
+    fun homeShowsTheFilmPartWayThroughAndTheTrendingRows() {
+        assertEquals(listOf(65_000L), continueWatching().map { it.positionMs })
+        assertEquals(setOf("The Long Harbour (2021)", "Night Circuit (2019)"), runBlocking { vm.trendingItems(MediaKind.MOVIE).first() }.map { it.title }.toSet())
+    }
+
+    @Test
+    fun anEntryLeavesContinueWatchingThenTheHistory() {
+        // Holding OK on the Continue watching card, then "Remove from continue watching".
+        EntryClickAction(vm, continueWatching().single(), i4.c_2.wrap(vm.viewModelScope), d0.o_2()).a()
+        val menu = vm.dialog.value as ContextMenu
+        OptionAction(vm, 6, menu.options.map { it as MenuOption }.first { it.label == "Remove from continue watching" }).a()
+        settleUntil { continueWatching().isEmpty() }
+        assertTrue(continueWatching().isEmpty())
+        assertEquals(listOf(film.id), history().map { it.id })
+        // Movies › History: holding OK on the title removes it.
+        vm.removeFromHistory(MediaKind.MOVIE, film)
+        settleUntil { history().isEmpty() }
+        assertTrue(history().isEmpty())
+    }
+
+    @Test
+    fun theEntryIsPublishedToTheTvHomeScreenWithItsResumeLink() {
+        val row = WatchNextProvider.ROWS.single()
+        assertEquals("The Long Harbour (2021)", row.getAsString(TvContract.WatchNextPrograms.COLUMN_TITLE))
+        assertEquals(65_000, row.getAsInteger(TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS))
+        assertEquals("vantage://resume?p=${film.playlistId}&k=MOVIE&r=202", row.getAsString(TvContract.WatchNextPrograms.COLUMN_INTENT_URI))
+    }
+
+    @Test
+    fun aResumeLinkOpensItsTitleOrSaysItHasMoved() {
+        fun open(link: String): AppViewModel {
+            val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            return activity.viewModel
+        }
+        val opened = open(WatchNextProvider.ROWS.single().getAsString(TvContract.WatchNextPrograms.COLUMN_INTENT_URI))
+        settleUntil { opened.flagsI.value != null }
+        assertEquals(film.id, opened.flagsI.value?.id)
+        val moved = open("vantage://resume?p=${film.playlistId}&k=MOVIE&r=999")
+        settleUntil { moved.toast.value != null }
+        assertEquals("That one has moved: open it from Continue watching", moved.toast.value)
+    }
+}
