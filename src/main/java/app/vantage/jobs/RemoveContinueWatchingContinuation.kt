@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.ui.launchSync
 import app.vantage.sync.await
 import app.vantage.sync.MediaUtils2
 import app.vantage.sync.PlaybackProgress
@@ -13,6 +14,8 @@ private suspend fun removeContinueWatching(model: AppViewModel, item: PlaybackPr
     for (bm in candidates) {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { model.repository.leaveContinueWatching(bm.playlistId, bm.kind, bm.remoteId) }
     }
+    // The TV home screen's Continue watching row follows (with the setting on).
+    AppViewModel.launchSync(model)
     model.setSearchQuery("Removed from continue watching")
 }
 

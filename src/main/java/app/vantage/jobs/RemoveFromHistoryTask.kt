@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.ui.launchSync
 import androidx.room.CoroutinesRoom
 import app.vantage.sync.MediaUtils2
 import app.vantage.sync.PlaybackProgress
@@ -27,6 +28,7 @@ internal suspend fun removeFromHistoryTask(entry: PlaybackProgress, model: AppVi
         )
     }
     // Shown after the loop, even when no record matched.
+    AppViewModel.launchSync(model)
     model.setSearchQuery("Removed from history")
 }
 

@@ -82,6 +82,7 @@ fun AppViewModel.removeFromHistory(kind: MediaKind, item: Item) {
             }
         }
         itemProgress.remove(item.id)
+        AppViewModel.launchSync(this@removeFromHistory)
     }
 }
 

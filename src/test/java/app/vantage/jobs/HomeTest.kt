@@ -88,6 +88,9 @@ class HomeTest {
         settleUntil { continueWatching().isEmpty() }
         assertTrue(continueWatching().isEmpty())
         assertEquals(listOf(film.id), history().map { it.id })
+        // ...and from the TV home screen's row.
+        settleUntil { WatchNextProvider.ROWS.isEmpty() }
+        assertTrue(WatchNextProvider.ROWS.isEmpty())
         // Movies › History: holding OK on the title removes it.
         vm.removeFromHistory(MediaKind.MOVIE, film)
         settleUntil { history().isEmpty() }
