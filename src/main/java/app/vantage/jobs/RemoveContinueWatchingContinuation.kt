@@ -1,5 +1,6 @@
 package app.vantage.jobs
 
+import app.vantage.ui.launchSync
 import app.vantage.sync.await
 import app.vantage.sync.MediaUtils2
 import app.vantage.sync.PlaybackProgress
@@ -11,8 +12,10 @@ private suspend fun removeContinueWatching(model: AppViewModel, item: PlaybackPr
         MediaUtils2.buildKey(it) == MediaUtils2.buildKey(item)
     }
     for (bm in candidates) {
-        model.repository.removeProgress(bm.playlistId, bm.kind, bm.remoteId)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { model.repository.leaveContinueWatching(bm.playlistId, bm.kind, bm.remoteId) }
     }
+    // The TV home screen's Continue watching row follows (with the setting on).
+    AppViewModel.launchSync(model)
     model.setSearchQuery("Removed from continue watching")
 }
 

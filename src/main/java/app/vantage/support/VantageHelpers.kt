@@ -6,6 +6,7 @@
 
 package app.vantage.support
 
+import app.vantage.ui.continueWatchingRow
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.runtime.DisposableEffect
@@ -310,6 +311,19 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
         // Multi-view ("Watch in multi-view") lies over the screens while it is open.
         if (vm.detailState.value == true) app.util.AppHelpers.MultiViewScreen(vm)
     }
+    // A short message over the screens (showMessage, e.g. a link to a title that has moved), gone after a while.
+    val message = vm.toast.value
+    if (message != null) {
+        LaunchedEffect(message) { vm.clearToast(message) }
+        Box(Modifier.fillMaxSize().padding(bottom = 40.dp), contentAlignment = Alignment.BottomCenter) {
+            Text(
+                message,
+                Modifier.clip(RoundedCornerShape(10.dp)).background(Color(0xE6202633)).padding(horizontal = 20.dp, vertical = 12.dp),
+                color = Color.White,
+                fontSize = 16.sp,
+            )
+        }
+    }
 }
 
 /** The touch root (phones and tablets): the screens, with a bottom bar for the destinations. */
@@ -405,8 +419,7 @@ fun tryInvokeBoth(bar: PlaybackStateHolder, target: d0.o_2) {
 fun HomeScreen(vm: AppViewModel) {
     val scope = rememberCoroutineScope()
     val firstRow = remember { d0.o_2() }
-    @Suppress("UNCHECKED_CAST")
-    val continueList = (vm.continueWatching.value as List<Any?>?) ?: emptyList()
+    val continueList by remember(vm) { vm.continueWatchingRow() }.collectAsState(emptyList())
     val trendingMovies by remember(vm) { vm.trendingItems(MediaKind.MOVIE) }.collectAsState(emptyList())
     val trendingSeries by remember(vm) { vm.trendingItems(MediaKind.SERIES) }.collectAsState(emptyList())
     val recentMovies by produceState(emptyList<Any?>(), vm) {

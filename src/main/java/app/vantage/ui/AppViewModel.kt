@@ -547,7 +547,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var pendingRequest: PlayRequest? by mutableStateOf(null)
     var playlistForm: PlaylistForm? by mutableStateOf(null)
     var message: String? by mutableStateOf(null)
-    var session: PlaybackController2? by mutableStateOf(null)
+    // The one running player: play/playItem set it, setCurrentChannel (the close, episode and resume paths) too.
+    var session: PlaybackController2?
+        get() = seasonState.value
+        set(value) { seasonState.value = value }
     val xtreamCounts = HashMap<Long, Int>()
     val descriptions = mutableStateMapOf<String, String?>()
     val backups = mutableStateListOf<File>()
@@ -796,6 +799,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (kind != MediaKind.LIVE && duration > 0L) {
             viewModelScope.launch {
                 repository.await<Any?> { writeRow(PlaybackProgress(playlistId, kind, remoteId, req.ext, req.title, req.logo, position, duration, System.currentTimeMillis(), true), it) }
+                // The TV home screen's Continue watching row follows (with the setting on).
+                AppViewModel.launchSync(this@AppViewModel)
             }
         }
     }
