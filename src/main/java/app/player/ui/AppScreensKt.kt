@@ -2830,6 +2830,8 @@ fun showSearchBar(model: AppViewModel) {
         items(rows) { row ->
             Text(row.toString(), fontSize = 16.sp)
         }
+        // The "Block playback without a VPN" switch (ChannelRowAdapter's VPN item).
+        Y.l_2.D(x.h_2(this), null, U.a_2(1136828447, app.vantage.episodes.ChannelRowAdapter(model, 9), true), 3)
     }
 }
 

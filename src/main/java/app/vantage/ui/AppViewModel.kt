@@ -2009,6 +2009,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      * Plain live channels also get a raw .ts stream as fallback.
      */
     fun buildPlaylistItem(item: Item, resumeMs: Long): PlayRequest? {
+        // Nothing plays while playback needs a VPN and none is up ("VPN required: ...").
+        if (showVpnRequiredIfNeeded()) return null
         val playlist = channels.value?.firstOrNull { it.id == item.playlistId } ?: return null
         val fallback = if (item.kind == MediaKind.LIVE && item.streamUrl == null) {
             buildStreamUrl(

@@ -91,12 +91,17 @@ class MultiViewAndVpnTest {
         ViewModelAction(vm, 14).a()
         vm = AppViewModel(ApplicationProvider.getApplicationContext())
         settleUntil { vm.providers.value?.isNotEmpty() == true }
-        assertNull(vm.buildPlaybackRequest(channel, 0L))
+        // OK on the channel in Live TV.
+        vm.play(channel)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vm.player())
         assertEquals("VPN required: turn your VPN on first (Settings > Network)", vm.searchQuery.value)
         // A VPN comes up.
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
         settleUntil { vm.busyState.value }
-        assertNotNull(vm.buildPlaybackRequest(channel, 0L))
+        vm.play(channel)
+        settleUntil { vm.player() != null }
+        assertNotNull(vm.player())
     }
 }
