@@ -4,6 +4,8 @@ import app.vantage.sync.Recording
 import app.vantage.ui.AppViewModel
 
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DeleteRecordingFileJob(
     private val recording: Recording,
@@ -17,7 +19,7 @@ class DeleteRecordingFileJob(
     suspend operator fun invoke() {
         // A missing path or failed file delete still removes the recording entry.
         recording.filePath?.let { runCatching { File(it).delete() } }
-        viewModel.repository.deleteById(recording.id)
+        withContext(Dispatchers.IO) { viewModel.repository.deleteById(recording.id) }
         viewModel.setSearchQuery("Recording deleted")
     }
 }

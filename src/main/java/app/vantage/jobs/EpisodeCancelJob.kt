@@ -11,6 +11,8 @@ import app.vantage.sync.Recording
 import app.vantage.support.startService
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Cancels one recording: a running one is told to stop, an unlinked one is unscheduled and
  *  deleted, a linked one is unscheduled and marked as skipped. */
@@ -25,7 +27,7 @@ internal class EpisodeCancelJob(private val episode: Recording, private val view
             val app = viewModel.app
             (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
                 .cancel(PendingIntent.getBroadcast(app, gid.toInt(), Intent(app, RecordingAlarmReceiver::class.java).putExtra("recordingId", gid), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-            viewModel.repository.deleteById(gid)
+            withContext(Dispatchers.IO) { viewModel.repository.deleteById(gid) }
             viewModel.setSearchQuery("Recording cancelled")
         } else {
             val app = viewModel.app
@@ -33,7 +35,7 @@ internal class EpisodeCancelJob(private val episode: Recording, private val view
                 .cancel(PendingIntent.getBroadcast(app, gid.toInt(), Intent(app, RecordingAlarmReceiver::class.java).putExtra("recordingId", gid), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             // A linked episode is kept as SKIPPED instead of being deleted, after its alarm is
             // cancelled.
-            viewModel.repository.upsertGroups(episode.copy(status = "SKIPPED"))
+            withContext(Dispatchers.IO) { viewModel.repository.upsertGroups(episode.copy(status = "SKIPPED")) }
             viewModel.setSearchQuery("Skipping this episode")
         }
     }

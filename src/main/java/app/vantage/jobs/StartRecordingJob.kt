@@ -6,6 +6,8 @@ import app.vantage.sync.SeriesLink
 import app.vantage.sync.TitleCleaner
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class StartRecordingJob(
     private val viewModel: AppViewModel,
@@ -20,7 +22,7 @@ class StartRecordingJob(
         // second series link is added.
         if (viewModel.findEpgEntry(channel, programme) == null) {
             // Stores a normalized title key for matching next to the raw title.
-            viewModel.repository.linkSeries(
+            withContext(Dispatchers.IO) { viewModel.repository.linkSeries(
                 SeriesLink(
                     playlistId = channel.playlistId,
                     channelRemoteId = channel.remoteId,
@@ -30,7 +32,7 @@ class StartRecordingJob(
                     normTitle = TitleCleaner.normalizeKey(programme.title),
                     createdAt = System.currentTimeMillis()
                 )
-            )
+            ) }
             // Runs after the link is stored, so the sync includes it.
             viewModel.syncRecordings()
             viewModel.setSearchQuery(

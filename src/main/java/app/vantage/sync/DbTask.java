@@ -28,7 +28,7 @@ public final class DbTask implements Callable {
     switch (this.task) {
       case 0: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.writeStatement26;
+        J2.A_2 statement = repository.writeStatement20; // DELETE FROM series_link WHERE id = ?
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         stmt.G(this.id, 1);
@@ -47,7 +47,7 @@ public final class DbTask implements Callable {
       }
       case 1: {
         PlaylistDao repository = this.dao;
-        J2.A_2 statement = repository.writeStatement8;
+        J2.A_2 statement = repository.writeStatement21; // the link's scheduled and skipped recordings
         VantageDb db = repository.db;
         Q2.i_2 stmt = statement.a();
         stmt.G(this.id, 1);

@@ -1331,7 +1331,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 val programs = repository.await<List<Programme>> { getProgrammesInWindow(link.playlistId, listOf(epgChannelId), now, now + 864000000L, it) }
                 val query = b_2.M("SELECT * FROM recording WHERE linkId = ?", 1)
                 query.G(link.id, 1)
-                val mine = d_2.g0(repository.db, CancellationSignal(), QueryCallable(repository, query, 14)) as List<Recording>
+                val mine = d_2.g0(repository.db, CancellationSignal(), ItemListCallable(repository, query, 14)) as List<Recording>
                 val allRecordings = (repository.observeRecordings() as Flow<List<Recording>>).first()
                 val selection = RecordingScheduler.selectSchedulable(link, programs, mine, allRecordings, now)
                 val toSchedule = selection.first
