@@ -20,5 +20,8 @@ open class o_2 private constructor(
     companion object {
         /** FocusRequester.Default */
         @JvmField val b: o_2 = o_2(FocusRequester.Default)
+
+        /** A real FocusRequester as this type, for the shrunk code that takes one. */
+        @JvmStatic fun wrap(real: FocusRequester): o_2 = o_2(real)
     }
 }

@@ -137,6 +137,7 @@ import app.vantage.jobs.ContextMenu
 import app.vantage.jobs.MediaFormatKt
 import app.vantage.jobs.GuideItemCard
 import app.vantage.jobs.ItemListState
+import app.vantage.jobs.ProgrammeMenuReference
 import app.vantage.jobs.MenuOption
 import app.vantage.jobs.NavigationMenu
 import app.vantage.jobs.PlaybackController
@@ -3107,6 +3108,12 @@ fun LiveChannels(vm: AppViewModel) {
                             vm, program, index, slotStart, Modifier.fillMaxWidth(),
                             { selectedProgram.value = it },
                             { highlightedProgramId.value = it.id },
+                            // Hold OK: the first commit's programme menu, with this screen's list, scope and focus.
+                            { p -> channelsState.value?.firstOrNull { it.id == channelId }?.let { ch ->
+                                ProgrammeMenuReference(vm, ItemListState(M.d_2.P(channels, null)), M.i0_2.wrap(activeChannelId), i4.c_2.wrap(scope),
+                                    x.x_2(channelListState), androidx.compose.ui.focus.b_2(focusManager), d0.o_2.wrap(guideFocus),
+                                    d0.o_2.wrap(channelListFocus), d0.o_2.wrap(guideFocus)).invoke(ch, p)
+                            } },
                         )
                     }
                 }

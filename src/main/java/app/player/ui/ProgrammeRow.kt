@@ -1,7 +1,7 @@
 package app.player.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -37,6 +37,7 @@ fun TimeSlotRow(
     modifier: Modifier,
     onSelect: (Programme) -> Unit,
     onFocused: (Programme) -> Unit,
+    onLongClick: ((Programme) -> Unit)? = null,
 ) {
     var focused by remember { mutableStateOf(false) }
     val selected = (vm.selectedProgram.value as? Programme)?.id == programme.id
@@ -54,7 +55,8 @@ fun TimeSlotRow(
                 focused = it.isFocused
                 if (it.isFocused) onFocused(programme)
             }
-            .clickable { onSelect(programme) }
+            // Hold OK: the programme's menu (record it, record every episode, ...).
+            .combinedClickable(onLongClick = onLongClick?.let { { it(programme) } }) { onSelect(programme) }
             .padding(horizontal = 12.dp, vertical = 8.dp),
     ) {
         Text(

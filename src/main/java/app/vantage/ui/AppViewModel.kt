@@ -546,7 +546,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var pendingRequest: PlayRequest? by mutableStateOf(null)
     var playlistForm: PlaylistForm? by mutableStateOf(null)
     var message: String? by mutableStateOf(null)
-    var session: PlaybackController2? by mutableStateOf(null)
+    /** The running playback session: the player that getSeasonState() and setCurrentChannel() handle too. */
+    var session: PlaybackController2?
+        get() = seasonState.value
+        set(value) { seasonState.value = value }
     val xtreamCounts = HashMap<Long, Int>()
     val descriptions = mutableStateMapOf<String, String?>()
     val backups = mutableStateListOf<File>()
