@@ -3012,6 +3012,7 @@ fun LiveChannels(vm: AppViewModel) {
         delay(1500L)
         channelNumberInput.value = ""
         activeChannelId.value = vm.channelIdForNumber(number) ?: return@LaunchedEffect
+        vm.channelQueue.firstOrNull { it.id == activeChannelId.value }?.let { vm.play(it) }
         if (programList().isNotEmpty()) guideListState.scrollToItem(0)
         programFocus.requestFocus()
     }
@@ -3050,6 +3051,11 @@ fun LiveChannels(vm: AppViewModel) {
                 playerFocus.requestFocus()
                 // Returning false lets Back continue to the back handler after focus has moved.
                 false
+            }
+            // Digits collect a channel number, which the effect above jumps to.
+            in digitKeys -> {
+                channelNumberInput.value += digitKeys.indexOf(event.key)
+                true
             }
             else -> false
         }
@@ -3127,6 +3133,9 @@ fun LiveChannels(vm: AppViewModel) {
         }
     }
 }
+
+/** The remote's digit keys, 0 to 9. */
+private val digitKeys = listOf(Key.Zero, Key.One, Key.Two, Key.Three, Key.Four, Key.Five, Key.Six, Key.Seven, Key.Eight, Key.Nine)
 
 fun roundDoubleToInt(value: Double): Int {
     // Comparisons with NaN are always false, so without this check NaN would reach Math.round,

@@ -2557,8 +2557,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The channels of the live screen, in order, for channel up and down. */
     fun setChannelQueue(channels: List<Item>) {
-        queuedItems.clear()
-        queuedItems.addAll(channels)
+        channelQueue.clear()
+        channelQueue.addAll(channels)
     }
 
     /**
