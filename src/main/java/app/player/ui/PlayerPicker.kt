@@ -78,7 +78,18 @@ fun PlaybackOverlay(
                 )
                 Text(formatDuration(position) + " / " + formatDuration(state.durationMs), color = Color.White, fontSize = 13.sp)
             } else if (state.live) {
-                Text("LIVE", color = Color(0xFFFF5252), fontSize = 13.sp)
+                // Behind live in the timeshift buffer: the "−" offset, and the badge jumps back to live.
+                val behind = state.timeline?.let { it.windowEnd - it.cachedPosition } ?: 0L
+                if (behind < 5_000L) {
+                    Text("LIVE", color = Color(0xFFFF5252), fontSize = 13.sp)
+                } else {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("−" + formatDuration(behind), color = Color.White, fontSize = 13.sp)
+                        TextButton(onClick = { app.vantage.episodes.ActionCallback(actions, 6).a(); onInteraction() }) {
+                            Text("LIVE", color = Color(0xFFBDBDBD), fontSize = 13.sp)
+                        }
+                    }
+                }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 fun seekBy(delta: Long) {

@@ -1,0 +1,121 @@
+package app.vantage.jobs
+
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.C
+import app.player.ui.PlayerPicker
+import app.player.ui.select
+import app.vantage.MainActivity
+import app.vantage.db.Settings
+import app.vantage.episodes.ActionCallback
+import app.vantage.sync.Item
+import app.vantage.sync.MediaKind
+import app.vantage.sync.PlaylistType
+import app.vantage.ui.AppViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import servers.StandInServers
+import java.io.File
+
+/** Jobs 4, 5, 20 and 21: a live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home. */
+@RunWith(RobolectricTestRunner::class)
+class LiveTvTest {
+    private val servers = StandInServers.start(File("stubs/data"))
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val vm: AppViewModel = activity.viewModel
+
+    @After
+    fun stop() { servers.stop() }
+
+    /** Signs in to the stand-in provider as demo and gives the Live TV list in its order. */
+    private fun signIn(): List<Item> {
+        val form = PlayerState()
+        form.playlistType.value = PlaylistType.XTREAM
+        form.titleText.value = servers.base("xtream")
+        form.subtitleText.value = "demo"
+        form.imageUrl.value = "demo-pass"
+        LoginAction(form, vm).a()
+        // The channels of this account (Robolectric's run may keep an earlier test's).
+        fun channels() = vm.providers.value.orEmpty().filter { it.baseUrl == form.titleText.value }
+            .flatMap { p -> vm.kindFlow(MediaKind.LIVE).value.orEmpty().filter { it.playlistId == p.id } }
+        settleUntil { channels().size == 4 }
+        return channels().also { vm.setChannelQueue(it) }
+    }
+
+    private fun settleUntil(ms: Long = 20_000, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < until && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** The overlay's actions on the playing session, as the full-screen player builds them. */
+    private fun overlay(): PlaybackController {
+        val session = vm.session!!
+        return PlaybackController(session.player.real, session, vm, activity, session.req, mutableStateOf(null), vm.currentItem,
+            mutableStateOf(emptyList<Any>())) {}
+    }
+
+    @Test
+    fun channelNumberPlaysItsStreamFromTheAccount() {
+        signIn()
+        // "3" on the remote: the third channel of the list, from the account's server.
+        vm.play(vm.channelQueue.first { it.id == vm.channelIdForNumber(3) })
+        assertEquals("Goal Line Sport", vm.currentItem!!.title)
+        val session = vm.session!!
+        assertEquals(servers.base("xtream") + "/live/demo/demo-pass/103.m3u8", session.req.url)
+        // The stream fills the timeshift buffer that the player reads.
+        settleUntil { (session.timeshiftCache?.writePosition ?: 0L) > 50_000L }
+        assertTrue((session.timeshiftCache?.writePosition ?: 0L) > 50_000L)
+        assertEquals(null, session.errorState.value)
+    }
+
+    @Test
+    fun liveTvPausesAndRewindsThroughTheTimeshiftBuffer() {
+        vm.play(signIn().first())
+        val session = vm.session!!
+        assertTrue(session.isTimeshifting())
+        settleUntil(8_000) { false }
+        val player = overlay()
+        player.togglePlayPause()
+        assertFalse(session.player.real.playWhenReady)
+        // -10s: the stream plays from the buffer, behind live.
+        player.seekRelative(-10_000)
+        val behind = System.currentTimeMillis() - session.lastUpdateState.longValue
+        assertTrue("$behind ms behind", behind in 5_000..15_000)
+        // Back to live (the "Live" button): three seconds behind now.
+        ActionCallback(player, 6).a()
+        assertTrue(System.currentTimeMillis() - session.lastUpdateState.longValue < 4_000)
+        assertTrue(session.player.real.playWhenReady)
+    }
+
+    @Test
+    fun theOverlaysOptionsChangeThePlayer() {
+        vm.play(signIn().first())
+        val player = overlay()
+        player.select(PlayerPicker.Speed, "1.5")
+        assertEquals(1.5f, vm.session!!.player.real.playbackParameters.speed)
+        player.select(PlayerPicker.Subtitles, "off")
+        assertTrue(vm.session!!.player.real.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
+    }
+
+    @Test
+    fun homeWhilePlayingShrinksToASmallWindowWhenTheSettingIsOn() {
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        vm.play(signIn().first())
+        activity.onUserLeaveHint()
+        assertFalse(activity.isInPictureInPictureMode)
+        Settings.autoPip.select("on")
+        activity.onUserLeaveHint()
+        assertTrue(activity.isInPictureInPictureMode)
+    }
+}
