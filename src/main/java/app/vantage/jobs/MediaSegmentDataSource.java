@@ -61,7 +61,7 @@ public final class MediaSegmentDataSource extends A1.c_2 {
     }
 
     @Override
-    public final int p(byte[] buffer, int offset, int readLength) {
+    public final int p(byte[] buffer, int offset, int readLength) throws A1.B_2 {
         S3.j_2.e(buffer, "buffer");
         // A zero-length request returns 0 without touching the reader.
         if (readLength == 0) {
@@ -78,6 +78,8 @@ public final class MediaSegmentDataSource extends A1.c_2 {
             // Any negative count from the reader becomes -1, and only positive counts are passed
             // to g.
             if (read < 0) {
+                // A stream that failed (the writer keeps its error) fails the player, which then leaves timeshift.
+                if (cache.failed && cache.error != null && !cache.closed) throw new A1.B_2(cache.error.getMessage(), cache.error);
                 return -1;
             }
             if (read > 0) {

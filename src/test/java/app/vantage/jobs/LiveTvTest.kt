@@ -24,11 +24,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
+import java.nio.file.Files
+import java.time.Duration
 
 /** Jobs 4, 5, 20 and 21: a live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTest {
-    private val servers = StandInServers.start(File("stubs/data"))
+    /** The sample data, its playlist with one more channel, whose stream the server doesn't have. */
+    private val data = Files.createTempDirectory("live").toFile().also { dir ->
+        File("stubs/data").copyRecursively(dir)
+        File(dir, "playlist.m3u").appendText("#EXTINF:-1 tvg-id=\"\" group-title=\"News\",Gone TV\nlive/demo/demo-pass/999.ts\n")
+    }
+    private val servers = StandInServers.start(data)
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val vm: AppViewModel = activity.viewModel
 
@@ -36,10 +43,10 @@ class LiveTvTest {
     fun stop() { servers.stop() }
 
     /** Signs in to the stand-in provider as demo and gives the Live TV list in its order. */
-    private fun signIn(): List<Item> {
+    private fun signIn(type: PlaylistType = PlaylistType.XTREAM): List<Item> {
         val form = PlayerState()
-        form.playlistType.value = PlaylistType.XTREAM
-        form.titleText.value = servers.base("xtream")
+        form.playlistType.value = type
+        form.titleText.value = if (type == PlaylistType.XTREAM) servers.base("xtream") else servers.base("playlist") + "/playlist.m3u"
         form.subtitleText.value = "demo"
         form.imageUrl.value = "demo-pass"
         LoginAction(form, vm).a()
@@ -53,7 +60,8 @@ class LiveTvTest {
     private fun settleUntil(ms: Long = 20_000, done: () -> Boolean) {
         val until = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves on as in real time (the player retries a failed load after a delay).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
     }
@@ -66,7 +74,7 @@ class LiveTvTest {
     }
 
     @Test
-    fun channelNumberPlaysItsStreamFromTheAccount() {
+    fun channelNumberPlaysItsStreamFromTheAccountAndAMissingStreamSaysSo() {
         signIn()
         // "3" on the remote: the third channel of the list, from the account's server.
         vm.play(vm.channelQueue.first { it.id == vm.channelIdForNumber(3) })
@@ -77,6 +85,11 @@ class LiveTvTest {
         settleUntil { (session.timeshiftCache?.writePosition ?: 0L) > 50_000L }
         assertTrue((session.timeshiftCache?.writePosition ?: 0L) > 50_000L)
         assertEquals(null, session.errorState.value)
+        // A playlist's channel whose stream is gone: the buffer's error leaves timeshift, the stream's own address fails too.
+        vm.play(signIn(PlaylistType.M3U).first { it.title == "Gone TV" })
+        settleUntil(40_000) { vm.session!!.errorState.value != null }
+        assertEquals("The server answered HTTP 404 (not found). The library may be out of date: refresh it under Settings > Accounts.",
+            vm.session!!.errorState.value)
     }
 
     @Test
