@@ -40,6 +40,7 @@ import app.download.RecordingScheduler
 import app.vantage.VantageApp
 import app.vantage.recording.RecordingService
 import app.vantage.episodes.ViewModelAction
+import app.vantage.jobs.EpisodeCancelJob
 import app.vantage.jobs.BoundedStringMap
 import app.vantage.jobs.ChannelPlayerItem
 import state.SharedItemsEntry as CombinedFlowCollector
@@ -2492,18 +2493,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var returningFromPlayer: Boolean = false
 
     /**
-     * Tries a failed or interrupted recording again: one still on air starts at once, a later one
-     * gets its alarm back. A recording whose end has passed only shows a message.
+     * The guide's "Stop recording" / "Cancel recording" and the Recordings tab's "Stop recording" / "Cancel this
+     * recording": a running recording is told to stop, a scheduled one is unscheduled (EpisodeCancelJob).
      */
     fun retryDownload(recording: Recording) {
-        val now = System.currentTimeMillis()
-        if (recording.stopAt <= now) {
-            showMessage("“${recording.title}” has already ended")
-            return
-        }
-        // An alarm set for a time already past goes off at once, so a recording still on air
-        // starts straight away.
-        scheduleRecording(recording)
+        viewModelScope.launch { EpisodeCancelJob(recording, this@AppViewModel)(this) }
     }
 
     /** Plays a finished recording from its file; a recording without a file only shows a message. */
