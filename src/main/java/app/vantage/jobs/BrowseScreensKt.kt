@@ -606,7 +606,7 @@ fun showSearchScreen(model: AppViewModel) {
     val keyboard = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
     val typing = remember { mutableStateOf(false) }
-    val onText: (String) -> Unit = { model.setSearchQuery(it) }
+    val onText: (String) -> Unit = { model.setScreenTitle(it) }
     val context = LocalContext.current
     val voice = remember { VoiceInput(context.applicationContext, onText) }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -647,7 +647,7 @@ fun showSearchScreen(model: AppViewModel) {
             ) {
                 TextField(
                     value = query,
-                    onValueChange = { model.setSearchQuery(it) },
+                    onValueChange = { model.setScreenTitle(it) },
                     modifier = Modifier
                         .fillMaxWidth(0.8f)
                         .focusRequester(fieldFocus)
@@ -705,7 +705,7 @@ fun showSearchScreen(model: AppViewModel) {
                             verticalArrangement = Arrangement.spacedBy(4.dp),
                         ) {
                             items(model.searchHistory) { term ->
-                                TextAction(term, { model.setSearchQuery(term) })
+                                TextAction(term, { model.setScreenTitle(term) })
                             }
                         }
                     }

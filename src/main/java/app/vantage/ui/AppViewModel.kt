@@ -966,8 +966,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         return list
     }
 
+    /** A status message ("Guide loaded: …", "Recording deleted", "VPN required: …"), shown over the screens. */
     fun setSearchQuery(value: String) {
-        searchQuery.value = value
+        showMessage(value)
     }
 
     fun prefetchDetails(item: MediaItem) {
@@ -2072,11 +2073,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun clearSearch() {
-        setSearchQuery("")
+        setScreenTitle("")
     }
 
     fun deleteSearchChar() {
-        setSearchQuery(searchQuery.value.dropLast(1))
+        setScreenTitle(searchQuery.value.dropLast(1))
     }
 
     /** Clears the toast after seven seconds unless a newer message replaced [message]. */

@@ -109,7 +109,7 @@ class AccountsTest {
         signIn("", "", PlaylistType.M3U)
         val playlist = playlists().single()
         runBlocking { LoadGuideJob(vm, playlist)() }
-        assertTrue(vm.searchQuery.value, vm.searchQuery.value.matches(Regex("Guide loaded: [1-9][0-9]* programmes")))
+        assertTrue(vm.toast.value, vm.toast.value.orEmpty().matches(Regex("Guide loaded: [1-9][0-9]* programmes")))
         // The same guide under other channel ids, from a second provider.
         val data = Files.createTempDirectory("guide")
         File("stubs/data").copyRecursively(data.toFile())
@@ -119,7 +119,7 @@ class AccountsTest {
             val moved = playlist.copy(epgUrl = elsewhere.base("playlist") + "/epg.xml")
             runBlocking(Dispatchers.IO) { vm.repository.updatePlaylist(moved) }
             runBlocking { LoadGuideJob(vm, moved)() }
-            assertEquals("${moved.name} has no guide for the channels you're showing", vm.searchQuery.value)
+            assertEquals("${moved.name} has no guide for the channels you're showing", vm.toast.value)
         } finally {
             elsewhere.stop()
         }

@@ -95,7 +95,7 @@ class MultiViewAndVpnTest {
         vm.play(channel)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(vm.player())
-        assertEquals("VPN required: turn your VPN on first (Settings > Network)", vm.searchQuery.value)
+        assertEquals("VPN required: turn your VPN on first (Settings > Network)", vm.toast.value)
         // A VPN comes up.
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }

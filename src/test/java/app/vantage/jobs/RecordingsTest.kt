@@ -98,13 +98,13 @@ class RecordingsTest {
     fun aProgrammeOnNowIsRecordedToAFileAndALaterOneWaitsForItsAlarm() {
         signIn()
         val recording = recordNow()
-        assertEquals("Recording “${onNow.title}” on ${TitleCleaner.cleanTitle(channel.title)}", vm.searchQuery.value)
+        assertEquals("Recording “${onNow.title}” on ${TitleCleaner.cleanTitle(channel.title)}", vm.toast.value)
         assertEquals("RECORDING", recording.status)
         // The stand-in's MPEG-TS stream: packets start with the sync byte 0x47.
         assertEquals(0x47, File(recording.filePath!!).readBytes()[0].toInt())
 
         ChannelActionCallback(vm, channel, later, 0).invoke()
-        settleUntil { vm.searchQuery.value.startsWith("Will record") }
+        settleUntil { vm.toast.value.orEmpty().startsWith("Will record") }
         val scheduled = recordings().single { it.startAt == later.start }
         assertEquals("SCHEDULED", scheduled.status)
         assertEquals(listOf(fireAt(later)), alarms.map { it.triggerAtMs })
@@ -120,16 +120,16 @@ class RecordingsTest {
         signIn()
         val title = later.title
         ChannelActionCallback(vm, channel, later, 1).invoke()
-        settleUntil { vm.findEpgEntry(channel, later) != null && vm.searchQuery.value.isNotEmpty() }
-        assertEquals("Recording every “$title” on ${TitleCleaner.cleanTitle(channel.title)}", vm.searchQuery.value)
+        settleUntil { vm.findEpgEntry(channel, later) != null && !vm.toast.value.isNullOrEmpty() }
+        assertEquals("Recording every “$title” on ${TitleCleaner.cleanTitle(channel.title)}", vm.toast.value)
         val airings = guide.filter { it.title == title }.map { it.start }.sorted()
         assertTrue(airings.size > 1)
         assertEquals(airings, recordings().filter { it.status == "SCHEDULED" }.map { it.startAt }.sorted())
         assertEquals(guide.filter { it.title == title }.map { fireAt(it) }.sorted(), alarms.map { it.triggerAtMs }.sorted())
 
         LinkActions(vm, vm.findEpgEntry(channel, later)!!, 0).invoke()
-        settleUntil { vm.searchQuery.value.startsWith("No longer") }
-        assertEquals("No longer recording “$title”", vm.searchQuery.value)
+        settleUntil { vm.toast.value.orEmpty().startsWith("No longer") }
+        assertEquals("No longer recording “$title”", vm.toast.value)
         assertTrue(alarms.isEmpty())
         assertTrue(recordings().none { it.status == "SCHEDULED" })
     }
@@ -146,14 +146,14 @@ class RecordingsTest {
         PlayerActionCallback(1, done, vm).invoke() // "Play"
         assertEquals(Uri.fromFile(file).toString(), vm.getSeasonState()!!.req.url)
         PlayerActionCallback(2, done, vm).invoke() // "Delete"
-        settleUntil { vm.searchQuery.value == "Recording deleted" }
+        settleUntil { vm.toast.value == "Recording deleted" }
         assertFalse(file.exists())
         assertTrue(recordings().isEmpty())
 
         ChannelActionCallback(vm, channel, later, 0).invoke()
         settleUntil { recordings().isNotEmpty() && alarms.isNotEmpty() }
         PlayerActionCallback(6, recordings().single(), vm).invoke() // "Cancel this recording"
-        settleUntil { vm.searchQuery.value == "Recording cancelled" }
+        settleUntil { vm.toast.value == "Recording cancelled" }
         assertTrue(alarms.isEmpty())
         assertTrue(recordings().isEmpty())
     }

@@ -41,7 +41,7 @@ class SearchTest {
             }
             // The search screen's voice button hands what the recogniser heard to the query.
             shadowOf(vm.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-            val voice = VoiceSearchController(vm.app) { vm.setSearchQuery(it) }
+            val voice = VoiceSearchController(vm.app) { vm.setScreenTitle(it) }
             voice.toggle()
             val recogniser = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
             recogniser.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("harbour")) })
