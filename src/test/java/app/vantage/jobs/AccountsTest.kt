@@ -1,6 +1,5 @@
 package app.vantage.jobs
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.viewModelScope
 import app.vantage.sync.MediaKind
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
 import java.nio.file.Files
@@ -42,25 +40,8 @@ class AccountsTest {
     @After
     fun stop() = servers.stop()
 
-    private fun signIn(user: String, password: String, type: PlaylistType = PlaylistType.XTREAM): PlayerState {
-        val form = PlayerState()
-        form.playlistType.value = type
-        form.titleText.value = if (type == PlaylistType.XTREAM) servers.base("xtream") else servers.base("playlist") + "/playlist.m3u"
-        form.subtitleText.value = user
-        form.imageUrl.value = password
-        LoginAction(form, vm).a()
-        // The attempt has ended when the form is no longer busy and has either failed or finished loading.
-        settleUntil { form.isEnabled.value == false && (form.errorText.value != null || form.allLoaded.value == true) }
-        return form
-    }
-
-    private fun settleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun signIn(user: String, password: String, type: PlaylistType = PlaylistType.XTREAM): PlayerState =
+        signIn(vm, if (type == PlaylistType.XTREAM) servers.base("xtream") else servers.base("playlist") + "/playlist.m3u", user, password, type)
 
     private fun playlists() = runBlocking(Dispatchers.IO) { vm.repository.await<List<Playlist>> { getAllPlaylists(it) } }
 

@@ -4,7 +4,6 @@ import actions.OptionAction
 import android.content.Intent
 import android.media.tv.TvContract
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.vantage.MainActivity
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import tvhome.WatchNextProvider
 import java.io.File
@@ -46,12 +44,7 @@ class HomeTest {
         Robolectric.setupContentProvider(WatchNextProvider::class.java, TvContract.AUTHORITY)
         servers = StandInServers.start(File("stubs/data"))
         vm = AppViewModel(ApplicationProvider.getApplicationContext())
-        val form = PlayerState()
-        form.titleText.value = servers.base("xtream")
-        form.subtitleText.value = "demo"
-        form.imageUrl.value = "demo-pass"
-        LoginAction(form, vm).a()
-        settleUntil { form.allLoaded.value == true }
+        signIn(vm, servers.base("xtream"))
         film = runBlocking(Dispatchers.IO) { vm.repository.pageItems(MediaKind.MOVIE, null, null, "AZ", 60, 0) }
             .first { it.title == "The Long Harbour (2021)" }
         // Leaving the player at 1:05 of 3:00 (what the player screen's dispose saves).
@@ -61,14 +54,6 @@ class HomeTest {
 
     @After
     fun stop() = servers.stop()
-
-    private fun settleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun continueWatching() = runBlocking { vm.continueWatchingRow().first() }
     private fun history() = runBlocking { vm.watchHistory().first() }

@@ -1,7 +1,6 @@
 package app.vantage.jobs
 
 import actions.OptionAction
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.vantage.episodes.ViewModelActions
 import app.vantage.sync.Episode
@@ -18,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
 
@@ -35,24 +33,11 @@ class LibraryTest {
     fun start() {
         servers = StandInServers.start(File("stubs/data"))
         vm = AppViewModel(ApplicationProvider.getApplicationContext())
-        val form = PlayerState()
-        form.titleText.value = servers.base("xtream")
-        form.subtitleText.value = "demo"
-        form.imageUrl.value = "demo-pass"
-        LoginAction(form, vm).a()
-        settleUntil { form.allLoaded.value == true }
+        signIn(vm, servers.base("xtream"))
     }
 
     @After
     fun stop() = servers.stop()
-
-    private fun settleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     /** The browse grid's page of [kind] in [sort] order (what pagedItems loads; Room refuses the main thread). */
     private fun titles(kind: MediaKind, sort: SortOrder) =

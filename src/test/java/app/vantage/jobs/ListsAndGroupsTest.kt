@@ -1,6 +1,5 @@
 package app.vantage.jobs
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
@@ -17,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
 import java.nio.file.Files
@@ -39,24 +37,6 @@ class ListsAndGroupsTest {
     @After
     fun stop() = servers.stop()
 
-    private fun signIn(base: String = servers.base("xtream")) {
-        val form = PlayerState()
-        form.playlistType.value = PlaylistType.XTREAM
-        form.titleText.value = base
-        form.subtitleText.value = "demo"
-        form.imageUrl.value = "demo-pass"
-        LoginAction(form, vm).a()
-        settleUntil { form.isEnabled.value == false && (form.errorText.value != null || form.allLoaded.value == true) }
-    }
-
-    private fun settleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun listed(kind: MediaKind, list: String) =
         runBlocking(Dispatchers.IO) { (vm.repository.observeUserList(kind, list) as Flow<List<Item>>).first().map { it.title } }
@@ -70,7 +50,7 @@ class ListsAndGroupsTest {
 
     @Test
     fun aFavouriteChannelAndAFilmOnMyListShowOnTheirListsUntilTakenOff() {
-        signIn()
+        signIn(vm, servers.base("xtream"))
         val channel = items(MediaKind.LIVE).first { it.title == "City Weather" }
         // "Add channel to favourites" in the channel menu.
         vm.setItemFlag(channel, "FAVORITE", true)
@@ -88,7 +68,7 @@ class ListsAndGroupsTest {
 
     @Test
     fun aHiddenGroupLeavesLiveTvUntilShownAndAMovedGroupKeepsItsPlace() {
-        signIn()
+        signIn(vm, servers.base("xtream"))
         val weather = items(MediaKind.LIVE).first { it.title == "City Weather" }
         // The channel menu's "Hide the group “News”".
         vm.hideGroup(weather)
@@ -114,7 +94,7 @@ class ListsAndGroupsTest {
         File(data, "catalogue.json").let { it.writeText(it.readText().replace("\"Sport\"", "\"Adult Sport\"")) }
         val adult = StandInServers.start(data)
         try {
-            signIn(adult.base("xtream"))
+            signIn(vm, adult.base("xtream"))
             assertEquals(listOf("News"), liveGroups())
         } finally {
             adult.stop()

@@ -38,23 +38,9 @@ class MultiViewAndVpnTest {
         File(data, "catalogue.json").let { it.writeText(it.readText().replace("\"max_connections\": 2", "\"max_connections\": $streams")) }
         val started = StandInServers.start(data).also { servers = it }
         vm = AppViewModel(ApplicationProvider.getApplicationContext())
-        val form = PlayerState()
-        form.playlistType.value = PlaylistType.XTREAM
-        form.titleText.value = started.base("xtream")
-        form.subtitleText.value = "demo"
-        form.imageUrl.value = "demo-pass"
-        LoginAction(form, vm).a()
-        settleUntil { form.allLoaded.value == true || form.errorText.value != null }
+        signIn(vm, started.base("xtream"))
         settleUntil { vm.kindFlow(MediaKind.LIVE).value?.size == 4 && vm.channels.value?.isNotEmpty() == true }
         return vm.kindFlow(MediaKind.LIVE).value!!.map { it as Item }
-    }
-
-    private fun settleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** The tile menu's "Add a channel" on the free slot. */

@@ -1,6 +1,5 @@
 package app.vantage.jobs
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.vantage.VantageApp
@@ -22,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
 
@@ -51,23 +49,6 @@ class SettingsJobsTest {
         ThemeDefaults.accent.value = (AccentColors.ACCENTS[0] as E3.j_2).m
     }
 
-    private fun settleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun signIn() {
-        val form = PlayerState()
-        form.titleText.value = servers.base("xtream")
-        form.subtitleText.value = "demo"
-        form.imageUrl.value = "demo-pass"
-        LoginAction(form, vm).a()
-        settleUntil { form.isEnabled.value == false && (form.errorText.value != null || form.allLoaded.value == true) }
-    }
-
     private fun playlist() = runBlocking(Dispatchers.IO) { vm.repository.await<List<Playlist>> { getAllPlaylists(it) } }.single()
 
     private fun liveGroups() = runBlocking(Dispatchers.IO) { vm.repository.groups(playlist().id, MediaKind.LIVE) }
@@ -92,7 +73,7 @@ class SettingsJobsTest {
 
     @Test
     fun aBackupHasNoPasswordsAndRestoresListsAndHiddenGroupsForTheAccountAddedAgain() {
-        signIn()
+        signIn(vm, servers.base("xtream"))
         runBlocking(Dispatchers.IO) {
             vm.repository.setListed(playlist().id, MediaKind.MOVIE, "201", "FAVORITE", "", null, true)
             vm.repository.setGroupsHidden(liveGroups().filter { it.name == "Sport" }.map { it.id }, true)
@@ -107,7 +88,7 @@ class SettingsJobsTest {
         // The account removed and added again (a new id, nothing listed or hidden), then its backup restored.
         vm.viewModelScope.launch { ContinueWatchingContinuation(vm, playlist(), null)(this) }
         settleUntil { runBlocking(Dispatchers.IO) { vm.repository.await<List<Playlist>> { getAllPlaylists(it) } }.isEmpty() }
-        signIn()
+        signIn(vm, servers.base("xtream"))
         assertFalse(liveGroups().single { it.name == "Sport" }.hidden)
         FileAction(vm, file, 0).invoke()
         settleUntil { vm.pinnedText.value.startsWith("Restored") }
@@ -122,7 +103,7 @@ class SettingsJobsTest {
 
     @Test
     fun theProviderCheckSummarisesTheFirstXtreamAccountsFields() {
-        signIn()
+        signIn(vm, servers.base("xtream"))
         settleUntil { vm.channels.value?.isNotEmpty() == true }
         ViewModelAction(vm, 12).a()
         settleUntil { vm.hiddenState.value == false }

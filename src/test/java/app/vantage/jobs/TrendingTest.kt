@@ -1,6 +1,5 @@
 package app.vantage.jobs
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
 
@@ -30,25 +28,11 @@ class TrendingTest {
     fun start() {
         servers = StandInServers.start(File("stubs/data"))
         vm = AppViewModel(ApplicationProvider.getApplicationContext())
-        val form = PlayerState()
-        form.playlistType.value = PlaylistType.XTREAM
-        form.titleText.value = servers.base("xtream")
-        form.subtitleText.value = "demo"
-        form.imageUrl.value = "demo-pass"
-        LoginAction(form, vm).a()
-        settleUntil { form.allLoaded.value == true }
+        signIn(vm, servers.base("xtream"))
     }
 
     @After
     fun stop() = servers.stop()
-
-    private fun settleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     /** The films as Movies › Sort › Trending pages them. */
     private fun filmsByTrend() = runBlocking(Dispatchers.IO) { vm.repository.pageItems(MediaKind.MOVIE, null, null, "TRENDING", 50, 0) }
