@@ -46,6 +46,7 @@ class RecordingsTest {
         recordings().filter { it.status == "RECORDING" }.forEach { PlayerActionCallback(5, it, vm).invoke() }
         settleUntil { recordings().none { it.status == "RECORDING" } }
         servers?.stop()
+        Settings.recordStartPadding.select(Settings.recordStartPadding.defaultValue)
     }
 
     /** Signs in to the stand-in provider and picks its first channel with a guide. */
@@ -68,7 +69,7 @@ class RecordingsTest {
     }
 
     private fun settleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until && !done()) {
             shadowOf(Looper.getMainLooper()).idle()
             AndroidHost.deliver()
@@ -95,7 +96,7 @@ class RecordingsTest {
     private fun fireAt(p: Programme) = p.start - Settings.recordStartPadding.intValue * 60_000L - 20_000L
 
     @Test
-    fun aProgrammeOnNowIsRecordedToAFileAndALaterOneWaitsForItsAlarm() {
+    fun aProgrammeOnNowIsRecordedToAFileAndALaterOneStartsWhenItsAlarmGoesOff() {
         signIn()
         val recording = recordNow()
         assertEquals("Recording “${onNow.title}” on ${TitleCleaner.cleanTitle(channel.title)}", vm.toast.value)
@@ -103,16 +104,21 @@ class RecordingsTest {
         // The stand-in's MPEG-TS stream: packets start with the sync byte 0x47.
         assertEquals(0x47, File(recording.filePath!!).readBytes()[0].toInt())
 
-        ChannelActionCallback(vm, channel, later, 0).invoke()
+        // Settings › General › Start recording: "On time"; a programme starting in 35 s gets an alarm 20 s before it.
+        Settings.recordStartPadding.select("0")
+        val now = System.currentTimeMillis()
+        val soon = Programme(0, later.playlistId, later.channelKey, now + 35_000, now + 95_000, later.title, later.descr, later.gen)
+        ChannelActionCallback(vm, channel, soon, 0).invoke()
         settleUntil { vm.toast.value.orEmpty().startsWith("Will record") }
-        val scheduled = recordings().single { it.startAt == later.start }
-        assertEquals("SCHEDULED", scheduled.status)
-        assertEquals(listOf(fireAt(later)), alarms.map { it.triggerAtMs })
-        // The alarm goes off: the receiver starts the service, which sets the alarm again while it isn't due yet.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).fireAlarm(alarms.single())
-        settleUntil { alarms.isNotEmpty() }
-        assertEquals(listOf(fireAt(later)), alarms.map { it.triggerAtMs })
-        assertEquals("SCHEDULED", recordings().single { it.startAt == later.start }.status)
+        assertEquals("SCHEDULED", recordings().single { it.startAt == soon.start }.status)
+        assertEquals(listOf(fireAt(soon)), alarms.map { it.triggerAtMs })
+        // The alarm goes off in real time: the receiver starts the service, which starts the recording; the stream's bytes
+        // are written from 2 s before the programme's start.
+        settleUntil { recordings().single { it.startAt == soon.start }.status == "RECORDING" }
+        assertEquals("RECORDING", recordings().single { it.startAt == soon.start }.status)
+        assertTrue(alarms.isEmpty())
+        settleUntil { recordings().single { it.startAt == soon.start }.bytes > 0 }
+        assertEquals(0x47, File(recordings().single { it.startAt == soon.start }.filePath!!).readBytes()[0].toInt())
     }
 
     @Test
