@@ -1,7 +1,8 @@
 // Part of the stand-in servers (not a library stand-in): the TV guide that the provider's xmltv.php, the M3U
 // playlist's EPG link and get_short_epg answer from. data/guide.xml is an XMLTV file for one day (any date); when it
 // is served, its programmes are moved by whole days onto today (UTC) and repeated for yesterday and tomorrow, so a
-// run always has programmes on now, at the same times of day as in the file.
+// run always has programmes on now, at the same times of day as in the file. Given a dayFrom time, the file's day is
+// moved to begin at that time of day instead of at midnight (days then run from that time to the same time tomorrow).
 package servers;
 
 import org.w3c.dom.Document;
@@ -38,8 +39,12 @@ public final class Guide {
     private final List<Channel> channels = new ArrayList<>();
     private final List<Programme> day = new ArrayList<>();
     private final long dayStart; // UTC midnight of the file's first programme
+    private final long dayFrom; // the time of day (of this epoch ms) at which the file's day begins when served
 
-    public Guide(File xml) {
+    public Guide(File xml) { this(xml, 0); }
+
+    public Guide(File xml, long dayFrom) {
+        this.dayFrom = dayFrom;
         try {
             DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
             f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
@@ -65,9 +70,9 @@ public final class Guide {
 
     public List<Channel> channels() { return channels; }
 
-    /** The programmes for yesterday, today and tomorrow (UTC) as of now, in channel and start order. */
+    /** The programmes for yesterday, today and tomorrow (UTC, days begin at dayFrom's time) as of now, in channel and start order. */
     public List<Programme> around(long now) {
-        long today = now - Math.floorMod(now, 86_400_000L);
+        long today = now - Math.floorMod(now - dayFrom, 86_400_000L);
         List<Programme> out = new ArrayList<>();
         for (int d = -1; d <= 1; d++) {
             long shift = today - dayStart + d * 86_400_000L;

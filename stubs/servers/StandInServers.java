@@ -7,6 +7,8 @@
 //   omdb        https://www.omdbapi.com (OmdbServer)                  -> <omdb>/?apikey=...
 //   updates     https://updates.example (UpdateServer)                -> <updates>/version.json
 // start() also sets each as the system property "vantage.server.<name>", so code in the same JVM can find them.
+// The system property vantage.guide.from=MINUTES moves the guide's day (see Guide) to begin MINUTES minutes after the
+// start instead of at midnight (UTC), so that the file's first programmes start then.
 // From a shell: java -cp <classes> servers.StandInServers [dataDir] [firstPort]   (prints the addresses, runs until killed)
 package servers;
 
@@ -34,7 +36,8 @@ public final class StandInServers {
             Map<String, Object> imageData = Json.obj(Json.parse(new String(java.nio.file.Files.readAllBytes(
                     new File(dataDir, "images.json").toPath()), java.nio.charset.StandardCharsets.UTF_8)));
             Images images = new Images(imageData);
-            Guide guide = new Guide(new File(dataDir, "guide.xml"));
+            String from = System.getProperty("vantage.guide.from", "");
+            Guide guide = new Guide(new File(dataDir, "guide.xml"), from.isEmpty() ? 0 : System.currentTimeMillis() + Long.parseLong(from) * 60_000L);
             Media media = new Media(new File(dataDir, "media"));
             int[] port = {firstPort};
             XtreamServer xtream = new XtreamServer(dataDir, guide, images, media);

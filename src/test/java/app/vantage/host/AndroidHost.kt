@@ -2,6 +2,7 @@ package app.vantage.host
 
 import android.app.AlarmManager
 import android.app.Service
+import android.content.Intent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -15,12 +16,14 @@ object AndroidHost {
     private val running = mutableMapOf<String, ServiceController<out Service>>()
     private var startId = 0
 
-    fun deliver() {
+    /** Returns the intents of the alarms that went off. */
+    fun deliver(): List<Intent> {
         val app = RuntimeEnvironment.getApplication()
         // Another test's application: its services are not this one's.
         running.values.firstOrNull()?.takeIf { it.get().application !== app }?.let { running.clear() }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        alarms.scheduledAlarms.filter { it.triggerAtMs <= System.currentTimeMillis() }.forEach { alarms.fireAlarm(it) }
+        val due = alarms.scheduledAlarms.filter { it.triggerAtMs <= System.currentTimeMillis() }
+        due.forEach { alarms.fireAlarm(it) }
         generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
             val name = intent.component!!.className
             running[name]?.takeIf { shadowOf(it.get()).isStoppedBySelf }?.let { it.destroy(); running.remove(name) }
@@ -28,6 +31,7 @@ object AndroidHost {
             val controller = running.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
             controller.withIntent(intent).startCommand(0, ++startId)
         }
+        return due.map { shadowOf(it.operation).savedIntent }
     }
 
     /** The device restarts: the alarms are gone, and so are the services, which are given back (their threads live on here). */
