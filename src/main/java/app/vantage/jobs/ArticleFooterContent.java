@@ -22,7 +22,7 @@ public final class ArticleFooterContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on the stored changed flags so this restarted call recomposes
         // controlsVisible with the captured visibility.
-        AppScreensKt.controlsVisible(M.d_2.updateChangedFlags(this.changed | 1), composer, this.visible);
+        AppScreensKt.showStatusIcon(this.visible, composer, M.d_2.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ContentCall implements R3.e_2 {
         int updateChangedFlags = M.d_2.c0(this.changed | 1);
         R3.a_2 function0 = this.onDismiss;
         int i = this.extra;
-        D4.d_2.n(this.request, this.viewModel, this.controller, this.flag, function0, (M.p_2) obj, updateChangedFlags, i);
+        app.vantage.support.VantageHelpers.PlayerScreen(this.request, this.viewModel, this.controller, this.flag, function0, (M.p_2) obj, updateChangedFlags, i);
         return E3.A_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class ContentPanel implements R3.e_2 {
         // Bit 0 is always set on the stored flags before they go to M.d_2.c0. For example, 6
         // becomes 7.
         int $changed = M.d_2.c0(this.changedFlags | 1);
-        AppScreensKt.showChannelInfo(this.viewModel, this.source, this.config, this.timeout, this.text, this.modifier, this.alpha, this.onAction, composer, $changed);
+        AppScreensKt.showChannelInfo(this.viewModel, this.source, this.config, this.timeout, this.text, this.modifier.real, this.alpha, (kotlin.jvm.functions.Function0) this.onAction, composer, $changed);
         return E3.A_2.a;
     }
 }

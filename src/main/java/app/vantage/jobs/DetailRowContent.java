@@ -39,7 +39,7 @@ public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
         // Or-ing in 1 makes the card recompose rather than skip. updateChangedFlags then adjusts
         // the flags for this restart.
         int updatedFlags = M.d_2.updateChangedFlags(flags | 1);
-        app.vantage.cards.RecordingCardKt.RecordingCard(detail, timestamp, onPrimary, onSecondary, composer, updatedFlags);
+        app.vantage.cards.RecordingCardKt.RecordingCard(detail, timestamp, (R3.a_2) onPrimary, (R3.a_2) onSecondary, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class DisposableEffectFactory2 implements R3.c_2 {
     @Override
     public final Object b(Object obj) {
         S3.j_2.e((M.I_2) obj, "$this$DisposableEffect");
-        return new PlaybackDisposable(this.viewModel, this.request, this.lifecycleOwner, this.flag, this.controller);
+        return new SeekCallback(this.viewModel, this.request, this.lifecycleOwner.real, this.flag, this.controller);
     }
 }

@@ -56,7 +56,7 @@ public final class FavoriteRemovalContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         boolean found;
         ResultKt.throwOnFailure(result);
-        float scale = ScreenMetrics.scale;
+        // float scale = ScreenMetrics.scale; (a dead read that R8 left; nothing uses it)
         MutableState b0Var = this.playlistsState;
         List loaded = (List) b0Var.getValue();
         // Drops the favourite unless a loaded playlist with this id still allows the kind.

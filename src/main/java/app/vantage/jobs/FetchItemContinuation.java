@@ -25,6 +25,6 @@ public final class FetchItemContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchItem(0L, this);
+        return this.owner.xtreamCount(0L, this);
     }
 }

@@ -61,7 +61,7 @@ public final class LayoutModifier implements R3.f_2 {
                     // The child is measured at an exact size and placed at (left, top), while the
                     // layout itself always reports the full constraint size.
                     u0.Q_2 placeable = measurable.a(D4.d_2.b0(childWidth, childWidth, childHeight, childHeight));
-                    result = measureScope.I(R0.a_2.h(packed), R0.a_2.g(packed), alignmentLines, new PlaceAtOffset(placeable, left, top));
+                    result = measureScope.I(R0.a_2.h(packed), R0.a_2.g(packed), alignmentLines, new PlaceOffsetLayout(placeable, left, top));
                 }
                 return result;
             }

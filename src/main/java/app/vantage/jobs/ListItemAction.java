@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import snapshots.ItemList;
 
@@ -69,7 +69,7 @@ public final class ListItemAction implements Function1 {
                 LabeledItemRenderer labeledItemRenderer = new LabeledItemRenderer(entries, drawAction, selectedPosition, closeable);
                 // The row count is the list size at invoke time. The renderer gets the same list,
                 // the selected position and the closeable.
-                ComposeCalls.items(lazyScrollColumn, count, null, new U.a_2(861742561, labeledItemRenderer, true), 6);
+                Y.l_2.E(new x.h_2(lazyScrollColumn), count, null, new U.a_2(861742561, labeledItemRenderer, true), 6);
                 return Unit.INSTANCE;
         }
     }

@@ -29,6 +29,6 @@ public final class LoadContinuation extends K3.c_2 {
         this.result = $result;
         // The top bit marks a resumption, so load continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return AppViewModel.load(this, this.this$0, null);
+        return AppViewModel.buildWatchNextRows(this.this$0, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = obj;
         // Setting the sign bit lets load tell a resumed call from a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.load(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -21,3 +21,17 @@ internal suspend fun AppViewModel.loadSource(source: Item, onPlaybackStarted: (B
     tiles.add(ChannelPlayerItem(source, PlaybackController2(app, app.httpClient, item, false)))
     onPlaybackStarted(true)
 }
+
+/**
+ * The block that ListItemAction launches when a channel is picked for a new multi-view tile: runs
+ * [loadSource] for [source]. [completion] is the continuation slot of the decompiled call (null).
+ */
+class LoadSourceJob(
+    private val model: AppViewModel,
+    private val source: Item,
+    private val onPlaybackStarted: StateUpdater,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        model.loadSource(source) { started -> onPlaybackStarted.invoke(started) }
+}

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Continuation of the view model's recording sync; the fields keep its locals across suspensions. */
-public final class ModelCallContinuation extends coroutine.ContinuationImpl {
+public final class ModelCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final AppViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class ModelCallContinuation extends coroutine.ContinuationImpl {
 
     public Object first;
 
-    public flows.Flow flow;
+    public kotlinx.coroutines.flow.Flow flow;
 
     public Iterator iterator;
 
@@ -42,7 +42,7 @@ public final class ModelCallContinuation extends coroutine.ContinuationImpl {
     /**
      * One instance holds the locals of a single syncRecordings call between suspensions.
      */
-    public ModelCallContinuation(AppViewModel appViewModel, coroutine.ContinuationImpl continuationImpl) {
+    public ModelCallContinuation(AppViewModel appViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         viewModel = appViewModel;
     }

@@ -18,3 +18,17 @@ internal suspend fun pageLoader(model: AppViewModel, index: Int, callback: State
     model.tiles.set(index, ChannelPlayerItem(key, PlaybackController2(b, b.httpClient, g, false)))
     callback.invoke(true)
 }
+
+/**
+ * The block that ListItemAction launches when a tile is picked for an existing multi-view slot: runs
+ * [pageLoader] for [index]. [completion] is the continuation slot of the decompiled call (null).
+ */
+class PageLoader(
+    private val model: AppViewModel,
+    private val index: Int,
+    private val callback: StateUpdater,
+    private val key: Item,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = pageLoader(model, index, callback, key)
+}

@@ -42,7 +42,7 @@ public final class PlayerOverlayAction implements R3.e_2 {
                 return E3.A_2.a;
             default:
                 ((Integer) i2).getClass();
-                NavigationMenu.drawNavItem((String) this.target, this.flag, (Y.p_2) this.owner, (R3.a_2) this.extra, (M.p_2) obj, M.d_2.c0(this.changed | 1));
+                NavigationMenu.navTab((String) this.target, this.flag, (Y.p_2) this.owner, (R3.a_2) this.extra, (M.p_2) obj, M.d_2.c0(this.changed | 1));
                 return E3.A_2.a;
         }
     }

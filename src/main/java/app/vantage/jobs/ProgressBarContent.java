@@ -1,6 +1,7 @@
 package app.vantage.jobs;
 
 import app.vantage.support.VantageHelpers;
+import app.vantage.sync.PlaybackProgress;
 
 /**
  * Draws a track with two fills. One comes from progress.position and one from fraction, each
@@ -51,7 +52,7 @@ public final class ProgressBarContent implements R3.e_2 {
                 Y.l_2.Q(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.Y(composer, w0.j_2.d, materialized);
-            float position = progress.position;
+            float position = progress.positionMs;
             float length = width;
             // Example: position 30 over width 120 gives 0.25, and a position past the width is
             // held to 1. With width 0 this is float division, so it yields infinity or NaN rather

@@ -36,11 +36,11 @@ public final class RemoveFavoritesCoroutine extends K3.i_2 implements R3.e_2 {
             GroupCount groupCount = (GroupCount) it.next();
             // Lookup and removal are separate map calls on boxed group ids. An entry replaced
             // after the list was built is left in place.
-            Object obj2 = this.viewModel.channelList2.get(new Long(groupCount.group.id));
+            Object obj2 = this.viewModel.getHiddenOverrides().get(new Long(groupCount.group.id));
             Group group = groupCount.group;
             // drop the entry only while it still holds the group's value
             if (S3.j_2.a(obj2, group.hidden)) {
-                this.viewModel.channelList2.remove(new Long(group.id));
+                this.viewModel.getHiddenOverrides().remove(new Long(group.id));
             }
         }
         return E3.A_2.a;

@@ -17,6 +17,6 @@ public final class RepositoryContinuation extends K3.c_2 {
         // its first argument and this object as its second.
         this.resumeValue = result;
         this.stateFlags |= Integer.MIN_VALUE;
-        return repository.h(null, this);
+        return repository.emit(null, this);
     }
 }

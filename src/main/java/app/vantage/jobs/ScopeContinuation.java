@@ -19,6 +19,6 @@ public final class ScopeContinuation extends K3.c_2 {
         this.result = obj;
         // high bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.collector.h(null, this);
+        return this.collector.emit(null, this);
     }
 }

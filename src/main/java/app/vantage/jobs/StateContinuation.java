@@ -15,6 +15,6 @@ public final class StateContinuation extends K3.c_2 {
         this.result = object;
         // The top bit of label is set before re-entering owner.h with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,11 +1,11 @@
 package app.vantage.jobs;
 
-import app.vantage.sync.HeroRequest;
+import app.vantage.sync.MediaInfo;
 import app.vantage.ui.AppViewModel;
 
 public final class ViewModelContinuation4 extends K3.c_2 {
     public AppViewModel savedViewModel;
-    public HeroRequest savedRequest;
+    public MediaInfo savedRequest;
     public String savedText;
     public Object result;
     public int label;
