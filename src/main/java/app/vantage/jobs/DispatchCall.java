@@ -20,7 +20,7 @@ public final class DispatchCall implements R3.e_2 {
         // unchanged, and the second argument is only null-checked.
         int updateChangedFlags = M.d_2.c0(this.mask | 1);
         int i = this.extraFlags;
-        U3.a_2.A(this.text, this.value, (M.p_2) obj, updateChangedFlags, i);
+        widgets.Badges.tag(this.text, this.value, (M.p_2) obj, updateChangedFlags, i);
         return E3.A_2.a;
     }
 }
