@@ -18,7 +18,9 @@ public final class b_2 {
     public static Object p(int key, Composer composer, boolean unused) {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        // Read as M.p_2.K() reads it: the empty marker is the code's own (M.l_2.a).
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? M.l_2.a : value;
     }
 
     /** prefix + first + middle + second */

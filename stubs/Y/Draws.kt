@@ -34,6 +34,7 @@ private fun intSize(packed: Long): IntSize = IntSize((packed shr 32).toInt(), pa
 private fun path(path: Any): Path = path as Path
 
 private fun image(image: Any): ImageBitmap = when (image) {
+    is f0.g -> image.a.asImageBitmap()
     is ImageBitmap -> image
     is android.graphics.Bitmap -> image.asImageBitmap()
     else -> throw IllegalArgumentException("not an image: $image")

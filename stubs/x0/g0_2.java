@@ -15,7 +15,13 @@ public final class g0_2 {
             return value == null ? null : R0.b_2.of((androidx.compose.ui.unit.Density) value);
         }
     };
-    public static final X0_2 i = new X0_2(CompositionLocalsKt.getLocalFontFamilyResolver());
+    /** LocalFontFamilyResolver: read as a K0.d_2 (the callers cast it so). */
+    public static final X0_2 i = new X0_2(CompositionLocalsKt.getLocalFontFamilyResolver()) {
+        @Override
+        public Object fromReal(Object value) {
+            return value == null ? null : new K0.d_2((androidx.compose.ui.text.font.FontFamily.Resolver) value);
+        }
+    };
     /** LocalLayoutDirection: read as an R0.k_2 (the callers cast it so); an R0.k_2 provided is its real direction. */
     public static final X0_2 l = new X0_2(CompositionLocalsKt.getLocalLayoutDirection()) {
         @Override

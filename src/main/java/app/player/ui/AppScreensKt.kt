@@ -138,7 +138,9 @@ import app.vantage.jobs.CombinedFlowCollector
 import app.vantage.jobs.ContextMenu
 import app.vantage.jobs.MediaFormatKt
 import app.vantage.jobs.GuideItemCard
+import app.vantage.jobs.ChannelListContent
 import app.vantage.jobs.ItemListState
+import app.vantage.jobs.ScheduledFlagReset
 import app.vantage.jobs.ProgrammeMenuReference
 import app.vantage.jobs.MenuOption
 import app.vantage.jobs.NavigationMenu
@@ -2400,7 +2402,7 @@ fun showChannelPanel(model: AppViewModel, modifier: Modifier, source: FocusReque
             null, U2.b_2(BorderStroke(3.dp, Color(ThemeColors.focusBorder().toULong())), RoundedCornerShape(12.dp)),
             androidx.compose.runtime.currentComposer, 1,
         ),
-        content = preview as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
+        content = { s: Any?, c: androidx.compose.runtime.Composer, ch: Int -> (preview as androidx.compose.runtime.internal.ComposableLambda).invoke(s, c, ch) },
     )
 }
 
@@ -2841,7 +2843,7 @@ fun showChannelMenu(
     items: ItemListState,
     groups: List<Group>,
     model: AppViewModel,
-    selection: MutableState<Item?>,
+    selection: MutableState<Long?>,
     scope: CoroutineScope,
     listState: LazyListState,
     focusManager: FocusManager,
@@ -2874,7 +2876,7 @@ fun showChannelMenu(
                 model.hideChannel(channel)
                 // This runs after hideChannel, so onResult scrolls to the neighbour rather than to
                 // the hidden row.
-                selection.value = prev
+                selection.value = prev?.id
             },
         )
         // Group hiding is offered only when the channel has a groupId and that group is in groups,
@@ -2893,7 +2895,7 @@ fun showChannelMenu(
                     // This reads items.items() again instead of the captured list, because the
                     // chosen option may have changed it. With no match, position is -1 and only
                     // focus moves.
-                    val position = (items.items() as List<Item?>).indexOfFirst { it?.id == selection.value?.id }
+                    val position = (items.items() as List<Item?>).indexOfFirst { it?.id == selection.value }
                     if (position >= 0) listState.scrollToItem(position)
                     // This runs after scrollToItem finishes, so focus lands on a list already
                     // showing the selected row.
@@ -3083,52 +3085,31 @@ fun LiveChannels(vm: AppViewModel) {
     }
     Box(Modifier.fillMaxSize()) {
         val topInset = NavigationMenu.itemHeight.dp
-        BoxWithConstraints(Modifier.fillMaxSize().padding(top = topInset)) {
-            Row(Modifier.fillMaxSize().then(keyHandler)) {
-                LazyColumn(
-                    Modifier.width(this@BoxWithConstraints.maxWidth / 3).focusRequester(channelListFocus),
-                    state = channelListState,
-                    contentPadding = PaddingValues(8.dp),
-                ) {
-                    // Keying by id keeps item state and focus stable when the group filter changes
-                    // the list.
-                    items(channels, key = { it.id }) { channel ->
-                        ChannelItem(
-                            title = channel.title,
-                            subtitle = groups.firstOrNull { it.id == channel.groupId }?.name,
-                            logo = channel.logo,
-                            kind = MediaKind.LIVE,
-                            onClick = {
-                                activeChannelId.value = channel.id
-                                vm.play(channel)
-                            },
-                            modifier = Modifier.fillMaxWidth(),
-                            onFocused = { focusedChannel.value = channel },
-                            // Hold OK: the channel menu (full screen, multi-view, favourites, hide).
-                            onLongClick = {
-                                showChannelMenu(ItemListState(M.d_2.P(channels, null)), groups, vm, focusedChannel, scope,
-                                    channelListState, focusManager, channelListFocus, groupFocus, guideFocus, channel)
-                            },
-                        )
-                    }
-                }
-                LazyColumn(Modifier.weight(1f).focusRequester(guideFocus), state = guideListState) {
-                    itemsIndexed(programList()) { index, program ->
-                        TimeSlotRow(
-                            vm, program, index, slotStart, Modifier.fillMaxWidth(),
-                            { selectedProgram.value = it },
-                            { highlightedProgramId.value = it.id },
-                            // Hold OK: the first commit's programme menu, with this screen's list, scope and focus.
-                            { p -> channelsState.value?.firstOrNull { it.id == channelId }?.let { ch ->
-                                ProgrammeMenuReference(vm, ItemListState(M.d_2.P(channels, null)), M.i0_2.wrap(activeChannelId), i4.c_2.wrap(scope),
-                                    x.x_2(channelListState), androidx.compose.ui.focus.b_2(focusManager), d0.o_2.wrap(guideFocus),
-                                    d0.o_2.wrap(channelListFocus), d0.o_2.wrap(guideFocus)).invoke(ch, p)
-                            } },
-                        )
-                    }
-                }
-            }
+        // The screen's body (the first commit's ChannelListContent): the preview and now/next header, the row of
+        // groups (Favourites, All channels, the visible groups, whose chip menu hides or moves a group) and the
+        // guide of the chosen group's channels. The groups row picks the guide's group (getRuntime, -5 = favourites).
+        val guideChannels = remember(vm.getRuntime()) { vm.liveItems(vm.getRuntime()) }.collectAsState(emptyList())
+        val entries = remember(guideChannels) { ItemListState(M.i0_2.wrap(guideChannels)) }
+        val accounts = vm.providers.collectAsState()
+        val groupsRowState = rememberLazyListState()
+        val groupChosen = remember { mutableStateOf(false) }
+        val menuGroupId = remember { mutableStateOf<Long?>(null) }
+        val menuGroupFocused = remember { mutableStateOf(false) }
+        val menuGroupFocus = remember { FocusRequester() }
+        val guideFocused = remember { mutableStateOf(false) }
+        // A group just chosen: the guide takes the focus (ScheduledFlagReset, the first commit's).
+        LaunchedEffect(groupChosen.value) {
+            ScheduledFlagReset(groupChosen, M.i0_2.wrap(activeChannelId), vm, androidx.compose.ui.focus.b_2(focusManager), d0.o_2.wrap(guideFocus),
+                d0.o_2.wrap(channelListFocus), d0.o_2.wrap(programFocus), entries, x.x_2(guideListState)).invoke(this)
         }
+        w.c_2.a(Modifier.fillMaxSize().padding(top = topInset).then(keyHandler), null, false, ChannelListContent(
+            M.i0_2.wrap(channelNumberInput), vm, groups, d0.o_2.wrap(playerFocus), i4.c_2.wrap(scope), M.i0_2.wrap(accounts),
+            x.x_2(groupsRowState), Y.m_2.a, vm.livePlaylist.value, M.i0_2.wrap(focusedChannel), M.i0_2.wrap(selectedProgram),
+            M.i0_2.wrap(now), d0.o_2.wrap(groupFocus), M.i0_2.wrap(activeChannelId), M.i0_2.wrap(groupChosen),
+            d0.o_2.wrap(menuGroupFocus), M.i0_2.wrap(menuGroupId), M.i0_2.wrap(menuGroupFocused), M.i0_2.wrap(guideFocused), entries,
+            x.x_2(guideListState), androidx.compose.ui.focus.b_2(focusManager), slotStart, d0.o_2.wrap(guideFocus),
+            d0.o_2.wrap(channelListFocus), d0.o_2.wrap(programFocus),
+        ))
         if (channelNumberInput.value.isNotEmpty()) {
             Text(
                 "Channel " + channelNumberInput.value,

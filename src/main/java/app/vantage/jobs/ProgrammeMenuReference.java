@@ -110,7 +110,7 @@ public final class ProgrammeMenuReference extends S3.h_2 implements kotlin.jvm.f
         // favorite is captured now, so the action receives the state at the time the menu was
         // built.
         String favLabel = favorite ? "Remove channel from favourites" : "Add channel to favourites";
-        FavoriteToggleAction favAction = new FavoriteToggleAction(model, channel, favorite, 0);
+        FavoriteToggleAction favAction = new FavoriteToggleAction(model, channel, !favorite, 0);
         menu.add(new MenuOption(favLabel, favAction));
         ItemListState entries = list;
         List items = entries.items();

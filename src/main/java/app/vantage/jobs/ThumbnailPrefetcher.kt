@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.graphics.asImageBitmap
 import i3.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,7 +42,7 @@ class ThumbnailPrefetcher(
                         // A failed cache write leaves done false, so it counts as a failed
                         // attempt.
                         runCatching {
-                            imageCache[key] = bmp.asImageBitmap()
+                            imageCache[key] = f0.g(bmp)
                             done = true
                         }
                     }

@@ -1951,14 +1951,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Bumped when chunked loading stored new content, so lists re-read it. */
     val contentRevision = mutableIntStateOf(0)
 
-    /** Wall-clock time, ticking once a minute while collected. */
+    /** The guide's recording marks (ProgramGuide reads them under this name): the scheduled and running recordings
+     *  keyed "playlistId|channelRemoteId|startAt", as TimelineDrawer looks up a programme's mark. */
     @JvmField
-    val currentTime: StateFlow<Long> = flow {
-        while (true) {
-            emit(System.currentTimeMillis())
-            delay(60_000L)
-        }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), System.currentTimeMillis())
+    val currentTime: StateFlow<Map<String, Schedule>> = schedules
+        .map { list -> list.filter { it.status == "SCHEDULED" || it.status == "RECORDING" }.associateBy { "${it.playlistId}|${it.channelRemoteId}|${it.startAt}" } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** Live channels in the order the live screen lists them; numbers and channel up/down follow it. */
     val channelQueue = mutableStateListOf<Item>()
