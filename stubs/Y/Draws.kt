@@ -31,7 +31,8 @@ private fun style(style: Any?): DrawStyle = style as? DrawStyle ?: Fill
 /** A packed IntSize (width in the high 32 bits, height in the low ones) as the real IntSize. */
 private fun intSize(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())
 
-private fun path(path: Any): Path = path as Path
+// The canvas draws only its own path class: an f0.i_2 is handed on as the AndroidPath over the path it holds.
+private fun path(path: Any): Path = if (path is f0.i_2) androidx.compose.ui.graphics.AndroidPath(path.a) else path as Path
 
 private fun image(image: Any): ImageBitmap = when (image) {
     is f0.g -> image.a.asImageBitmap()

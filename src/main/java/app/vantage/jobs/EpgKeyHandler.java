@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Guide key handler. Down and up move the cursor through the list, right and left move
+ * Guide key handler. Right and left move the cursor through the list, fast-forward and rewind move
  * the time, and enter, space or center act on the programme under the cursor. It returns false
  * only for other keys.
  */
@@ -76,7 +76,7 @@ public final class EpgKeyHandler implements Function1 {
         // handled.
         boolean isKeyDown = j_2.l(HomeScreenKt.keyEventType(keyEvent), 2);
         long keyId = androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode());
-        boolean isRight = KeyCodes.matches(keyId, KeyCodes.KEY_DOWN);
+        boolean isRight = KeyCodes.matches(keyId, KeyCodes.KEY_RIGHT);
         boolean handled = true;
         long startTime = this.startTime;
         State selection = this.selection;
@@ -94,7 +94,7 @@ public final class EpgKeyHandler implements Function1 {
                         this.timeState, this.extras, this.lastTime, this.viewModel, this.focus, this.selection,
                         this.scroll, index, timeNow);
             }
-        } else if (KeyCodes.matches(keyId, KeyCodes.KEY_UP)) {
+        } else if (KeyCodes.matches(keyId, KeyCodes.KEY_LEFT)) {
             if (isKeyDown) {
                 // On the first row, a left press leaves through onBack instead of moving.
                 if (cursor.getValue() > 0) {
@@ -108,7 +108,7 @@ public final class EpgKeyHandler implements Function1 {
                 }
             }
         } else {
-            boolean isForward = KeyCodes.matches(keyId, KeyCodes.KEY_RIGHT);
+            boolean isForward = KeyCodes.matches(keyId, KeyCodes.KEY_FAST_FORWARD);
             List slots = EmptyList.INSTANCE;
             long zero = 0L;
             Long target = null;
@@ -179,7 +179,7 @@ public final class EpgKeyHandler implements Function1 {
                     }
                 }
                 handled = true;
-            } else if (!KeyCodes.matches(keyId, KeyCodes.KEY_LEFT)) {
+            } else if (!KeyCodes.matches(keyId, KeyCodes.KEY_REWIND)) {
                 if (!KeyCodes.matches(keyId, KeyCodes.KEY_ENTER) && !KeyCodes.matches(keyId, KeyCodes.KEY_SPACE)
                         && !KeyCodes.matches(keyId, KeyCodes.KEY_CENTER)) {
                     handled = false;
