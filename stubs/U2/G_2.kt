@@ -86,21 +86,21 @@ fun a(
         focused -> border?.focusedBorder
         else -> border?.border
     }
-    var m = (modifier ?: Modifier).graphicsLayer {
+    // The scale is drawn inside the clickable (focusable) part, so the focused rect that a list scrolls into view
+    // keeps whole pixels (a scaled rect's fractional edge can't be scrolled onto the TV's pivot line).
+    var m = (modifier ?: Modifier).combinedClickable(
+        interactionSource = source,
+        indication = null,
+        enabled = enabled,
+        onLongClick = onLongClick?.let { f -> { f.invoke(); Unit } },
+        onClick = { onClick?.invoke() },
+    ).graphicsLayer {
         scaleX = currentScale
         scaleY = currentScale
     }
     val stroke = currentBorder?.border
     if (stroke != null) m = m.border(stroke, currentBorder.shape ?: currentShape)
-    m = m.background(Color(container.toULong()), currentShape)
-        .clip(currentShape)
-        .combinedClickable(
-            interactionSource = source,
-            indication = null,
-            enabled = enabled,
-            onLongClick = onLongClick?.let { f -> { f.invoke(); Unit } },
-            onClick = { onClick?.invoke() },
-        )
+    m = m.background(Color(container.toULong()), currentShape).clip(currentShape)
     Box(m, propagateMinConstraints = true) {
         CompositionLocalProvider(
             l_2.a.real provides f0.t_2(contentColor),
