@@ -8,8 +8,6 @@ import androidx.compose.ui.input.key.Key
 object KeyCodes {
     @JvmField val KEY_LEFT: Long = Key.DirectionLeft.keyCode
     @JvmField val KEY_RIGHT: Long = Key.DirectionRight.keyCode
-    @JvmField val KEY_UP: Long = Key.DirectionUp.keyCode
-    @JvmField val KEY_DOWN: Long = Key.DirectionDown.keyCode
     @JvmField val KEY_CENTER: Long = Key.DirectionCenter.keyCode
     @JvmField val KEY_ENTER: Long = Key.Enter.keyCode
     @JvmField val KEY_SPACE: Long = Key.Spacebar.keyCode
