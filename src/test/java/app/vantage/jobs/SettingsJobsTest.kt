@@ -8,6 +8,7 @@ import app.vantage.db.Settings
 import app.vantage.sync.MediaKind
 import app.vantage.sync.Playlist
 import app.vantage.sync.PlaylistType
+import app.vantage.sync.SeriesLink
 import app.vantage.sync.await
 import app.vantage.ui.AppViewModel
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ import java.io.File
 
 /**
  * Jobs 27, 28 and 29: Settings' choices and accent colour outlast a restart and take effect; "Back up now" writes a
- * backup that "Saved backups" restores after the account was added again; About's "Check provider data".
+ * backup without passwords that "Saved backups" restores after the account was added again; About's "Check provider data".
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -49,7 +50,9 @@ class SettingsJobsTest {
         ThemeDefaults.accent.value = (AccentColors.ACCENTS[0] as E3.j_2).m
     }
 
-    private fun playlist() = runBlocking(Dispatchers.IO) { vm.repository.await<List<Playlist>> { getAllPlaylists(it) } }.single()
+    private fun accounts() = runBlocking(Dispatchers.IO) { vm.repository.await<List<Playlist>> { getAllPlaylists(it) } }
+
+    private fun playlist() = accounts().first { it.type == PlaylistType.XTREAM }
 
     private fun liveGroups() = runBlocking(Dispatchers.IO) { vm.repository.groups(playlist().id, MediaKind.LIVE) }
 
@@ -72,11 +75,20 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun aBackupHasNoPasswordsAndRestoresListsAndHiddenGroupsForTheAccountAddedAgain() {
+    fun aBackupHasNoPasswordsAndRestoresListsHistoryHiddenGroupsAndSeriesForTheAccountAddedAgain() {
         signIn(vm, servers.base("xtream"))
         runBlocking(Dispatchers.IO) {
-            vm.repository.setListed(playlist().id, MediaKind.MOVIE, "201", "FAVORITE", "", null, true)
+            val id = playlist().id
+            vm.repository.setListed(id, MediaKind.MOVIE, "201", "FAVORITE", "", null, true)
             vm.repository.setGroupsHidden(liveGroups().filter { it.name == "Sport" }.map { it.id }, true)
+            vm.repository.hideItem(id, MediaKind.LIVE, "c9", "Shopping", 5_000L)
+            vm.repository.linkSeries(SeriesLink(id, "c1", "News 24", null, "Evening News", "evening news", true, 3, 8_000L, 0))
+            vm.repository.db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO progress (playlistId, kind, remoteId, ext, title, logo, positionMs, durationMs, updatedAt, inContinue) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                arrayOf<Any?>(id, "MOVIE", "201", "mkv", "Night Circuit", null, 60_000L, 5_400_000L, 7_000L, 1))
+            // An account that is not added again: its entries are skipped.
+            val other = vm.repository.addPlaylist(Playlist(0L, "Other", PlaylistType.M3U, "http://other/list.m3u", null, null, null, "", false))
+            vm.repository.setListed(other, MediaKind.MOVIE, "x1", "FAVORITE", "elsewhere", null, true)
         }
         ViewModelAction(vm, 13).a()
         settleUntil { vm.pinnedText.value.startsWith("Saved") }
@@ -85,15 +97,26 @@ class SettingsJobsTest {
         assertTrue(file.name, file.name.matches(Regex("vantage-backup-\\d{8}-\\d{4}\\.json")))
         assertFalse(file.readText().contains("demo-pass"))
 
-        // The account removed and added again (a new id, nothing listed or hidden), then its backup restored.
-        vm.viewModelScope.launch { ContinueWatchingContinuation(vm, playlist(), null)(this) }
-        settleUntil { runBlocking(Dispatchers.IO) { vm.repository.await<List<Playlist>> { getAllPlaylists(it) } }.isEmpty() }
+        // Both accounts removed and the first added again (a new id, nothing listed or hidden), then its backup restored.
+        accounts().forEach { vm.viewModelScope.launch { ContinueWatchingContinuation(vm, it, null)(this) } }
+        settleUntil { accounts().isEmpty() }
         signIn(vm, servers.base("xtream"))
         assertFalse(liveGroups().single { it.name == "Sport" }.hidden)
         FileAction(vm, file, 0).invoke()
         settleUntil { vm.pinnedText.value.startsWith("Restored") }
-        assertTrue(vm.pinnedText.value, vm.pinnedText.value.startsWith("Restored 1 list entries"))
+        val restored = vm.pinnedText.value
+        assertTrue(restored, restored.startsWith("Restored 1 list entries, 1 history items, 1 hidden items, "))
+        assertTrue(restored, restored.contains(", 1 series, ") && restored.endsWith(". 1 entries belong to an account that is not added here, so they were skipped."))
         assertTrue(liveGroups().single { it.name == "Sport" }.hidden)
+        assertEquals(60_000L, runBlocking(Dispatchers.IO) {
+            vm.repository.db.query("SELECT positionMs FROM progress WHERE playlistId = ? AND remoteId = '201'", arrayOf<Any?>(playlist().id)).use { it.moveToFirst(); it.getLong(0) }
+        })
+
+        // Restoring the same file twice adds no second series link.
+        vm.pinnedText.value = ""
+        FileAction(vm, file, 0).invoke()
+        settleUntil { vm.pinnedText.value.startsWith("Restored") }
+        assertTrue(vm.pinnedText.value, vm.pinnedText.value.contains(", 0 series, "))
 
         val other = File(vm.backupDir(), "notes.json").apply { writeText("{\"app\": \"other\"}") }
         FileAction(vm, other, 0).invoke()
