@@ -36,7 +36,7 @@ public final class ToggleAction implements R3.a_2 {
                 AppViewModel viewModel = this.viewModel;
                 // The new value is the negation of what b_2.j reports for this group, so repeated
                 // calls alternate.
-                viewModel.setHidden(ids, !android.support.v4.media.session.b_2.j(viewModel, group));
+                viewModel.markWatched(ids, !android.support.v4.media.session.b_2.j(viewModel, group));
                 return E3.A_2.a;
             }
         }

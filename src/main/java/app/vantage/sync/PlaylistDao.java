@@ -968,6 +968,24 @@ public final class PlaylistDao {
         write("DELETE FROM hidden_item WHERE playlistId = ? AND kind = ? AND remoteId = ?", playlistId, kindArg(kind), remoteId);
     }
 
+    /**
+     * The items of a group in provider order, each with whether it is hidden (hidden_item); observed over the tables
+     * it reads. Settings › Groups lists them, so that a hidden one can be shown again.
+     */
+    public final Flow groupEntriesFlow(long groupId) {
+        String[] tables = {"item", "hidden_item"};
+        return D4.d_2.c0(db, tables, () -> {
+            ArrayList<GroupEntry> rows = new ArrayList<>();
+            try (Cursor c = db.query("SELECT item.playlistId, item.kind, item.remoteId, item.title, EXISTS (SELECT 1 FROM hidden_item h WHERE h.playlistId = item.playlistId"
+                    + " AND h.kind = item.kind AND h.remoteId = item.remoteId) FROM item WHERE item.groupId = ? ORDER BY item.sortKey, item.id", new Object[]{groupId})) {
+                while (c.moveToNext()) {
+                    rows.add(new GroupEntry(c.getLong(0), kindFromString(this, c.getString(1)), c.getString(2), c.getString(3), c.getInt(4) != 0));
+                }
+            }
+            return rows;
+        });
+    }
+
     /** Every hidden item, oldest first (for the backup). */
     public final List<HiddenItem> hiddenItems() {
         ArrayList<HiddenItem> rows = new ArrayList<>();

@@ -96,18 +96,11 @@ public final class b_2 {
     }
 
     /**
-     * A move option of the groups list (ReaderLoadAction): moves the groups of kind named key (one per account) delta
-     * places, or to the first place when toTop, in the stored order that the lists read. groups holds the shown
-     * groups (Group or GroupCount); the list rebuilds from the stored order, so groupsState is left as it is.
+     * A prefix row's move (ReaderLoadAction: "Top", "Move prefix up", "Move prefix down"): the groups of kind whose
+     * prefix is key move as a block, to the first place when toTop, else delta prefixes on. groups holds the groups
+     * (Group or GroupCount) in their order; the list rebuilds from the stored order, so groupsState is left as it is.
      */
     public static void q(java.util.List groups, AppViewModel viewModel, app.vantage.sync.MediaKind kind, androidx.compose.runtime.MutableState groupsState, String key, int delta, boolean toTop) {
-        // A delta far below any list size moves the group to the first place (as the group menu's "Move to top").
-        int step = toTop ? -1000000 : delta;
-        for (Object each : groups) {
-            app.vantage.sync.Group group = each instanceof app.vantage.sync.GroupCount ? ((app.vantage.sync.GroupCount) each).group : (app.vantage.sync.Group) each;
-            if (key.equals(group.name)) {
-                viewModel.moveGroup(kind, group.id, step);
-            }
-        }
+        app.player.ui.GroupsPanelKt.movePrefix(viewModel, kind, groups, key, delta, toTop);
     }
 }
