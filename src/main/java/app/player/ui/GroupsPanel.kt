@@ -88,7 +88,7 @@ fun GroupsPanel(vm: AppViewModel) {
         Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             if (prefixes.size > 1) {
                 LazyColumn(
-                    Modifier.width(if (pane.j() == 0) 300.dp else 160.dp).onFocusChanged { if (it.hasFocus) pane.k(0) },
+                    Modifier.width(if (pane.j() == 0) 220.dp else 110.dp).onFocusChanged { if (it.hasFocus) pane.k(0) },
                     contentPadding = PaddingValues(bottom = 40.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {

@@ -448,6 +448,8 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
                                                 model.lastFocusedItem[kind] = entry.id
                                                 scope.launch { scrollToRow(gridState, index) }
                                             },
+                                            onLongClick = OpenMenuAction(entry, index, F2.c_2(pagingItems), model, kind, M.i0_2.wrap(restoreId), d4.z_2.wrap(scope),
+                                                y.y_2(gridState), d0.g { focusManager }, d0.o_2.wrap(cardFocus), d0.o_2.wrap(gridFocus))::a,
                                         )
                                     }
                                 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Three actions share this class. Branch 0 calls b_2.q with 0 and true, branch 1 with -1 and
  * false, and every other branch value with 1 and false.
  */
-public final class ReaderLoadAction implements Action {
+public final class ReaderLoadAction implements Action, R3.a_2 {
 
     public final int branch;
 
@@ -38,6 +38,17 @@ public final class ReaderLoadAction implements Action {
         this.viewModel = appViewModel;
         this.kind = w2;
         this.state = b0Var;
+    }
+
+    /** The call under Function0's shrunk name (R3.a_2), as the prefix row casts it. */
+    @Override
+    public final Object a() {
+        return run();
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override
