@@ -100,4 +100,28 @@ class ListsAndGroupsTest {
             adult.stop()
         }
     }
+
+    @Test
+    fun aGroupRowHidesItsGroupAndAPrefixMovesItsGroupsAsABlock() {
+        val data = Files.createTempDirectory("prefixes").toFile()
+        File("stubs/data").copyRecursively(data)
+        File(data, "catalogue.json").let { it.writeText(it.readText().replace("\"News\"", "\"UK | News\"").replace("\"Sport\"", "\"US | Sport\"")) }
+        val prefixed = StandInServers.start(data)
+        try {
+            signIn(vm, prefixed.base("xtream"))
+            val groups = runBlocking(Dispatchers.IO) { vm.groupsOf(MediaKind.LIVE).first() }
+            // OK on the row of "UK | News" in Settings › Groups.
+            app.vantage.episodes.ToggleAction(vm, groups.first { it.group.name == "UK | News" }.group, 1).a()
+            settleUntil { liveGroups() == listOf("US | Sport") }
+            assertEquals(listOf("US | Sport"), liveGroups())
+            vm.markWatched(groups.map { it.group.id }, false)
+            settleUntil { liveGroups().size == 2 }
+            // "Top" on the prefix US.
+            ReaderLoadAction("US", groups, vm, MediaKind.LIVE, androidx.compose.runtime.mutableStateOf(null), 0).run()
+            settleUntil { liveGroups().first() == "US | Sport" }
+            assertEquals(listOf("US | Sport", "UK | News"), liveGroups())
+        } finally {
+            prefixed.stop()
+        }
+    }
 }
