@@ -54,7 +54,7 @@ fun AppViewModel.watchProgress(item: Item): Float? {
 }
 
 /** The "Suggested" list of a kind: the recommendations built from what the user watches. */
-suspend fun AppViewModel.suggestions(kind: MediaKind): List<Item> = loadRecommendationRow(kind)
+suspend fun AppViewModel.suggestions(kind: MediaKind): List<Item> = withContext(Dispatchers.IO) { loadRecommendationRow(kind) }
 
 /** Watched titles, newest first, each once: the progress records matched to their stored titles. */
 @Suppress("UNCHECKED_CAST")
