@@ -714,7 +714,8 @@ object AppHelpers {
         LaunchedEffect(item.id) {
             vm.fetchRatings(item)
         }
-        LaunchedEffect(item.id) {
+        // Read again when the player closes, so a film left part way offers Resume at the saved position.
+        LaunchedEffect(item.id, vm.player() == null) {
             app.vantage.jobs.reloadState(vm, item, header, firstCount, secondCount, resumePosition, details, showArt)
         }
         val isSeries = item.kind == ItemKind.SERIES
