@@ -79,7 +79,7 @@ import app.vantage.sync.SearchResults
 import app.vantage.sync.TitleCleaner as TitleParser
 import app.vantage.ui.AppViewModel
 import app.vantage.ui.openSearchHit
-import app.vantage.ui.removeFromHistory
+import app.vantage.ui.openHistoryMenu
 import app.vantage.ui.reportItemCount
 import app.vantage.ui.search
 import app.vantage.ui.suggestions
@@ -503,6 +503,7 @@ fun showWatchedList(
     }
     val gridState = rememberLazyGridState()
     val scope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current
     LazyVerticalGrid(
         columns = GridCells.Adaptive(135.dp),
         modifier = Modifier.fillMaxSize(),
@@ -522,7 +523,8 @@ fun showWatchedList(
                     onFocused(entry)
                     scope.launch { scrollToRow(gridState, index) }
                 },
-                onLongClick = { model.removeFromHistory(kind, entry) },
+                // Holding OK opens the entry's menu (HistoryMenuAction: Play, Remove from history); once it closes the first entry takes the focus.
+                onLongClick = { model.openHistoryMenu(kind, entry, HistoryMenuAction(model, d4.z_2.wrap(scope), y.y_2(gridState), androidx.compose.ui.focus.b_2(focusManager), M.i0_2.of(null, null), null, d0.o_2.wrap(firstFocus), d0.o_2.wrap(firstFocus))) },
             )
         }
     }

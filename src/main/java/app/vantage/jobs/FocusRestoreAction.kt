@@ -15,7 +15,7 @@ class FocusRestoreAction(
     @JvmField val gridState: y.y_2,
     @JvmField val focusManager: d0.g,
     @JvmField val state: M.b0_2<Any?>,
-    @JvmField val items: F2.c_2,
+    @JvmField val items: F2.c_2?,
     @JvmField val itemFocus: d0.o_2,
     @JvmField val fallbackFocus: d0.o_2,
     @JvmField val variant: Int,
@@ -24,7 +24,7 @@ class FocusRestoreAction(
     override fun a(): Any {
         scope.launch {
             val wanted = state.value
-            val index = if (wanted == null) -1 else items.d().indexOfFirst { keyOf(it) == wanted }
+            val index = if (wanted == null) -1 else items?.d()?.indexOfFirst { keyOf(it) == wanted } ?: -1
             if (index >= 0) {
                 gridState.j(index)
                 // The entry is composed on the next frame; its requester is attached then.

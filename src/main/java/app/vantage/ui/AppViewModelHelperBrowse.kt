@@ -4,6 +4,7 @@ import app.vantage.sync.MediaUtils2
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.viewModelScope
+import app.vantage.jobs.HistoryMenuAction
 import app.vantage.jobs.loadRecommendationRow
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
@@ -83,6 +84,16 @@ fun AppViewModel.removeFromHistory(kind: MediaKind, item: Item) {
         }
         itemProgress.remove(item.id)
         AppViewModel.launchSync(this@removeFromHistory)
+    }
+}
+
+/** Hold OK on a History entry: [menu] (Play, Remove from history) on the entry's newest progress row (a series': an episode's). */
+fun AppViewModel.openHistoryMenu(kind: MediaKind, item: Item, menu: HistoryMenuAction) {
+    viewModelScope.launch {
+        val row = repository.await<List<PlaybackProgress>> { getAllProgress(it) }
+            .filter { it.kind == kind && it.playlistId == item.playlistId }.sortedByDescending { it.updatedAt }
+            .firstOrNull { it.remoteId == item.remoteId || findMatch(it)?.id == item.id }
+        if (row != null) menu.b(row)
     }
 }
 
