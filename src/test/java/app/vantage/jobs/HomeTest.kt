@@ -4,14 +4,18 @@ import actions.OptionAction
 import android.content.Intent
 import android.media.tv.TvContract
 import android.net.Uri
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.vantage.MainActivity
+import app.vantage.sync.Episode
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
 import app.vantage.ui.AppViewModel
 import app.vantage.ui.continueWatchingRow
-import app.vantage.ui.removeFromHistory
+import app.vantage.ui.openHistoryMenu
 import app.vantage.ui.watchHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -76,10 +80,17 @@ class HomeTest {
         // ...and from the TV home screen's row.
         settleUntil { WatchNextProvider.ROWS.isEmpty() }
         assertTrue(WatchNextProvider.ROWS.isEmpty())
-        // Movies › History: holding OK on the title removes it.
-        vm.removeFromHistory(MediaKind.MOVIE, film)
-        settleUntil { history().isEmpty() }
+        // Movies › History: holding OK on the title opens its menu, whose "Remove from history" removes it.
+        val noFocus = object : FocusManager { override fun clearFocus(force: Boolean) {}; override fun moveFocus(focusDirection: FocusDirection) = false }
+        vm.openHistoryMenu(MediaKind.MOVIE, film, HistoryMenuAction(vm, d4.z_2.wrap(vm.viewModelScope), y.y_2(LazyGridState()),
+            androidx.compose.ui.focus.b_2(noFocus), M.i0_2.of(null, null), null, d0.o_2(), d0.o_2()))
+        settleUntil { (vm.dialog.value as? ContextMenu)?.subtitle == "History" }
+        val options = (vm.dialog.value as ContextMenu).options.map { it as MenuOption }
+        assertEquals(listOf("Play", "Remove from history"), options.map { it.label })
+        OptionAction(vm, 6, options.last()).a()
+        settleUntil { history().isEmpty() && vm.toast.value == "Removed from history" }
         assertTrue(history().isEmpty())
+        assertEquals("Removed from history", vm.toast.value)
     }
 
     @Test
@@ -99,6 +110,18 @@ class HomeTest {
         val opened = open(WatchNextProvider.ROWS.single().getAsString(TvContract.WatchNextPrograms.COLUMN_INTENT_URI))
         settleUntil { opened.flagsI.value != null }
         assertEquals(film.id, opened.flagsI.value?.id)
+        // A series entry's link carries the id of the episode left part way: it opens the series.
+        val series = runBlocking(Dispatchers.IO) { vm.repository.pageItems(MediaKind.SERIES, null, null, "AZ", 60, 0) }.single()
+        @Suppress("UNCHECKED_CAST")
+        vm.startPlayback(series, (runBlocking { vm.getProgram(series) }!!.episodes as List<Episode>).first { it.number == 1 && it.season == 1 }, null)
+        settleUntil { vm.nowPlaying != null }
+        vm.saveProgress(vm.nowPlaying!!, 40_000L, 180_000L)
+        settleUntil { WatchNextProvider.ROWS.size == 2 }
+        val episodeLink = WatchNextProvider.ROWS.map { it.getAsString(TvContract.WatchNextPrograms.COLUMN_INTENT_URI) }.first { "k=SERIES" in it }
+        assertEquals("vantage://resume?p=${series.playlistId}&k=SERIES&r=3011", episodeLink)
+        val openedSeries = open(episodeLink)
+        settleUntil { openedSeries.flagsI.value != null }
+        assertEquals(series.id, openedSeries.flagsI.value?.id)
         val moved = open("vantage://resume?p=${film.playlistId}&k=MOVIE&r=999")
         settleUntil { moved.toast.value != null }
         assertEquals("That one has moved: open it from Continue watching", moved.toast.value)

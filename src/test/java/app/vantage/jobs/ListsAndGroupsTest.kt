@@ -5,6 +5,7 @@ import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaylistType
 import app.vantage.ui.AppViewModel
+import app.vantage.ui.suggestions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -64,6 +65,8 @@ class ListsAndGroupsTest {
         vm.toggleList(film, "LATER", false)
         settleUntil { listed(MediaKind.MOVIE, "LATER").isNotEmpty() }
         assertEquals(listOf(film.title), listed(MediaKind.MOVIE, "LATER"))
+        // Movies › Suggested, built while the screen (main thread) waits: a title already on a list is not suggested.
+        assertTrue(runBlocking { vm.suggestions(MediaKind.MOVIE) }.none { it.id == film.id })
     }
 
     @Test
