@@ -71,22 +71,6 @@ fun AppViewModel.continueWatchingRow(): Flow<List<PlaybackProgress>> =
         MediaUtils2.distinctByKey(rows.filter { it.inContinue && (it.durationMs <= 0L || it.positionMs < it.durationMs * 0.95) })
     }
 
-/** Drops a title from the history: its progress records (a series' records of every episode). */
-fun AppViewModel.removeFromHistory(kind: MediaKind, item: Item) {
-    viewModelScope.launch {
-        val rows = repository.await<List<PlaybackProgress>> { getAllProgress(it) }
-            .filter { it.kind == kind && it.playlistId == item.playlistId }
-        for (row in rows) {
-            val match = if (row.remoteId == item.remoteId) item else findMatch(row)
-            if (match?.id == item.id) {
-                withContext(Dispatchers.IO) { repository.removeProgress(row.playlistId, row.kind, row.remoteId) }
-            }
-        }
-        itemProgress.remove(item.id)
-        AppViewModel.launchSync(this@removeFromHistory)
-    }
-}
-
 /** Hold OK on a History entry: [menu] (Play, Remove from history) on the entry's newest progress row (a series': an episode's). */
 fun AppViewModel.openHistoryMenu(kind: MediaKind, item: Item, menu: HistoryMenuAction) {
     viewModelScope.launch {
