@@ -4,6 +4,7 @@ import app.vantage.sync.MediaUtils2
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.viewModelScope
+import app.vantage.jobs.HistoryMenuAction
 import app.vantage.jobs.loadRecommendationRow
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
@@ -54,7 +55,7 @@ fun AppViewModel.watchProgress(item: Item): Float? {
 }
 
 /** The "Suggested" list of a kind: the recommendations built from what the user watches. */
-suspend fun AppViewModel.suggestions(kind: MediaKind): List<Item> = loadRecommendationRow(kind)
+suspend fun AppViewModel.suggestions(kind: MediaKind): List<Item> = withContext(Dispatchers.IO) { loadRecommendationRow(kind) }
 
 /** Watched titles, newest first, each once: the progress records matched to their stored titles. */
 @Suppress("UNCHECKED_CAST")
@@ -70,19 +71,13 @@ fun AppViewModel.continueWatchingRow(): Flow<List<PlaybackProgress>> =
         MediaUtils2.distinctByKey(rows.filter { it.inContinue && (it.durationMs <= 0L || it.positionMs < it.durationMs * 0.95) })
     }
 
-/** Drops a title from the history: its progress records (a series' records of every episode). */
-fun AppViewModel.removeFromHistory(kind: MediaKind, item: Item) {
+/** Hold OK on a History entry: [menu] (Play, Remove from history) on the entry's newest progress row (a series': an episode's). */
+fun AppViewModel.openHistoryMenu(kind: MediaKind, item: Item, menu: HistoryMenuAction) {
     viewModelScope.launch {
-        val rows = repository.await<List<PlaybackProgress>> { getAllProgress(it) }
-            .filter { it.kind == kind && it.playlistId == item.playlistId }
-        for (row in rows) {
-            val match = if (row.remoteId == item.remoteId) item else findMatch(row)
-            if (match?.id == item.id) {
-                withContext(Dispatchers.IO) { repository.removeProgress(row.playlistId, row.kind, row.remoteId) }
-            }
-        }
-        itemProgress.remove(item.id)
-        AppViewModel.launchSync(this@removeFromHistory)
+        val row = repository.await<List<PlaybackProgress>> { getAllProgress(it) }
+            .filter { it.kind == kind && it.playlistId == item.playlistId }.sortedByDescending { it.updatedAt }
+            .firstOrNull { it.remoteId == item.remoteId || findMatch(it)?.id == item.id }
+        if (row != null) menu.b(row)
     }
 }
 
