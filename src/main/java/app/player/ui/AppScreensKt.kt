@@ -127,7 +127,14 @@ import app.update.UpdateManager
 import app.vantage.db.Setting
 import app.vantage.episodes.ComposableContent
 import app.vantage.episodes.DispatchAction
-import app.player.ui.PlayerPicker as PlayerSection
+import app.vantage.episodes.PlayerSection
+import app.vantage.episodes.PlayerOverlay
+import app.vantage.episodes.PlayerContent as PlayerInfo
+import app.vantage.episodes.StreamDetailsContent
+import app.vantage.episodes.AutoHideJob
+import androidx.compose.runtime.currentComposer
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.wrapContentSize
 import app.vantage.episodes.ScreenSlots
 import app.vantage.episodes.ViewCallback
 import app.vantage.episodes.ViewModelAction
@@ -2447,10 +2454,19 @@ fun createMetricsSession(context: Context, recorder: PlayerImpl, enabled: Boolea
 /** Full-screen player surface with buffering/error states, the overlay and the track pickers. */
 @Composable
 fun PlayerContent(state: PlayerUiState, actions: PlaybackController) {
-    var chrome by remember { mutableStateOf(true) }           // overlay visible
-    var interactions by remember { mutableStateOf(0) }
-    var picker by remember { mutableStateOf<PlayerSection?>(null) }
-    var seekTarget by remember { mutableStateOf<Long?>(null) }
+    val chromeState = remember { mutableStateOf(true) }
+    var chrome by chromeState           // overlay visible
+    // The states that the overlay (PlayerOverlay) shares: its buttons' press count, the
+    // scrubber's drag and the open panel.
+    val counter = remember { M.i0_2.wrap(mutableStateOf<Int>(0)) }
+    var interactions by counter
+    val panel = remember { M.i0_2.wrap(mutableStateOf<PlayerSection?>(null)) }
+    var picker by panel
+    val drag = remember { M.i0_2.wrap(mutableStateOf<Float?>(null)) }
+    val boxFocus = remember { FocusRequester() }
+    val panelFocus = remember { FocusRequester() }
+    var boxFocused by remember { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
     val activity = LocalContext.current as? Activity
 
     // The screen stays on only while this content is composed, and the flag is cleared when it
@@ -2461,16 +2477,22 @@ fun PlayerContent(state: PlayerUiState, actions: PlaybackController) {
     }
 
     // Chrome auto-hides after a few seconds of inactivity while playing.
-    LaunchedEffect(chrome, interactions, state.playing, picker) {
-        if (chrome && state.playing && picker == null && seekTarget == null) {
-            delay(3_000)
-            chrome = false
-        }
+    LaunchedEffect(chrome, interactions, state.playing, picker, drag.value) {
+        AutoHideJob(state, chromeState, panel, drag)
     }
+    // An open panel takes the focus; hidden controls or a closed panel leave it on the player,
+    // where the remote's keys act (playerKey).
+    LaunchedEffect(chrome, picker) {
+        runCatching { if (picker != null) panelFocus.requestFocus() else boxFocus.requestFocus() }
+    }
+    BackHandler(enabled = picker != null) { picker = null }
 
     Box(
         modifier = Modifier
             .fillMaxSize()
+            .onPreviewKeyEvent { interactions++; playerKey(it, boxFocused, actions, counter, chromeState, panel, focusManager) }
+            .focusRequester(boxFocus)
+            .onFocusChanged { boxFocused = it.isFocused }
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
                 // A tap anywhere toggles the chrome with no ripple, and counts as activity for the
                 // hide timer.
@@ -2497,53 +2519,36 @@ fun PlayerContent(state: PlayerUiState, actions: PlaybackController) {
         }
         // The overlay is forced visible while there is an error, whatever the chrome flag says.
         AnimatedVisibility(visible = chrome || state.error != null, enter = fadeIn(), exit = fadeOut()) {
-            PlaybackOverlay(
-                state = state,
-                actions = actions,
-                onInteraction = { interactions++ },
-                seekTarget = seekTarget,
-                onSeekTargetChange = { seekTarget = it },
-                onOpenPicker = { picker = it },
-            )
+            PlayerOverlay(actions, state, counter, drag, panel, 0).j(p.j_2.of(this), M.p_2.wrap(currentComposer), 0)
+        }
+        // Live: the offset behind live in the timeshift buffer ("−0:10"), or LIVE.
+        AnimatedVisibility(visible = chrome && state.live, modifier = Modifier.padding(top = 52.dp), enter = fadeIn(), exit = fadeOut()) {
+            PlayerInfo(2, state).j(p.j_2.of(this), M.p_2.wrap(currentComposer), 0)
         }
     }
 
     picker?.let { kind ->
         val options: List<Triple<String, String, Boolean>> = when (kind) {
-            PlayerSection.Quality -> state.info.filterIsInstance<app.vantage.jobs.TrackOption>().map { Triple(it.id, it.label, it.selected) }
+            // The stream's details are the panel's info lines.
+            PlayerSection.INFO -> emptyList()
             // "Off" is marked selected when subtitles are off. A track shows as selected only
             // while subtitles are on.
-            PlayerSection.Subtitles -> listOf(Triple("off", "Off", !state.subtitlesOn)) +
+            PlayerSection.SUBTITLES -> listOf(Triple("off", "Off", !state.subtitlesOn)) +
                 state.subtitles.filterIsInstance<app.vantage.jobs.TrackOption>().map { Triple(it.id, it.label, state.subtitlesOn && it.selected) }
-            PlayerSection.Speed -> speedOptions.filterIsInstance<Float>().map { Triple(it.toString(), formatSpeed(it), it == state.speed) }
-            // Audio has no options, so its dialog shows only the title and Close.
-            PlayerSection.Audio -> emptyList()
+            PlayerSection.SPEED -> speedOptions.filterIsInstance<Float>().map { Triple(it.toString(), formatSpeed(it), it == state.speed) }
+            // With one track only, the panel says so.
+            PlayerSection.AUDIO -> state.audio.filterIsInstance<app.vantage.jobs.TrackOption>().map { Triple(it.id, it.label, it.selected) }
         }
-        val onDismiss = { picker = null }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onDismiss) { Text("Close") } },
-            title = { Text(kind.name) },
-            text = {
-                Column {
-                    options.forEach { (id, label, selected) ->
-                        Text(
-                            label,
-                            color = if (selected) Color.White else Color(ThemeColors.textSecondary.toULong()),
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable {
-                                    // Choosing an option applies it and closes the picker in one
-                                    // tap.
-                                    actions.select(kind, id)
-                                    picker = null
-                                }
-                                .padding(vertical = 10.dp),
-                        )
-                    }
-                }
-            },
-        )
+        // The panel: its title (ComposableContent 0) and the section's rows (StreamDetailsContent 0),
+        // whose choice applies to the player and closes the panel (ActionHandler 0).
+        Column(
+            Modifier.fillMaxSize().wrapContentSize(Alignment.CenterEnd).padding(24.dp).clip(RoundedCornerShape(14.dp))
+                .background(Color(0xE6000000)).padding(20.dp).width(320.dp).focusRequester(panelFocus),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            ComposableContent(0, kind).l(M.p_2.wrap(currentComposer), 0)
+            StreamDetailsContent(kind, state, options.map { E3.p_2(it.first, it.second, it.third) }, actions, panel, 0).l(M.p_2.wrap(currentComposer), 0)
+        }
     }
 }
 

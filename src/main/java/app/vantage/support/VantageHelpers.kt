@@ -68,6 +68,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onKeyEvent
@@ -709,8 +711,8 @@ fun PlayerScreen(request: PlayRequest, vm: AppViewModel, controller: PlaybackCon
         PlaybackController(player, controller, vm, context, request, uiState, channel, sources, { onClose.a() })
     }
     // The focus goes to the first focusable inside (the player's surface, which OK toggles the
-    // controls on).
-    Box(Modifier.fillMaxSize().focusRequester(focus.real)) {
+    // controls on) and stays inside: the screen under the player takes none.
+    Box(Modifier.fillMaxSize().focusRequester(focus.real).focusProperties { onExit = { cancelFocusChange() } }.focusGroup()) {
         PlayerContent(uiState.value, actions)
     }
 }

@@ -4,11 +4,11 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.C
-import app.player.ui.PlayerPicker
-import app.player.ui.select
 import app.vantage.MainActivity
 import app.vantage.db.Settings
-import app.vantage.episodes.ActionCallback
+import app.vantage.episodes.ActionHandler
+import app.vantage.episodes.CounterCallback
+import app.vantage.episodes.PlayerSection
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaylistType
@@ -99,15 +99,18 @@ class LiveTvTest {
         assertTrue(session.isTimeshifting())
         settleUntil(8_000) { false }
         val player = overlay()
-        player.togglePlayPause()
+        // The remote's play/pause, rewind and fast-forward (playerKey): the overlay's buttons.
+        val presses = M.i0_2.wrap(mutableStateOf<Int>(0))
+        CounterCallback(player, presses, 1).a()
         assertFalse(session.player.real.playWhenReady)
         // -10s: the stream plays from the buffer, behind live.
-        player.seekRelative(-10_000)
+        CounterCallback(player, presses, 0).a()
         val behind = System.currentTimeMillis() - session.lastUpdateState.longValue
         assertTrue("$behind ms behind", behind in 5_000..15_000)
-        // Back to live (the "Live" button): three seconds behind now.
-        ActionCallback(player, 6).a()
+        // Forward goes no further than live: three seconds behind now.
+        CounterCallback(player, presses, 2).a()
         assertTrue(System.currentTimeMillis() - session.lastUpdateState.longValue < 4_000)
+        CounterCallback(player, presses, 1).a()
         assertTrue(session.player.real.playWhenReady)
     }
 
@@ -115,9 +118,12 @@ class LiveTvTest {
     fun theOverlaysOptionsChangeThePlayer() {
         vm.play(signIn().first())
         val player = overlay()
-        player.select(PlayerPicker.Speed, "1.5")
+        // A row of the overlay's panel (StreamDetailsContent): the choice applies and closes the panel.
+        val panel = M.i0_2.wrap(mutableStateOf<PlayerSection?>(PlayerSection.SPEED))
+        ActionHandler(PlayerSection.SPEED, player, "1.5", panel, 0).a()
         assertEquals(1.5f, vm.session!!.player.real.playbackParameters.speed)
-        player.select(PlayerPicker.Subtitles, "off")
+        assertEquals(null, panel.value)
+        ActionHandler(PlayerSection.SUBTITLES, player, "off", panel, 0).a()
         assertTrue(vm.session!!.player.real.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
     }
 
