@@ -17,14 +17,15 @@ import app.vantage.jobs.PlaybackController
  * act as the overlay's back 10 s, play/pause and forward 10 s buttons (CounterCallback 0, 1, 2;
  * behind live, forward stops at the live edge) and show the controls. While the player itself has
  * the focus ([own]: the controls are hidden or not entered), Left and Right seek the same way, and
- * Up or Down shows the controls, or moves the focus into them when they show. Back closes an open panel.
+ * Up or Down shows the controls, or moves the focus into them when they show. Back closes an open
+ * panel, or hides the controls that have the focus (the player's own Back closes the player).
  * It sees the keys before the focused control does.
  */
 fun playerKey(event: KeyEvent, own: Boolean, actions: PlaybackController, counter: M.b0_2<*>, chrome: MutableState<Boolean>, panel: MutableState<PlayerSection?>, focus: FocusManager): Boolean {
     if (event.type != KeyEventType.KeyDown) return false
     val kind = when (event.key) {
-        // Back closes an open panel first.
-        Key.Back -> if (panel.value != null) 3 else return false
+        // Back closes an open panel first, then hides the controls that have the focus.
+        Key.Back -> if (panel.value != null) 3 else if (!own) 4 else return false
         Key.MediaRewind -> 0
         Key.MediaPlayPause, Key.MediaPlay, Key.MediaPause -> 1
         Key.MediaFastForward -> 2
@@ -39,7 +40,13 @@ fun playerKey(event: KeyEvent, own: Boolean, actions: PlaybackController, counte
         }
         else -> return false
     }
-    if (kind == 3) panel.value = null else CounterCallback(actions, counter, kind).a()
-    chrome.value = true
+    when (kind) {
+        3 -> panel.value = null
+        4 -> chrome.value = false
+        else -> {
+            CounterCallback(actions, counter, kind).a()
+            chrome.value = true
+        }
+    }
     return true
 }
