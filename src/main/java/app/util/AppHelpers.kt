@@ -810,12 +810,18 @@ object AppHelpers {
         LaunchedEffect(focusedSlot.intValue, tiles.size, tiles.map { it.item.id }) {
             focusedSlot.intValue = focusedSlot.intValue.coerceAtMost(tiles.size)
         }
-        LaunchedEffect(Unit) {
-            focusRequester.requestFocus()
+        // Asked again whenever the focus leaves the tiles (the closing programme menu gives it to the guide behind).
+        val hasFocus = remember { mutableStateOf(false) }
+        LaunchedEffect(hasFocus.value) {
+            // Until the tiles hold it: a request before BoxWithConstraints has laid them out finds no tile.
+            while (!hasFocus.value) {
+                focusRequester.requestFocus()
+                kotlinx.coroutines.delay(50L)
+            }
         }
         // One extra slot for adding a channel while fewer than four are shown.
         val slotCount = tiles.size + if (tiles.size < 4) 1 else 0
-        Box(Modifier.fillMaxSize().background(Color.Black, RectangleShape)) {
+        Box(Modifier.fillMaxSize().background(Color.Black, RectangleShape).onFocusChanged { hasFocus.value = it.hasFocus }) {
             BoxWithConstraints(Modifier.fillMaxSize().padding(6.dp)) {
                 MultiViewGrid(slotCount, tiles, focusRequester, vm, focusedSlot, pickerSlot)
             }

@@ -2167,7 +2167,7 @@ fun TimeSlotRow(
             }
             composer.f0(programmes)
         }
-        val programmeFlow = programmes as g4.f_2
+        val programmeFlow = programmes as kotlinx.coroutines.flow.Flow<*>
         composer.p(false)
         @Suppress("UNCHECKED_CAST")
         val programmeList = M.d_2.w(programmeFlow, emptyList, null, composer, 48, 2).value as List<Programme>
@@ -2950,6 +2950,10 @@ fun LiveChannels(vm: AppViewModel) {
     }
     val selectedProgram = remember { mutableStateOf<Programme?>(null) }
     val focusedChannel = remember { mutableStateOf<Item?>(null) }
+    // "Preview in the guide": the channel focused in the guide (LiveChannelSelector) plays in the preview box.
+    LaunchedEffect(focusedChannel.value?.id) {
+        focusedChannel.value?.let { if (app.vantage.db.Settings.livePreview.getValue() == "on") vm.previewChannel(it) }
+    }
     LaunchedEffect(selectedProgram.value?.id, programList) {
         val selected = selectedProgram.value ?: return@LaunchedEffect
         // A selection that is no longer in the program list is cleared; otherwise it is passed to

@@ -33,19 +33,19 @@ public final class SelectionAction implements Function0 {
                 Long id = item != null ? Long.valueOf(item.id) : null;
                 // The selection is written before the action starts.
                 selected.setValue(id);
-                viewModel.openItem(target);
+                viewModel.startItemAction(target);
                 return Unit.INSTANCE;
             case 1:
                 Item item2 = this.item;
                 Long id2 = item2 != null ? Long.valueOf(item2.id) : null;
                 selected.setValue(id2);
-                viewModel.openItem(target);
+                viewModel.startItemAction(target);
                 return Unit.INSTANCE;
             default:
                 Item item3 = this.item;
                 Long id3 = item3 != null ? Long.valueOf(item3.id) : null;
                 selected.setValue(id3);
-                viewModel.openItem(target);
+                viewModel.startItemAction(target);
                 return Unit.INSTANCE;
         }
     }

@@ -273,9 +273,9 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
     val bar = remember { PlaybackStateHolder() }
     val contentFocused = remember { M.i0_2.of<Any?>(false, M.V_2.q) }
     val barIndex = remember { M.f0_2.of(0) }
-    // The running playback session (play, playItem), which MainContent shows over the screens.
+    // The running playback session (play, playItem), which MainContent shows full screen, or in the live screen's preview box while it is the preview's (previewChannel).
     val playback = vm.player()
-    val playerOpen = playback != null && vm.nowPlaying != null
+    val playerOpen = playback != null && vm.isPlaying
     // 0 = the player at the preview bounds that the live screen reports, 1 = full screen.
     val toFullScreen = remember { Animatable(0f) }
     val progress = remember { q.b_2(toFullScreen) }
@@ -313,7 +313,8 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
     }
     // A short message over the screens (showMessage, e.g. a link to a title that has moved), gone after a while.
     val message = vm.toast.value
-    if (message != null) {
+    // Multi-view draws its own messages over its tiles.
+    if (message != null && vm.detailState.value != true) {
         LaunchedEffect(message) { vm.clearToast(message) }
         Box(Modifier.fillMaxSize().padding(bottom = 40.dp), contentAlignment = Alignment.BottomCenter) {
             Text(

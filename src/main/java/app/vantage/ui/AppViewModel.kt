@@ -2112,12 +2112,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Plays [channel] and opens its player full screen (channel menu's "Watch full screen"). */
     fun playFullScreen(channel: Item) {
         play(channel)
-        fullscreen.value = true
+        previewRequest.value = null
     }
 
-    /** Whether a session is playing now. */
+    /** Whether a session plays full screen now (not in the live screen's preview box). */
     val isPlaying: Boolean
-        get() = nowPlaying != null
+        get() = nowPlaying != null && nowPlaying !== previewRequest.value
 
     /** The current top-level screen (the state behind [destination]). */
     val profileState: Destination
@@ -2220,6 +2220,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The programme menu's "Hide this channel" (SelectionAction): hides [channel] from the lists. */
+    fun startItemAction(channel: Item) = hideChannel(channel)
+
     /** Hides the group of [channel]; a channel without a group does nothing. */
     fun hideGroup(channel: Item) {
         val groupId = channel.groupId ?: return
@@ -2312,6 +2315,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun onPreviewPositioned(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         previewBounds.value = coordinates.boundsInRoot()
+        // MainContent draws the player at downloadTarget (the first commit's preview card sets it, SearchScreenLambda 11).
+        downloadTarget.value = e0.d_2.of(coordinates.boundsInRoot())
     }
 
     fun onPreviewFocusChanged(focused: Boolean) {
@@ -2321,7 +2326,17 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Opens the preview's channel full screen; nothing happens while nothing plays. */
     fun openFullscreen() {
         if (nowPlaying == null) return
-        fullscreen.value = true
+        previewRequest.value = null
+    }
+
+    /** The request that plays in the live screen's preview box; any other running request plays full screen. */
+    val previewRequest = mutableStateOf<PlayRequest?>(null)
+
+    /** "Preview in the guide": plays [channel] in the preview box, unless it already plays (full screen or there). */
+    fun previewChannel(channel: Item) {
+        if (nowPlaying != null && currentChannelId == channel.id) return
+        play(channel)
+        previewRequest.value = nowPlaying
     }
 
     /** Plays [item] from [positionMs]; 0 starts it like [play]. */
@@ -2561,6 +2576,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      * request again keeps its player running.
      */
     fun setCurrentChannel(request: PlayRequest?) {
+        previewRequest.value = null
         val current = seasonState.value
         if (current != null && request != null && current.req == request) return
         current?.release()
@@ -2569,9 +2585,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Plays [item] at start-up; a failure leaves nothing playing instead of ending the start. */
+    /** Plays [item] in the preview box at start-up; a failure leaves nothing playing instead of ending the start. */
     fun setCurrentItemSafe(item: Item) {
-        runCatching { playItem(item) }
+        runCatching { previewChannel(item) }
             .onFailure { Log.w("VantageViewModel", "couldn't start " + item.title, it) }
     }
 
