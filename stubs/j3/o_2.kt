@@ -12,23 +12,23 @@ import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 
 object o_2 {
-    private val image: @Composable (Any?, Modifier, Any?, Any?, ContentScale) -> Unit = { model, modifier, transform, onState, contentScale ->
-        @Suppress("UNCHECKED_CAST")
-        AsyncImage(
-            model = model,
-            contentDescription = null,
-            modifier = modifier,
-            transform = (transform as? (AsyncImagePainter.State) -> AsyncImagePainter.State) ?: AsyncImagePainter.DefaultTransform,
-            onState = onState as? (AsyncImagePainter.State) -> Unit,
-            contentScale = contentScale,
-        )
-    }
-
     /** AsyncImage(model, null, modifier, transform, onState, contentScale = contentScale) */
     @JvmStatic
     fun b(model: Any?, modifier: Modifier?, transform: Any?, onState: Any?, contentScale: Any?, composer: Composer, changed: Int, defaults: Int) {
+        // A composable without parameters, run in the given composer as (Composer, Int) -> Unit: under Robolectric a
+        // composable lambda of more parameters is not seen as the FunctionN of its arity.
+        val content: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            AsyncImage(
+                model = s3.h_2.unwrap(model),
+                contentDescription = null,
+                modifier = modifier ?: Modifier,
+                transform = (transform as? (AsyncImagePainter.State) -> AsyncImagePainter.State) ?: AsyncImagePainter.DefaultTransform,
+                onState = onState as? (AsyncImagePainter.State) -> Unit,
+                contentScale = contentScale as? ContentScale ?: ContentScale.Fit,
+            )
+        }
         @Suppress("UNCHECKED_CAST")
-        val content = image as Any as Function7<Any?, Modifier, Any?, Any?, ContentScale, Composer, Int, Unit>
-        content(s3.h_2.unwrap(model), modifier ?: Modifier, transform, onState, contentScale as? ContentScale ?: ContentScale.Fit, composer, 0)
+        (content as (Composer, Int) -> Unit).invoke(M.p_2.unwrap(composer), 0)
     }
 }
