@@ -88,6 +88,20 @@ class ListsAndGroupsTest {
     }
 
     @Test
+    fun hideThisChannelInTheProgrammeMenuTakesItOutOfTheGuide() {
+        signIn(vm, servers.base("xtream"))
+        val (weather, next) = items(MediaKind.LIVE).let { all -> all.first { it.title == "City Weather" } to all.first { it.title != "City Weather" } }
+        // The programme menu's "Hide this channel", as ProgrammeMenuReference builds it: the selection moves to the neighbour.
+        val selection = M.i0_2.of<Long?>(weather.id, null)
+        SelectionAction(next, vm, weather, selection, 1).invoke()
+        fun guide() = runBlocking(Dispatchers.IO) { vm.liveItems(null).first() }.map { it.title }
+        settleUntil { "City Weather" !in guide() }
+        assertEquals(3, guide().size)
+        assertEquals(next.id, selection.value)
+        assertEquals(null, vm.currentItem)
+    }
+
+    @Test
     fun withHideAdultGroupsOnANewAdultGroupStartsHidden() {
         val data = Files.createTempDirectory("adult").toFile()
         File("stubs/data").copyRecursively(data)

@@ -93,6 +93,22 @@ class LiveTvTest {
     }
 
     @Test
+    fun theGuidesFocusedChannelPlaysInThePreviewUntilOpenedFullScreen() {
+        val channels = signIn()
+        // "Preview in the guide": the focused channel plays in the preview box, not full screen.
+        vm.previewChannel(channels[1])
+        assertEquals(channels[1].title, vm.currentItem!!.title)
+        assertFalse(vm.isPlaying)
+        // OK on the preview opens it full screen; the focus passing over it in the guide leaves it there.
+        vm.openFullscreen()
+        vm.previewChannel(channels[1])
+        assertTrue(vm.isPlaying)
+        // Any other channel played (a number, "Watch now") plays full screen.
+        vm.play(channels[2])
+        assertTrue(vm.isPlaying)
+    }
+
+    @Test
     fun liveTvPausesAndRewindsThroughTheTimeshiftBuffer() {
         vm.play(signIn().first())
         val session = vm.session!!
