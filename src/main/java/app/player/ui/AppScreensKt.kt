@@ -2950,9 +2950,11 @@ fun LiveChannels(vm: AppViewModel) {
     }
     val selectedProgram = remember { mutableStateOf<Programme?>(null) }
     val focusedChannel = remember { mutableStateOf<Item?>(null) }
-    // "Preview in the guide": the channel focused in the guide (LiveChannelSelector) plays in the preview box.
-    LaunchedEffect(focusedChannel.value?.id) {
-        focusedChannel.value?.let { if (app.vantage.db.Settings.livePreview.getValue() == "on") vm.previewChannel(it) }
+    // "Preview in the guide": the channel focused in the guide (LiveChannelSelector) plays in the preview box, again
+    // once the full-screen player or multi-view closes.
+    LaunchedEffect(focusedChannel.value?.id, vm.nowPlaying == null, vm.detailState.value) {
+        if (vm.detailState.value == true || app.vantage.db.Settings.livePreview.getValue() != "on") return@LaunchedEffect
+        focusedChannel.value?.let { vm.previewChannel(it) }
     }
     LaunchedEffect(selectedProgram.value?.id, programList) {
         val selected = selectedProgram.value ?: return@LaunchedEffect
@@ -3101,6 +3103,8 @@ fun LiveChannels(vm: AppViewModel) {
         val menuGroupFocused = remember { mutableStateOf(false) }
         val menuGroupFocus = remember { FocusRequester() }
         val guideFocused = remember { mutableStateOf(false) }
+        // The header's programme: the one focused in the guide (LiveChannelSelector); selectedProgram follows the playing channel's.
+        val guideProgram = remember { mutableStateOf<Programme?>(null) }
         // A group just chosen: the guide takes the focus (ScheduledFlagReset, the first commit's).
         LaunchedEffect(groupChosen.value) {
             ScheduledFlagReset(groupChosen, M.i0_2.wrap(activeChannelId), vm, androidx.compose.ui.focus.b_2(focusManager), d0.o_2.wrap(guideFocus),
@@ -3108,7 +3112,7 @@ fun LiveChannels(vm: AppViewModel) {
         }
         w.c_2.a(Modifier.fillMaxSize().padding(top = topInset).then(keyHandler), null, false, ChannelListContent(
             M.i0_2.wrap(channelNumberInput), vm, groups, d0.o_2.wrap(playerFocus), i4.c_2.wrap(scope), M.i0_2.wrap(accounts),
-            x.x_2(groupsRowState), Y.m_2.a, vm.livePlaylist.value, M.i0_2.wrap(focusedChannel), M.i0_2.wrap(selectedProgram),
+            x.x_2(groupsRowState), Y.m_2.a, vm.livePlaylist.value, M.i0_2.wrap(focusedChannel), M.i0_2.wrap(guideProgram),
             M.i0_2.wrap(now), d0.o_2.wrap(groupFocus), M.i0_2.wrap(activeChannelId), M.i0_2.wrap(groupChosen),
             d0.o_2.wrap(menuGroupFocus), M.i0_2.wrap(menuGroupId), M.i0_2.wrap(menuGroupFocused), M.i0_2.wrap(guideFocused), entries,
             x.x_2(guideListState), androidx.compose.ui.focus.b_2(focusManager), slotStart, d0.o_2.wrap(guideFocus),
