@@ -2174,7 +2174,7 @@ fun TimeSlotRow(
             }
             composer.f0(programmes)
         }
-        val programmeFlow = programmes as g4.f_2
+        val programmeFlow = programmes as kotlinx.coroutines.flow.Flow<*>
         composer.p(false)
         @Suppress("UNCHECKED_CAST")
         val programmeList = M.d_2.w(programmeFlow, emptyList, null, composer, 48, 2).value as List<Programme>
@@ -2955,6 +2955,12 @@ fun LiveChannels(vm: AppViewModel) {
     }
     val selectedProgram = remember { mutableStateOf<Programme?>(null) }
     val focusedChannel = remember { mutableStateOf<Item?>(null) }
+    // "Preview in the guide": the channel focused in the guide (LiveChannelSelector) plays in the preview box, again
+    // once the full-screen player or multi-view closes.
+    LaunchedEffect(focusedChannel.value?.id, vm.nowPlaying == null, vm.detailState.value) {
+        if (vm.detailState.value == true || app.vantage.db.Settings.livePreview.getValue() != "on") return@LaunchedEffect
+        focusedChannel.value?.let { vm.previewChannel(it) }
+    }
     LaunchedEffect(selectedProgram.value?.id, programList) {
         val selected = selectedProgram.value ?: return@LaunchedEffect
         // A selection that is no longer in the program list is cleared; otherwise it is passed to
@@ -3102,6 +3108,8 @@ fun LiveChannels(vm: AppViewModel) {
         val menuGroupFocused = remember { mutableStateOf(false) }
         val menuGroupFocus = remember { FocusRequester() }
         val guideFocused = remember { mutableStateOf(false) }
+        // The header's programme: the one focused in the guide (LiveChannelSelector); selectedProgram follows the playing channel's.
+        val guideProgram = remember { mutableStateOf<Programme?>(null) }
         // A group just chosen: the guide takes the focus (ScheduledFlagReset, the first commit's).
         LaunchedEffect(groupChosen.value) {
             ScheduledFlagReset(groupChosen, M.i0_2.wrap(activeChannelId), vm, androidx.compose.ui.focus.b_2(focusManager), d0.o_2.wrap(guideFocus),
@@ -3109,7 +3117,7 @@ fun LiveChannels(vm: AppViewModel) {
         }
         w.c_2.a(Modifier.fillMaxSize().padding(top = topInset).then(keyHandler), null, false, ChannelListContent(
             M.i0_2.wrap(channelNumberInput), vm, groups, d0.o_2.wrap(playerFocus), i4.c_2.wrap(scope), M.i0_2.wrap(accounts),
-            x.x_2(groupsRowState), Y.m_2.a, vm.livePlaylist.value, M.i0_2.wrap(focusedChannel), M.i0_2.wrap(selectedProgram),
+            x.x_2(groupsRowState), Y.m_2.a, vm.livePlaylist.value, M.i0_2.wrap(focusedChannel), M.i0_2.wrap(guideProgram),
             M.i0_2.wrap(now), d0.o_2.wrap(groupFocus), M.i0_2.wrap(activeChannelId), M.i0_2.wrap(groupChosen),
             d0.o_2.wrap(menuGroupFocus), M.i0_2.wrap(menuGroupId), M.i0_2.wrap(menuGroupFocused), M.i0_2.wrap(guideFocused), entries,
             x.x_2(guideListState), androidx.compose.ui.focus.b_2(focusManager), slotStart, d0.o_2.wrap(guideFocus),
