@@ -16,7 +16,7 @@ internal suspend fun RemoveItemJob(viewModel: AppViewModel, item: Playlist, kind
         val remaining = MediaKind.entries.filter { if (it == kind) !removeOnly else !db.allowsKind(it) }
             .joinToString(",") { PlaylistDao.kindToString(it) }
         val updated = db.copy(skipKinds = remaining)
-        dao.updatePlaylist(updated)
+        withContext(Dispatchers.IO) { dao.updatePlaylist(updated) }
         // The cached selection is cleared only for full removal of this same item.
         viewModel.cache[kind]?.let { if (it == item.id && !removeOnly) viewModel.cache.remove(kind) }
         // removeOnly ends here; no rows are deleted.

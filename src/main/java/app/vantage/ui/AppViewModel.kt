@@ -474,7 +474,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val epgCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
     val seriesCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
     val searchState: MutableState<Any?> = mutableStateOf(null)
-    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    // setLoading's flag is isBusy, which the account buttons read (they wait while a refresh runs).
+    val loadingState: MutableState<Boolean> get() = isBusy
     val selectedItemState: MutableState<MediaItem?> = mutableStateOf(null)
     val syncingState: MutableState<Boolean> = mutableStateOf(false)
     val pendingQueue: SnapshotStateList<Any> = mutableStateListOf()

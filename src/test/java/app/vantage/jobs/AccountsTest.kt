@@ -24,7 +24,8 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * Jobs 1, 2, 3 and 24: the login form's "Sign in" (LoginAction) checks an Xtream account or reads an M3U link and loads
- * the library, or says why not; Settings › Accounts reloads the guide, renames and removes an account.
+ * the library, or says why not; Settings › Accounts reloads the guide, renames and removes an account and chooses what
+ * it is used for.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
@@ -83,6 +84,21 @@ class AccountsTest {
         settleUntil { playlists().isEmpty() }
         assertTrue(playlists().isEmpty())
         assertTrue(liveGroups().isEmpty())
+    }
+
+    @Test
+    fun useForLeavesAKindOutAndLoadsItAgain() {
+        signIn("demo", "demo-pass")
+        fun series() = runBlocking(Dispatchers.IO) { vm.repository.visibleGroups(MediaKind.SERIES) }.sumOf { it.itemCount }
+        // OK on the account's "✓ Series" (Use for): the account leaves series out and its series go.
+        SelectionAction2(vm, playlists().single(), MediaKind.SERIES).a()
+        settleUntil { !playlists().single().allowsKind(MediaKind.SERIES) && series() == 0 }
+        assertEquals(0, series())
+        // OK on "✕ Series": the account loads them from the provider again.
+        SelectionAction2(vm, playlists().single(), MediaKind.SERIES).a()
+        settleUntil { series() == 1 }
+        assertTrue(playlists().single().allowsKind(MediaKind.SERIES))
+        assertEquals(1, series())
     }
 
     @Test
