@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /** Surface(onClick, modifier, onLongClick, enabled, tonalElevation, shape, colors, scale, border, glow,
@@ -88,13 +90,14 @@ fun a(
     }
     // The scale is drawn inside the clickable (focusable) part, so the focused rect that a list scrolls into view
     // keeps whole pixels (a scaled rect's fractional edge can't be scrolled onto the TV's pivot line).
+    // As on TV, a disabled surface stays focusable (its focused-disabled shape, scale and border show): the
+    // clickable stays on and drops the clicks while disabled.
     var m = (modifier ?: Modifier).combinedClickable(
         interactionSource = source,
         indication = null,
-        enabled = enabled,
-        onLongClick = onLongClick?.let { f -> { f.invoke(); Unit } },
-        onClick = { onClick?.invoke() },
-    ).graphicsLayer {
+        onLongClick = onLongClick?.let { f -> { if (enabled) f.invoke(); Unit } },
+        onClick = { if (enabled) onClick?.invoke() },
+    ).semantics { if (!enabled) disabled() }.graphicsLayer {
         scaleX = currentScale
         scaleY = currentScale
     }

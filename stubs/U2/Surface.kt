@@ -1,7 +1,7 @@
 // Stands in for TV Material's clickable Surface and its parameter classes (shrunk names; TV Material is not
 // served, so the surface is built from foundation and material3 as TV Material builds it: a Box that is
-// clickable and focusable, takes the colour, shape, border and scale of its current state - focused, pressed,
-// disabled - and provides the content colour to its content):
+// clickable and focusable (disabled too, as on TV), takes the colour, shape, border and scale of its current
+// state - focused, pressed, disabled - and provides the content colour to its content):
 //   h_2 ClickableSurfaceShape   d_2 ClickableSurfaceColors   g ClickableSurfaceScale
 //   c_2 ClickableSurfaceBorder  b_2 Border                  G_2.a Surface(onClick, ...)
 @file:Suppress("ClassName", "UNCHECKED_CAST")

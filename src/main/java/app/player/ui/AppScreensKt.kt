@@ -170,7 +170,6 @@ import backpress.EnableCallback
 import app.vantage.jobs.ThemeColors as Palette
 import app.vantage.jobs.ThemeColors as Accent
 import app.vantage.jobs.ThemeColors as AppColors
-import components.ButtonContent
 import components.ButtonRestart
 import app.vantage.jobs.ThemeColors as ColorPalette
 import components.ImageRestart
@@ -967,7 +966,7 @@ fun PillButton(
             }
         val contentColor = if (isSelected) K_2.d(4279111442L) else AppColors.textPrimary
         val colors = U2.e_2.b(containerColor, contentColor, Accent.color(), t_2.c, AppColors.pressedColor(), AppColors.textSecondary, composer, 12585984, 48)
-        val content = U.b_2.c(141275458, ButtonContent(resolvedIcon, label, 0), composer)
+        val content = U.b_2.c(141275458, BadgeSurfaceContent(resolvedIcon, label, 0), composer)
         composeWith(composer) {
             U2.a(onClick, baseModifier, null, isEnabled, shape = shape, colors = colors, scale = U2.e_2.c(1.04F, 29), content = content)
         }

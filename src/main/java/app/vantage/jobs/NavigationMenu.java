@@ -167,7 +167,7 @@ public abstract class NavigationMenu {
             long focusedContentColor = app.canvas.K_2.d(4278914064L);
             // onClick shifts to slot 0 and modifier to slot 1. For example, 2048 >> 9 & 14 = 4 and
             // 256 >> 3 & 112 = 32, giving 36.
-            U2.G_2.a(onClick, modifier, null, false, 0.0F, new U2.h_2(shapePill, shapePill, shapePill, shapePill, shapePill), U2.e_2.b(containerColor, contentColor, focusedContainerColor, focusedContentColor, 0L, 0L, composer, 3456, 240), U2.e_2.c(1.04F, 29), null, null, null, U.b_2.c(-2124425763, new NavTabLabel(label, selected), composer), composer, dirty >> 9 & 14 | dirty >> 3 & 112, 48, 1820);
+            U2.G_2.a(onClick, modifier, null, false, 0.0F, new U2.h_2(shapePill, shapePill, shapePill, shapePill, shapePill), U2.e_2.b(containerColor, contentColor, focusedContainerColor, focusedContentColor, 0L, 0L, composer, 3456, 240), U2.e_2.c(1.04F, 29), null, null, null, U.b_2.c(-2124425763, new LabelContent(label, selected), composer), composer, dirty >> 9 & 14 | dirty >> 3 & 112, 48, 1820);
         }
 
         M.r0_2 scope = composer.t();
