@@ -2908,6 +2908,8 @@ fun showChannelMenu(
 
 @Composable
 fun LiveChannels(vm: AppViewModel) {
+    // Phones and tablets: the touch Live TV (HomeScreenKt.liveTvScreen).
+    if (input.InputMode.touchMode) return HomeScreenKt.liveTvScreen(vm, p_2.wrap(androidx.compose.runtime.currentComposer), 0)
     val channelsState = vm.kindFlow(MediaKind.LIVE).collectAsState()
     val groupsState = vm.groups.collectAsState()
     val selectedGroupId = vm.selectedGroup.value
@@ -3193,6 +3195,8 @@ fun roundFloatToInt(value: Float): Int {
 }
 
 fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
+    // Phones and tablets: the touch layout's More screen.
+    if (input.InputMode.touchMode) return HomeScreenKt.moreScreen(vm, composer, changed)
     composer.X(-107598924)
     // Bits 1–2 of changed are zero here, so they are filled from h(vm): 4 if it reports true,
     // otherwise 2. For example, changed = 0 gives dirty = 4 or 2.

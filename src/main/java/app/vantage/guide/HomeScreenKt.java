@@ -1113,6 +1113,8 @@ public abstract class HomeScreenKt {
             $composer.p(false);
             AppScreensKt.backHandlerEffect(false, (kotlin.jvm.functions.Function0) onBack, $composer, 0, 1);
             Y.p_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 48, 32);
+            // On a phone the steps can be taller than the screen: they scroll.
+            if (input.InputMode.touchMode) modifier = Y.p_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1), true, (androidx.compose.foundation.gestures.FlingBehavior) null, false));
             v_2 measurePolicy = t_2.a(i_2.g(14), Y.b_2.x, $composer, 6);
             int compositeKeyHash = $composer.P;
             m0_2 currentCompositionLocalMap = $composer.m();
@@ -2788,6 +2790,7 @@ public abstract class HomeScreenKt {
             J_2.b(title, androidx.compose.foundation.layout.c_2.k(modifier, 160), titleColor, titleSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc30, 0, 131056);
             Y.p_2 trackWidth = androidx.compose.foundation.layout.c_2.k(modifier, 420);
+            if (input.InputMode.touchMode) trackWidth = androidx.compose.foundation.layout.c_2.k(modifier, 48);
             float barHeight = 10;
             // A corner radius of 99 exceeds half of the 10-high bar, so both ends of the track are
             // fully round.
@@ -3099,7 +3102,7 @@ public abstract class HomeScreenKt {
                     androidx.paging.HintReceiver hintReceiver = androidx.paging.PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
                     kotlin.jvm.functions.Function0 cachedEvent = () -> null;
                     androidx.paging.PagingData emptyPaging = new androidx.paging.PagingData(eventFlow, uiReceiver, hintReceiver, cachedEvent);
-                    pagingCached = FlowKt.flowOf(emptyPaging);
+                    pagingCached = g4.f_2.wrap(FlowKt.flowOf(emptyPaging));
                 } else {
                     pagingCached = model.pagedItems(kind, categoryId, sortOrder, null);
                 }
@@ -3116,7 +3119,7 @@ public abstract class HomeScreenKt {
                 // When there is no list, a constant empty flow is cached instead, so listEntries
                 // still has a value to read. Switching between favourites and later changes
                 // listName and rebuilds the flow.
-                listCached = listName != null ? repository.observeUserList(kind, listName) : FlowKt.flowOf(emptyList);
+                listCached = g4.f_2.wrap(listName != null ? repository.observeUserList(kind, listName) : FlowKt.flowOf(emptyList));
                 composer.f0(listCached);
             }
             g4.f_2 listFlow = (g4.f_2) listCached;

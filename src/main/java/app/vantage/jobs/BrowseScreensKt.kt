@@ -222,6 +222,8 @@ fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun showCategory(model: AppViewModel, kind: MediaKind) {
+    // Phones and tablets: the touch Films/Series screen.
+    if (input.InputMode.touchMode) return app.vantage.guide.HomeScreenKt.mediaScreen(model, kind, M.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
     val groupsState = model.groups(kind).collectAsState()
     val accountsState = model.channels.collectAsState()
     val sourceId = model.browseSources[kind]

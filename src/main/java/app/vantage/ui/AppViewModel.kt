@@ -1122,9 +1122,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
         // Errors go to onItemsFailed and end this flow without rethrowing; sorting uses the
         // current sortOrders entry for LIVE.
-        return items
+        return g4.f_2.wrap(items
             .catch { onItemsFailed(groupId, it) }
-            .map { sortItems(Kind.LIVE, it) }
+            .map { sortItems(Kind.LIVE, it) }) as Flow<List<Item>>
     }
 
     fun loadBackups() {
@@ -1614,7 +1614,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // Live categories use the repository flow. Other kinds list only non-hidden categories
         // that have items.
         if (type == MediaKind.LIVE) {
-            return repository.categoriesFlow(type) as Flow<List<Category>>
+            return g4.f_2.wrap(repository.categoriesFlow(type)) as Flow<List<Category>>
         }
         val query = b_2.M(
             "SELECT * FROM category WHERE kind = ? AND hidden = 0 AND itemCount > 0 ORDER BY position, id",
@@ -2131,7 +2131,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Trending titles of [kind] as one list; the row is capped, so there is never a further page. */
     fun getTrendingItems(kind: MediaKind): Flow<ItemList> =
-        trendingItems(kind).map { ItemList(it, false) }
+        g4.f_2.wrap(trendingItems(kind).map { ItemList(it, false) }) as Flow<ItemList>
 
     /** The visible live groups, in display order; the guide's group row. */
     val groups: StateFlow<List<app.vantage.sync.Group>> =
@@ -2376,7 +2376,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun pagedItems(kind: MediaKind, groupId: Long?, sort: SortOrder, sourceId: Long?): Flow<androidx.paging.PagingData<Item>> =
         androidx.paging.Pager(androidx.paging.PagingConfig(60)) {
             ItemPages(repository, kind, groupId, sourceId, sort.name)
-        }.flow.cachedIn(viewModelScope)
+        }.flow.cachedIn(viewModelScope).let { g4.f_2.wrap(it) as Flow<androidx.paging.PagingData<Item>> }
 
     /** Pages of items read with LIMIT/OFFSET; a change to the tables it reads starts new pages. */
     class ItemPages(
