@@ -13,7 +13,7 @@ public final class h_2 {
     /** flow.collectAsLazyPagingItems() */
     @SuppressWarnings("unchecked")
     public static c_2 a(Flow<?> flow, Object composer) {
-        return new c_2(LazyPagingItemsKt.collectAsLazyPagingItems((Flow<PagingData<Object>>) flow, null,
+        return new c_2(LazyPagingItemsKt.collectAsLazyPagingItems((Flow<PagingData<Object>>) flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 M.p_2.unwrap(composer), 0, 2));
     }
 }
