@@ -701,6 +701,8 @@ object AppHelpers {
     @Composable
     fun TvDetailScreen(vm: AppViewModel, item: CatalogItem) {
         BackHandler { vm.closeDetail() }
+        // Phones and tablets: the touch title page.
+        if (input.InputMode.touchMode) return DetailScreen(vm, item)
         // All per-item state is keyed by item.id, so opening another item starts again from fresh
         // state.
         val details = remember(item.id) { mutableStateOf<app.vantage.sync.MediaInfo?>(null) }

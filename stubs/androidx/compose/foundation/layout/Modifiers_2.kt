@@ -70,13 +70,11 @@ class b_2 private constructor() : w.q_2, BoxScope by BoxScopeInstance {
 
 /** SizeKt. */
 object c_2 {
-    /** fillMaxHeight(). */
-    @Suppress("EXPOSED_PROPERTY_TYPE")
-    @JvmField val b: FillElement = Modifier.fillMaxHeight() as FillElement
+    /** fillMaxHeight() (typed as a Modifier: FillElement can't be reached from other packages at run time). */
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
 
-    /** fillMaxSize(). */
-    @Suppress("EXPOSED_PROPERTY_TYPE")
-    @JvmField val c: FillElement = Modifier.fillMaxSize() as FillElement
+    /** fillMaxSize() (typed as a Modifier, as b). */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     /** Modifier.fillMaxWidth(fraction). */
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Y.p_2 = Y.p_2.of(modifier.fillMaxWidth(fraction))

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -91,7 +92,8 @@ fun PlaybackOverlay(
                     }
                 }
             }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The controls wrap onto a second line where the screen is narrow (a phone).
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 fun seekBy(delta: Long) {
                     val target = (position + delta).coerceAtLeast(0L)
                     onSeekTargetChange(target)
