@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -22,15 +24,17 @@ class ChannelListContent(private val channels: M.b0_2<*>, private val model: App
         @Suppress("UNCHECKED_CAST")
         val rows = (channels.value as? List<Item>).orEmpty()
         (p1 as x.h_2).a.items(rows, key = { it.id }) { channel ->
-            // The programme on now, from the guide already cached for this channel (none is fetched here).
-            val onNow = channel.epgId?.let { model.getEpgEntry(channel.playlistId, it) }?.first
+            // The programme on now, from the guide cached for this channel (by its lower-case key, as the guide's
+            // cache keeps it); a row that shows fetches its channel's guide, as the TV guide does for its rows.
+            fun cached() = channel.epgId?.let { model.getEpgEntry(channel.playlistId, it.lowercase(java.util.Locale.ROOT)) }?.first
                 ?.firstOrNull { it.start <= now && now < it.stop }
+            val onNow by produceState(cached(), channel.id) { model.refreshEpg(listOf(channel)); value = cached() }
             Column(
                 Modifier.fillMaxWidth().clickable { model.openItem(channel) }.padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp),
             ) {
                 Text(channel.title, fontSize = 16.sp, maxLines = 1)
-                if (onNow != null) {
+                onNow?.let { onNow ->
                     Text(onNow.title, color = Color(ThemeColors.textSecondary.toULong()), fontSize = 13.sp, maxLines = 1)
                 }
             }

@@ -3,6 +3,8 @@ package screens
 import M.p_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -63,7 +65,7 @@ class HomeListContent(
                 LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     items(items, key = { it.id }) { item ->
                         // A live channel plays; a film or series opens its page.
-                        PosterCard(item, onClick = { model.openItem(item) }, onFocused = {})
+                        PosterCard(item, Modifier.width(120.dp), onClick = { model.openItem(item) }, onFocused = {})
                     }
                 }
             }

@@ -1050,12 +1050,17 @@ public final class PlaylistDao {
                 + " ORDER BY COALESCE(grp.position, 1000000), item.playlistId, item.sortKey", kindValue, kindValue));
     }
 
-    /** The categories of a kind in their display order (getCategories observed). */
+    /**
+     * The categories of a kind in their display order (getCategories observed). Live TV has no genre buckets: its
+     * categories are the visible live groups, whose ids liveItems filters by.
+     */
     public final Flow categoriesFlow(MediaKind kind) {
         TreeMap t = J2.y_2.t;
-        J2.y_2 query = J2.y_2.acquire("SELECT * FROM category WHERE kind = ? ORDER BY position, id", 1);
+        boolean live = kind == MediaKind.LIVE;
+        J2.y_2 query = J2.y_2.acquire(live ? "SELECT id, kind, name, position, hidden, itemCount FROM grp WHERE kind = ? AND hidden = 0 ORDER BY position, id"
+                : "SELECT * FROM category WHERE kind = ? ORDER BY position, id", 1);
         query.w(kindToString(kind), 1);
-        String[] tables = {"category"};
+        String[] tables = {live ? "grp" : "category"};
         QueryCallable callable = new QueryCallable(this, query, 24);
         return D4.d_2.c0(db, tables, callable);
     }
