@@ -636,6 +636,8 @@ fun showSearchScreen(model: AppViewModel) {
     ) {
         Text("Search", fontSize = 34.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(28.dp)) {
+            // A phone types into the field with its own keyboard: the remote's on-screen keys are left out.
+            if (!input.InputMode.touchMode)
             showKeyboard(
                 keyboardFocus,
                 voice,
