@@ -12,7 +12,7 @@ import app.vantage.sync.MediaEntry
 import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.PlaylistDao
-import app.vantage.sync.QueryCallable
+import app.vantage.sync.CursorCallable as QueryCallable
 import app.vantage.sync.ScoreTriple
 import app.vantage.sync.KeyedItem
 import app.vantage.sync.SimilarityUtils
