@@ -29,7 +29,7 @@ import tvhome.WatchNextProvider
 import java.io.File
 
 /**
- * Jobs 10 to 13 after signing in and leaving a film part-way: Home's rows, removing the entry from Continue watching and
+ * Jobs 10 to 13 after signing in and leaving a film part-way: Home's rows (the touch Home's recommendations too), removing the entry from Continue watching and
  * from the history, the TV home screen's Watch Next row, and a vantage://resume link opening the title.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +62,13 @@ class HomeTest {
     fun homeShowsTheFilmPartWayThroughAndTheTrendingRows() {
         assertEquals(listOf(65_000L), continueWatching().map { it.positionMs })
         assertEquals(setOf("The Long Harbour (2021)", "Night Circuit (2019)"), runBlocking { vm.trendingItems(MediaKind.MOVIE).first() }.map { it.title }.toSet())
+    }
+
+    @Test
+    fun theTouchHomesRecommendationsLoadFromTheHistory() {
+        // The touch Home's "Recommended for you" (HomeEffect): a title already watched is not picked again.
+        val picks = runBlocking { HomeFeedLoader(vm).load() }
+        assertTrue(picks.none { it.first.id == film.id })
     }
 
     @Test
