@@ -3028,7 +3028,7 @@ fun LiveChannels(vm: AppViewModel) {
         delay(1500L)
         channelNumberInput.value = ""
         activeChannelId.value = vm.channelIdForNumber(number) ?: return@LaunchedEffect
-        vm.channelQueue.firstOrNull { it.id == activeChannelId.value }?.let { vm.play(it) }
+        vm.channelQueue.firstOrNull { it.id == activeChannelId.value }?.let { vm.playFullScreen(it) }
         if (programList().isNotEmpty()) guideListState.scrollToItem(0)
         programFocus.requestFocus()
     }
