@@ -2913,7 +2913,9 @@ fun showChannelMenu(
 @Composable
 fun LiveChannels(vm: AppViewModel) {
     // Phones and tablets: the touch Live TV (HomeScreenKt.liveTvScreen).
-    if (input.InputMode.touchMode) return HomeScreenKt.liveTvScreen(vm, p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+    // Called inside this function's group, then returned from: `return` of the call closed the group before it, so a
+    // recomposition that skipped this function (the player closing over it) dropped the screen's nodes.
+    if (input.InputMode.touchMode) { HomeScreenKt.liveTvScreen(vm, p_2.wrap(androidx.compose.runtime.currentComposer), 0); return }
     val channelsState = vm.kindFlow(MediaKind.LIVE).collectAsState()
     val groupsState = vm.groups.collectAsState()
     val selectedGroupId = vm.selectedGroup.value

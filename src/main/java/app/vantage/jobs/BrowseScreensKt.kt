@@ -222,8 +222,8 @@ fun showDetails(model: AppViewModel, kind: MediaKind, label: String, item: Item?
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun showCategory(model: AppViewModel, kind: MediaKind) {
-    // Phones and tablets: the touch Films/Series screen.
-    if (input.InputMode.touchMode) return app.vantage.guide.HomeScreenKt.mediaScreen(model, kind, M.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+    // Phones and tablets: the touch Films/Series screen, called in this function's group (see LiveChannels).
+    if (input.InputMode.touchMode) { app.vantage.guide.HomeScreenKt.mediaScreen(model, kind, M.p_2.wrap(androidx.compose.runtime.currentComposer), 0); return }
     val groupsState = model.groups(kind).collectAsState()
     val accountsState = model.channels.collectAsState()
     val sourceId = model.browseSources[kind]

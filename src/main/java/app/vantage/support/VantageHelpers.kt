@@ -420,8 +420,8 @@ fun tryInvokeBoth(bar: PlaybackStateHolder, target: d0.o_2) {
  */
 @Composable
 fun HomeScreen(vm: AppViewModel) {
-    // Phones and tablets: the touch Home (HomeScreenKt.homeContent).
-    if (input.InputMode.touchMode) return HomeScreenKt.homeContent(vm, javaComposer(), 0)
+    // Phones and tablets: the touch Home (HomeScreenKt.homeContent), called in this function's group (see LiveChannels).
+    if (input.InputMode.touchMode) { HomeScreenKt.homeContent(vm, javaComposer(), 0); return }
     val scope = rememberCoroutineScope()
     val firstRow = remember { d0.o_2() }
     val continueList by remember(vm) { vm.continueWatchingRow() }.collectAsState(emptyList())
