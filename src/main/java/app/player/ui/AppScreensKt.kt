@@ -2914,7 +2914,9 @@ fun showChannelMenu(
 fun LiveChannels(vm: AppViewModel) {
     // Phones and tablets: the touch Live TV (HomeScreenKt.liveTvScreen).
     if (input.InputMode.touchMode) return HomeScreenKt.liveTvScreen(vm, p_2.wrap(androidx.compose.runtime.currentComposer), 0)
-    val channelsState = vm.kindFlow(MediaKind.LIVE).collectAsState()
+    // The guide's channels in its order (ChannelListContent draws them numbered 1, 2, ...), so the number jump and
+    // channel up/down (channelQueue) follow the numbers shown.
+    val channelsState = remember(vm.getRuntime()) { vm.liveItems(vm.getRuntime()) }.collectAsState(null)
     val groupsState = vm.groups.collectAsState()
     val selectedGroupId = vm.selectedGroup.value
     val filteredChannels = channelsState.value?.let { all ->
