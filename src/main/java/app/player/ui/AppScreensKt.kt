@@ -2916,7 +2916,9 @@ fun LiveChannels(vm: AppViewModel) {
     // Called inside this function's group, then returned from: `return` of the call closed the group before it, so a
     // recomposition that skipped this function (the player closing over it) dropped the screen's nodes.
     if (input.InputMode.touchMode) { HomeScreenKt.liveTvScreen(vm, p_2.wrap(androidx.compose.runtime.currentComposer), 0); return }
-    val channelsState = vm.kindFlow(MediaKind.LIVE).collectAsState()
+    // The guide's channels in its order (ChannelListContent draws them numbered 1, 2, ...), so the number jump and
+    // channel up/down (channelQueue) follow the numbers shown.
+    val channelsState = remember(vm.getRuntime()) { vm.liveItems(vm.getRuntime()) }.collectAsState(null)
     val groupsState = vm.groups.collectAsState()
     val selectedGroupId = vm.selectedGroup.value
     val filteredChannels = channelsState.value?.let { all ->
