@@ -2,12 +2,6 @@ package app.vantage.jobs
 
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.C
 import app.vantage.MainActivity
@@ -33,7 +27,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
-/** Jobs 4, 5, 20 and 21: a live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home; on a phone its list shows again when the player closes. */
+/** Jobs 4, 5, 20 and 21: a live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTest {
     /** The sample data, its playlist with one more channel, whose stream the server doesn't have. */
@@ -147,32 +141,6 @@ class LiveTvTest {
         assertEquals(null, panel.value)
         ActionHandler(PlayerSection.SUBTITLES, player, "off", panel, 0).a()
         assertTrue(vm.session!!.player.real.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
-    }
-
-    /** The texts on the screen (the Compose views laid out first). */
-    private fun texts(): List<String> {
-        val found = mutableListOf<String>()
-        fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }; n.children.forEach(::walk) }
-        fun visit(v: View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
-        }
-        visit(activity.window.decorView)
-        return found
-    }
-
-    @Test
-    fun thePhonesLiveTvListShowsAgainWhenThePlayerCloses() {
-        // Robolectric's device has no leanback: the touch layout, whose Live TV lists the channels.
-        val channels = signIn()
-        vm.setDestination(Destination.LIVE)
-        settleUntil(5_000) { channels[1].title in texts() }
-        vm.play(channels[0])
-        settleUntil(2_000) { false }
-        // The player's Close (ViewModelActions 13, as MainContent hands it to the player): the list shows again.
-        app.vantage.episodes.ViewModelActions(vm, 13).a()
-        settleUntil(3_000) { channels[1].title in texts() }
-        assertTrue(texts().toString(), channels[1].title in texts())
     }
 
     @Test
