@@ -2310,13 +2310,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         play(item)
     }
 
-    /** Bounds of the preview player on the screen, for the move to full screen. */
-    val previewBounds = mutableStateOf<androidx.compose.ui.geometry.Rect?>(null)
     val previewFocused = mutableStateOf(false)
 
     fun onPreviewPositioned(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
-        previewBounds.value = coordinates.boundsInRoot()
-        // MainContent draws the player at downloadTarget (the first commit's preview card sets it, SearchScreenLambda 11).
+        // The preview player's bounds on the screen: MainContent draws the player at downloadTarget (the first commit's
+        // preview card sets it, SearchScreenLambda 11) and moves it from there to full screen.
         downloadTarget.value = e0.d_2.of(coordinates.boundsInRoot())
     }
 
