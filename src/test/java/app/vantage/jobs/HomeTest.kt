@@ -70,9 +70,12 @@ class HomeTest {
 
     @Test
     fun theTouchHomesRecommendationsLoadFromTheHistory() {
-        // The touch Home's "Recommended for you" (HomeEffect): a title already watched is not picked again.
+        // The touch Home's "Recommended for you" (HomeEffect): after the watched film is made a favourite, the series
+        // that shares its group is picked, and the film itself is not picked again.
+        vm.setItemFlag(film, "FAVORITE", true)
+        settleUntil { runBlocking { vm.repository.observeUserList(MediaKind.MOVIE, "FAVORITE").first() as List<*> }.isNotEmpty() }
         val picks = runBlocking { HomeFeedLoader(vm).load() }
-        assertTrue(picks.none { it.first.id == film.id })
+        assertEquals(listOf("Copper Lane"), picks.map { it.first.title })
     }
 
     @Test
