@@ -340,11 +340,13 @@ fun TouchRoot(vm: AppViewModel) {
         }
         if (hasAccount && vm.nowPlaying == null) {
             val current = vm.destination.value as Destination
+            // The top bar's select action (ViewCallback 5): the destination, and an open title's page closes.
+            val select = remember(vm) { app.vantage.episodes.ViewCallback(vm, 5, M.f0_2.of(0)) }
             NavigationBar {
                 for (destination in touchDestinations) {
                     NavigationBarItem(
                         selected = current == destination,
-                        onClick = { vm.setDestination(destination) },
+                        onClick = { select.b(destination) },
                         icon = { Text(destination.label.take(1)) },
                         label = { Text(destination.label) },
                     )
