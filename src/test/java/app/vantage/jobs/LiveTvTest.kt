@@ -2,6 +2,12 @@ package app.vantage.jobs
 
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.C
 import app.vantage.MainActivity
@@ -27,7 +33,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
-/** Jobs 4, 5, 20 and 21: a live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home. */
+/** Jobs 4, 5, 20 and 21: a live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home; on a phone its list shows again when the player closes. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTest {
     /** The sample data, its playlist with one more channel, whose stream the server doesn't have. */
@@ -141,6 +147,39 @@ class LiveTvTest {
         assertEquals(null, panel.value)
         ActionHandler(PlayerSection.SUBTITLES, player, "off", panel, 0).a()
         assertTrue(vm.session!!.player.real.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
+    }
+
+    /** The texts on the screen (the Compose views laid out first). */
+    private fun texts(): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }; n.children.forEach(::walk) }
+        fun visit(v: View) {
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.unmergedRootSemanticsNode) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+        }
+        visit(activity.window.decorView)
+        return found
+    }
+
+    @Test
+    fun thePhonesLiveTvListShowsAgainWhenThePlayerCloses() {
+        // Robolectric's device has no leanback: the touch layout, whose Live TV lists the channels.
+        // Robolectric empties the main looper and the Choreographer between tests, but Compose's main dispatcher (one for the
+        // JVM) and the Choreographer keep their "scheduled" flags: a run posted as an earlier test ended (HomeTest's deep-link
+        // activities) is lost, and nothing recomposes after. Clear both flags and run what waited.
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        field(android.view.Choreographer.getInstance(), "mFrameScheduled").set(android.view.Choreographer.getInstance(), false)
+        (field(ui, "dispatchCallback").get(ui) as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
+        val channels = signIn()
+        vm.setDestination(Destination.LIVE)
+        settleUntil(5_000) { "All channels" in texts() && channels[1].title in texts() }
+        vm.play(channels[0])
+        settleUntil(2_000) { false }
+        // The player's Close (ViewModelActions 13, as MainContent hands it to the player): the list shows again.
+        app.vantage.episodes.ViewModelActions(vm, 13).a()
+        settleUntil(3_000) { channels[1].title in texts() }
+        assertTrue(texts().toString(), channels[1].title in texts())
     }
 
     @Test
