@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -30,10 +31,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.nio.file.Files
 import java.time.Duration
 
-/** Jobs 4, 5, 20 and 21: a live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home; on a phone its list shows again when the player closes. */
+/** Jobs 4, 5, 20 and 21: a live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home; on a phone its list shows again when the player closes, and its bottom bar leaves a title's page. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTest {
     /** The sample data, its playlist with one more channel, whose stream the server doesn't have. */
@@ -149,10 +152,10 @@ class LiveTvTest {
         assertTrue(vm.session!!.player.real.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
     }
 
-    /** The texts on the screen (the Compose views laid out first). */
-    private fun texts(): List<String> {
-        val found = mutableListOf<String>()
-        fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }; n.children.forEach(::walk) }
+    /** The elements on the screen (the Compose views laid out first), and their texts. */
+    private fun nodes(): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { found += n; n.children.forEach(::walk) }
         fun visit(v: View) {
             if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.unmergedRootSemanticsNode) }
             if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
@@ -160,17 +163,22 @@ class LiveTvTest {
         visit(activity.window.decorView)
         return found
     }
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    @Test
-    fun thePhonesLiveTvListShowsAgainWhenThePlayerCloses() {
-        // Robolectric's device has no leanback: the touch layout, whose Live TV lists the channels.
-        // Robolectric empties the main looper and the Choreographer between tests, but Compose's main dispatcher (one for the
-        // JVM) and the Choreographer keep their "scheduled" flags: a run posted as an earlier test ended (HomeTest's deep-link
-        // activities) is lost, and nothing recomposes after. Clear both flags and run what waited.
+    /** Robolectric empties the main looper and the Choreographer between tests, but Compose's main dispatcher (one for the
+     *  JVM) and the Choreographer keep their "scheduled" flags: a run posted as an earlier test ended (HomeTest's deep-link
+     *  activities) is lost, and nothing recomposes after. Clears both flags and runs what waited. */
+    private fun resumeFrames() {
         val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
         fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
         field(android.view.Choreographer.getInstance(), "mFrameScheduled").set(android.view.Choreographer.getInstance(), false)
         (field(ui, "dispatchCallback").get(ui) as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    @Test
+    fun thePhonesLiveTvListShowsAgainWhenThePlayerCloses() {
+        // Robolectric's device has no leanback: the touch layout, whose Live TV lists the channels.
+        resumeFrames()
         val channels = signIn()
         vm.setDestination(Destination.LIVE)
         settleUntil(5_000) { "All channels" in texts() && channels[1].title in texts() }
@@ -180,6 +188,22 @@ class LiveTvTest {
         app.vantage.episodes.ViewModelActions(vm, 13).a()
         settleUntil(3_000) { channels[1].title in texts() }
         assertTrue(texts().toString(), channels[1].title in texts())
+    }
+
+    @Test
+    fun thePhonesBottomBarLeavesATitlesPage() {
+        resumeFrames()
+        signIn()
+        val film = runBlocking(Dispatchers.IO) { vm.repository.pageItems(MediaKind.MOVIE, null, null, "AZ", 60, 0) }.first()
+        vm.openItem(film)
+        settleUntil(5_000) { film.title in texts() }
+        // A tap on the bottom bar's Recordings (the clickable element around its label).
+        var tab = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Recordings" } == true }
+        while (tab.config.getOrNull(SemanticsActions.OnClick) == null) tab = tab.parent!!
+        tab.config[SemanticsActions.OnClick].action!!()
+        settleUntil(3_000) { film.title !in texts() }
+        assertEquals(Destination.RECORDINGS, vm.destination.value)
+        assertFalse(texts().toString(), film.title in texts())
     }
 
     @Test
