@@ -3046,6 +3046,9 @@ fun LiveChannels(vm: AppViewModel) {
             if (isPlaying == true && !player.isFullscreen()) guideFocus.requestFocus() else playerFocus.requestFocus()
         }
     }
+    // Multi-view lies over the screen and holds the focus while open: when it closes, the guide takes it back.
+    val multiView = vm.detailState.value == true
+    DisposableEffect(multiView) { onDispose { if (multiView) guideFocus.requestFocus() } }
     val keyHandler = Modifier.onPreviewKeyEvent { event ->
         if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
         when (event.key) {
