@@ -402,14 +402,16 @@ fun launchStatusUpdate(bar: PlaybackStateHolder, scope: CoroutineScope, tabs: Ma
 }
 
 /**
- * Moves the focus from the top bar to [target] in the screen and remembers it as the screen's
- * focus. Nothing happens while [target] is not placed yet (the callers try again).
+ * Moves the focus from the top bar to [target] in the screen, remembers it as the screen's focus
+ * and hides the bar until [launchStatusUpdate] shows it again. Nothing happens while [target] is
+ * not placed yet (the callers try again).
  */
 fun tryInvokeBoth(bar: PlaybackStateHolder, target: d0.o_2) {
     try {
         target.real.requestFocus()
         bar.setSelection(target)
         bar.enabledState.value = false
+        bar.pausedState.value = true
     } catch (notPlaced: IllegalStateException) {
     }
 }
