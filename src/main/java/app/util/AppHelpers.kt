@@ -747,9 +747,10 @@ object AppHelpers {
         val isLater = laterFlow.collectAsState(false)
         val focusRequester = remember { FocusRequester() }
         val hasFocus = remember { mutableStateOf(false) }
-        LaunchedEffect(item.id, vm.player() == null, showArt.value) {
-            // Asked again once the details are in (a series' Play button comes with them) and when the player closes.
-            if (!showArt.value || vm.player() != null) return@LaunchedEffect
+        LaunchedEffect(item.id, vm.isPlaying, showArt.value) {
+            // Asked again once the details are in (a series' Play button comes with them) and when the player over the
+            // page closes; a Live TV preview that still plays is not over the page.
+            if (!showArt.value || vm.isPlaying) return@LaunchedEffect
             // Focus is taken only if nothing inside the screen already holds it.
             if (!hasFocus.value) {
                 focusRequester.requestFocus()

@@ -44,6 +44,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
@@ -96,10 +97,12 @@ import app.vantage.ui.widgets.TvButton
 import coil.compose.AsyncImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 val PanelHeight: Dp = 250.dp
 
@@ -767,6 +770,9 @@ suspend fun runFocusSequence(
     fallbackFocus: FocusRequester,
 ) {
     val id = restoreId.value
+    // The grid's items load off the main thread after the screen opens (back from a title's page): the remembered
+    // item is looked for once they are in.
+    if (id != null) withTimeoutOrNull(1_500) { snapshotFlow { items.itemCount }.first { it > 0 } }
     // Only the loaded paging snapshot is searched and null placeholders are skipped, so a
     // remembered item that is not paged in yet gives -1 and goes straight to the fallback.
     val index = if (id != null) items.itemSnapshotList.indexOfFirst { it != null && it.id == id } else -1
