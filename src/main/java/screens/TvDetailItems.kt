@@ -3,6 +3,7 @@ package screens
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,6 +25,7 @@ import app.vantage.sync.MediaInfo
 import app.vantage.sync.PlaybackProgress
 import app.vantage.sync.TitleCleaner
 import app.vantage.sync.TitleScore
+import app.player.ui.PillButton
 import app.player.ui.RatingsRow
 import app.vantage.ui.AppViewModel
 
@@ -78,37 +80,30 @@ fun LazyListScope.tvDetailItems(
         }
     }
     item(key = "actions") {
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        // The buttons wrap onto a second line when they don't fit (Resume, From start, Favourite, Watch later).
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (isSeries) {
                 // The series starts from its resume target: the saved position when resuming, else
                 // the episode's beginning.
                 if (resume != null) {
                     val ep = resume.episode
-                    Button(onClick = {
+                    PillButton(if (resume.resume) "Resume S${ep.season} E${ep.number}" else "Play S${ep.season} E${ep.number}", onClick = {
                         val position = if (resume.resume) seen.value[ep.episodeId]?.positionMs else null
                         vm.startPlayback(item, ep, position)
-                    }) {
-                        Text(if (resume.resume) "Resume S${ep.season} E${ep.number}" else "Play S${ep.season} E${ep.number}")
-                    }
+                    })
                 }
             } else {
                 // The chosen version (secondCount) plays; the saved position belongs to the version
                 // at firstCount, so it is offered only while that one is chosen.
                 val chosen = header.value.getOrNull(secondCount.intValue) as? Item ?: item
                 val position = if (secondCount.intValue == firstCount.intValue) resumePosition.longValue else 0L
-                Button(onClick = { vm.playItem(chosen, position) }) {
-                    Text(if (position > 0L) "Resume ${position / 60_000}:${"%02d".format(position / 1000 % 60)}" else "Play")
-                }
+                PillButton(if (position > 0L) "Resume ${position / 60_000}:${"%02d".format(position / 1000 % 60)}" else "Play", onClick = { vm.playItem(chosen, position) })
                 if (position > 0L) {
-                    Button(onClick = { vm.playItem(chosen, 0L) }) { Text("From start") }
+                    PillButton("From start", onClick = { vm.playItem(chosen, 0L) })
                 }
             }
-            Button(onClick = { vm.toggleList(item, "FAVORITE", isFavorite.value) }) {
-                Text(if (isFavorite.value) "Remove favourite" else "Favourite")
-            }
-            Button(onClick = { vm.toggleList(item, "LATER", isLater.value) }) {
-                Text(if (isLater.value) "Remove from Watch later" else "Watch later")
-            }
+            PillButton(if (isFavorite.value) "Remove favourite" else "Favourite", onClick = { vm.toggleList(item, "FAVORITE", isFavorite.value) })
+            PillButton(if (isLater.value) "Remove from Watch later" else "Watch later", onClick = { vm.toggleList(item, "LATER", isLater.value) })
         }
     }
     // Several versions of a film (other qualities or accounts): OK on one chooses it for Play.
