@@ -135,6 +135,7 @@ import app.vantage.episodes.AutoHideJob
 import androidx.compose.runtime.currentComposer
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
 import app.vantage.episodes.ScreenSlots
 import app.vantage.episodes.ViewCallback
 import app.vantage.episodes.ViewModelAction
@@ -2774,7 +2775,9 @@ fun showTrendingSettings(model: AppViewModel) {
                 label = { Text(if (model.hasTmdbKey.value) "Key saved" else "API key") },
                 singleLine = true
             )
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            // The three buttons are wider than the field's column: the row takes their own width (Remove key was
+            // squeezed into what the column had left).
+            Row(Modifier.wrapContentWidth(Alignment.Start, unbounded = true), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Save is highlighted only while no refresh runs and the field holds non-blank
                 // text.
                 val canSave = !model.isRefreshing() && !tmdbKey.isBlank()
