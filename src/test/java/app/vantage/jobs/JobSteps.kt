@@ -1,6 +1,11 @@
 package app.vantage.jobs
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import app.vantage.sync.PlaylistType
 import app.vantage.ui.AppViewModel
 import org.robolectric.Shadows.shadowOf
@@ -27,4 +32,26 @@ internal fun signIn(vm: AppViewModel, address: String, user: String = "demo", pa
     LoginAction(form, vm).a()
     settleUntil { form.isEnabled.value == false && (form.errorText.value != null || form.allLoaded.value == true) }
     return form
+}
+
+/** The elements on [activity]'s screen (the Compose views laid out first). */
+internal fun screenNodes(activity: Activity): List<SemanticsNode> {
+    val found = mutableListOf<SemanticsNode>()
+    fun walk(n: SemanticsNode) { found += n; n.children.forEach(::walk) }
+    fun visit(v: View) {
+        if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.unmergedRootSemanticsNode) }
+        if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+    }
+    visit(activity.window.decorView)
+    return found
+}
+
+/** Robolectric empties the main looper and the Choreographer between tests, but Compose's main dispatcher (one for the
+ *  JVM) and the Choreographer keep their "scheduled" flags: a run posted as an earlier test ended (HomeTest's deep-link
+ *  activities) is lost, and nothing recomposes after. Clears both flags and runs what waited. */
+internal fun resumeFrames() {
+    val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+    fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
+    field(android.view.Choreographer.getInstance(), "mFrameScheduled").set(android.view.Choreographer.getInstance(), false)
+    (field(ui, "dispatchCallback").get(ui) as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
 }

@@ -2,9 +2,6 @@ package app.vantage.jobs
 
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -152,28 +149,8 @@ class LiveTvTest {
         assertTrue(vm.session!!.player.real.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
     }
 
-    /** The elements on the screen (the Compose views laid out first), and their texts. */
-    private fun nodes(): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { found += n; n.children.forEach(::walk) }
-        fun visit(v: View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
-        }
-        visit(activity.window.decorView)
-        return found
-    }
+    private fun nodes() = screenNodes(activity)
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Robolectric empties the main looper and the Choreographer between tests, but Compose's main dispatcher (one for the
-     *  JVM) and the Choreographer keep their "scheduled" flags: a run posted as an earlier test ended (HomeTest's deep-link
-     *  activities) is lost, and nothing recomposes after. Clears both flags and runs what waited. */
-    private fun resumeFrames() {
-        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
-        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        field(android.view.Choreographer.getInstance(), "mFrameScheduled").set(android.view.Choreographer.getInstance(), false)
-        (field(ui, "dispatchCallback").get(ui) as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
-    }
 
     @Test
     fun thePhonesLiveTvListShowsAgainWhenThePlayerCloses() {
