@@ -792,10 +792,11 @@ suspend fun runFocusSequence(
         }
     }
     // The fallback also waits before each attempt. Six tries at 60 ms cover a grid that is
-    // composed but not attached yet, for example right after the filter changes.
+    // composed but not attached yet or has no cards yet (a list's items load off the main thread
+    // right after the filter changes); requestFocus(Enter) is false until a card has the focus.
     repeat(6) {
         delay(60)
-        if (runCatching { fallbackFocus.requestFocus() }.isSuccess) return
+        if (runCatching { fallbackFocus.requestFocus(FocusDirection.Enter) }.getOrDefault(false)) return
     }
     // If neither requester ever attaches, as with an empty History list that never composes its
     // grid, focus moves right instead of staying on the filter row.

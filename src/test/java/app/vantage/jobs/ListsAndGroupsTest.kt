@@ -1,5 +1,26 @@
 package app.vantage.jobs
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.test.core.app.ApplicationProvider
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
@@ -9,6 +30,7 @@ import app.vantage.ui.suggestions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,13 +38,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 
 /**
- * Jobs 14 and 26: favourite channels and My List, and Settings › Groups (hide, show, move, "Hide adult groups").
+ * Jobs 14 and 26: favourite channels and My List (a filter chip's focus on the grid), and Settings › Groups (hide, show, move, "Hide adult groups").
  */
 @RunWith(RobolectricTestRunner::class)
 class ListsAndGroupsTest {
@@ -140,5 +165,29 @@ class ListsAndGroupsTest {
         } finally {
             prefixed.stop()
         }
+    }
+
+    @Test
+    fun aFilterChipPutsTheFocusOnTheGridsFirstCardOnceItsListIsIn() {
+        // OK on a chip (selectFilter) runs the focus sequence with no card to bring back, while the chip's list (My List)
+        // still loads from the database: the grid's first card takes the focus once the list is in.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val entries = mutableStateOf(emptyList<Int>())
+        var focused: Int? = null
+        activity.setContent {
+            val gridState = rememberLazyGridState()
+            val gridFocus = remember { FocusRequester() }
+            val cardFocus = remember { FocusRequester() }
+            val paged = remember { flowOf(PagingData.empty<Item>()) }.collectAsLazyPagingItems()
+            val focusManager = LocalFocusManager.current
+            LazyVerticalGrid(GridCells.Fixed(2), Modifier.focusRequester(gridFocus), gridState) {
+                items(entries.value) { entry -> Box(Modifier.size(40.dp).onFocusChanged { if (it.isFocused) focused = entry }.focusable()) }
+            }
+            LaunchedEffect(Unit) { runFocusSequence(gridState, focusManager, mutableStateOf(null), paged, cardFocus, gridFocus) }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        entries.value = listOf(1, 2, 3)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals(1, focused)
     }
 }
