@@ -783,11 +783,11 @@ suspend fun runFocusSequence(
             gridState.scrollToItem(index)
             delay(80)
         }
-        // requestFocus throws while no card carries the requester. Only the card whose id equals
+        // requestFocus(Enter) is false while no card carries the requester. Only the card whose id equals
         // restoreId gets it through focusIf, so this retries for up to 25 × 60 ms (about 1.5 s)
         // while that card is scrolled in and composed.
         repeat(25) {
-            if (runCatching { itemFocus.requestFocus() }.isSuccess) return
+            if (runCatching { itemFocus.requestFocus(FocusDirection.Enter) }.getOrDefault(false)) return
             delay(60)
         }
     }
