@@ -66,6 +66,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.focusProperties
@@ -392,12 +393,8 @@ fun launchStatusUpdate(bar: PlaybackStateHolder, scope: CoroutineScope, tabs: Ma
     val tab = tabs[model.destination.value] as d0.o_2? ?: return
     scope.launch {
         delay(16L)
-        try {
-            tab.real.requestFocus()
-            bar.enabledState.value = true
-        } catch (notPlaced: IllegalStateException) {
-            // The bar is not placed yet: the callers try again.
-        }
+        // False while the bar is not placed yet: the callers try again.
+        if (tab.real.requestFocus(FocusDirection.Enter)) bar.enabledState.value = true
     }
 }
 
@@ -407,13 +404,10 @@ fun launchStatusUpdate(bar: PlaybackStateHolder, scope: CoroutineScope, tabs: Ma
  * not placed yet (the callers try again).
  */
 fun tryInvokeBoth(bar: PlaybackStateHolder, target: d0.o_2) {
-    try {
-        target.real.requestFocus()
-        bar.setSelection(target)
-        bar.enabledState.value = false
-        bar.pausedState.value = true
-    } catch (notPlaced: IllegalStateException) {
-    }
+    if (!target.real.requestFocus(FocusDirection.Enter)) return
+    bar.setSelection(target)
+    bar.enabledState.value = false
+    bar.pausedState.value = true
 }
 
 // ---- Home -------------------------------------------------------------------------------------
