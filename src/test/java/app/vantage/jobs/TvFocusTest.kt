@@ -29,8 +29,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 6 on a TV, by the remote: the top bar hides while the focus is in a screen and shows again on Up at the screen's
- * top; a title's page opens with the focus on Play, also while a Live TV preview plays, and Back gives the focus to the
+ * Job 6 on a TV, by the remote: the top bar hides while the focus is in a screen (moved there by Down or by the screen)
+ * and shows again on Up at the screen's top; a title's page opens with the focus on Play, also while a Live TV preview plays, and Back gives the focus to the
  * card that opened it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +101,10 @@ class TvFocusTest {
         press(KeyEvent.KEYCODE_DPAD_UP)
         assertTrue(texts().toString(), "VANTAGE" in texts())
         assertEquals(listOf("Movies"), focused())
+        // OK on Series: that screen takes the focus itself (its grid's first card), and the bar hides again.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(Destination.SERIES, vm.destination.value)
+        assertFalse(texts().toString(), "VANTAGE" in texts())
     }
 }
