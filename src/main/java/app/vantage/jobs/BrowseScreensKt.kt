@@ -69,6 +69,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -771,8 +772,8 @@ suspend fun runFocusSequence(
 ) {
     val id = restoreId.value
     // The grid's items load off the main thread after the screen opens (back from a title's page): the remembered
-    // item is looked for once they are in.
-    if (id != null) withTimeoutOrNull(1_500) { snapshotFlow { items.itemCount }.first { it > 0 } }
+    // item is looked for once their load is done (a fixed list's empty paging data is done at once).
+    if (id != null) withTimeoutOrNull(1_500) { snapshotFlow { items.loadState.refresh }.first { it is LoadState.NotLoading } }
     // Only the loaded paging snapshot is searched and null placeholders are skipped, so a
     // remembered item that is not paged in yet gives -1 and goes straight to the fallback.
     val index = if (id != null) items.itemSnapshotList.indexOfFirst { it != null && it.id == id } else -1
