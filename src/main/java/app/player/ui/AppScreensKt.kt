@@ -3023,7 +3023,12 @@ fun LiveChannels(vm: AppViewModel) {
         if (initialFocusPending.value) {
             initialFocusPending.value = false
             if (programList().isNotEmpty()) guideListState.scrollToItem(0)
-            if (activeChannelId.value != null) playerFocus.requestFocus() else guideFocus.requestFocus()
+            // The guide's rows load after the screen opens: tried again until they take the focus (about 1.5 s at most).
+            repeat(25) {
+                val target = if (activeChannelId.value != null) playerFocus else guideFocus
+                if (target.requestFocus(androidx.compose.ui.focus.FocusDirection.Enter)) return@LaunchedEffect
+                delay(60)
+            }
         }
     }
     val channelNumberInput = remember { mutableStateOf("") }

@@ -285,9 +285,13 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
     LaunchedEffect(playerOpen) {
         toFullScreen.animateTo(if (playerOpen) 1f else 0f)
     }
-    // On start the tab of the screen on show takes the focus.
+    val focusInside = remember { mutableStateOf(false) }
+    // On start the tab of the screen on show takes the focus, unless the screen has taken it itself (Live TV's guide):
+    // then the bar hides, as when the focus leaves it.
     LaunchedEffect(Unit) {
-        if (!compact) launchStatusUpdate(bar, scope, tabs, vm)
+        if (compact) return@LaunchedEffect
+        delay(16L)
+        if (focusInside.value && !bar.isEnabled()) bar.pausedState.value = true else launchStatusUpdate(bar, scope, tabs, vm)
     }
     val content = MainContent(
         contentFocus,
@@ -310,7 +314,8 @@ private fun MainScaffold(vm: AppViewModel, compact: Boolean) {
     val navExpanded = contentFocused.value != true
     SideEffect { sideNav.expanded = navExpanded }
     CompositionLocalProvider(NavigationMenu.navStyle.real provides bar, LocalSideNav provides sideNav) {
-        content.l(javaComposer(), 0)
+        // Whether anything in the screens or the bar has the focus (read at start, below).
+        Box(Modifier.onFocusChanged { focusInside.value = it.hasFocus }) { content.l(javaComposer(), 0) }
         // Multi-view ("Watch in multi-view") lies over the screens while it is open.
         if (vm.detailState.value == true) app.util.AppHelpers.MultiViewScreen(vm)
     }
