@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.vantage.sync.PlaylistType
 import app.vantage.ui.AppViewModel
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +47,9 @@ internal fun screenNodes(activity: Activity): List<SemanticsNode> {
     visit(activity.window.decorView)
     return found
 }
+
+/** The texts on [activity]'s screen. */
+internal fun screenTexts(activity: Activity) = screenNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /** Robolectric empties the main looper and the Choreographer between tests, but Compose's main dispatcher (one for the
  *  JVM) and the Choreographer keep their "scheduled" flags: a run posted as an earlier test ended (HomeTest's deep-link

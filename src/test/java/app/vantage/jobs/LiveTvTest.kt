@@ -150,7 +150,7 @@ class LiveTvTest {
     }
 
     private fun nodes() = screenNodes(activity)
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = screenTexts(activity)
 
     @Test
     fun thePhonesLiveTvListShowsAgainWhenThePlayerCloses() {

@@ -71,7 +71,7 @@ class TvFocusTest {
     private fun textsOf(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::textsOf)
 
-    private fun texts() = screenNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = screenTexts(activity)
 
     private fun focused() = screenNodes(activity).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }.flatMap(::textsOf)
 
