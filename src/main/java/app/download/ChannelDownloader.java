@@ -87,6 +87,7 @@ public final class ChannelDownloader {
                         }
                         final EntryReader stitcher = new EntryReader(segment, readPosition);
                         final byte[] block = new byte[65_536];
+                        try {
                         while (((Number) this.clock.a()).longValue() < end && !(Boolean) isCancelled.a()
                                 && !segment.closed) {
                             int bytesRead;
@@ -107,13 +108,15 @@ public final class ChannelDownloader {
                                 onProgress.b(written);
                             }
                         }
-                        // Closes and clears the reader's file before the next pass, so no handle
-                        // stays open.
-                        final RandomAccessFile file = (RandomAccessFile) stitcher.file;
-                        if (file != null) {
-                            file.close();
+                        } finally {
+                            // Closes and clears the reader's file before the next pass, so no handle
+                            // stays open.
+                            final RandomAccessFile file = (RandomAccessFile) stitcher.file;
+                            if (file != null) {
+                                file.close();
+                            }
+                            stitcher.file = null;
                         }
-                        stitcher.file = null;
                         fromCache = true;
                         continue;
                     }
