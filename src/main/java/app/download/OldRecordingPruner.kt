@@ -19,9 +19,9 @@ object OldRecordingPruner {
         if (capBytes <= 0) return // no cap configured
         val evict = run {
             var remaining = finished.sumOf { it.bytes }
-            // Evicts in filePath order, with nulls first, until the rest fits. For example, cap 10
+            // Evicts oldest first by start time, until the rest fits. For example, cap 10
             // with files 4, 4, 4 evicts one.
-            finished.sortedBy { it.filePath }.takeWhile { r ->
+            finished.sortedBy { it.startAt }.takeWhile { r ->
                 if (remaining <= capBytes) false else { remaining -= r.bytes; true }
             }
         }

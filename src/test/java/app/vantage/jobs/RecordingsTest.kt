@@ -47,6 +47,7 @@ class RecordingsTest {
         settleUntil { recordings().none { it.status == "RECORDING" } }
         servers?.stop()
         Settings.recordStartPadding.select(Settings.recordStartPadding.defaultValue)
+        Settings.recordCapGb.select(Settings.recordCapGb.defaultValue)
     }
 
     /** Signs in to the stand-in provider and picks its first channel with a guide. */
@@ -138,6 +139,24 @@ class RecordingsTest {
         assertEquals("No longer recording “$title”", vm.toast.value)
         assertTrue(alarms.isEmpty())
         assertTrue(recordings().none { it.status == "SCHEDULED" })
+    }
+
+    @Test
+    fun overTheSpaceForRecordingsTheOldestGoesFirst() {
+        signIn()
+        // Settings › General › Space for recordings: 10 GB; three earlier recordings of 4 GB each, the oldest last by name.
+        Settings.recordCapGb.select("10")
+        runBlocking(Dispatchers.IO) {
+            listOf("Apple" to 1, "Mango" to 2, "Zebra" to 3).forEach { (title, daysAgo) ->
+                val start = System.currentTimeMillis() - daysAgo * 86_400_000L
+                vm.repository.upsertGroups(Recording(0, channel.playlistId, channel.remoteId, channel.title, null, title, start,
+                    start + 3_600_000, "DONE", "/recordings/$title.ts", 4L shl 30, null, start, 0, null))
+            }
+        }
+        // A new recording ends: the space is over the limit, and the oldest recording goes.
+        PlayerActionCallback(5, recordNow(), vm).invoke()
+        settleUntil { recordings().size == 3 && recordings().all { it.status == "DONE" } }
+        assertEquals(setOf("Apple", "Mango", onNow.title), recordings().map { it.title }.toSet())
     }
 
     @Test
