@@ -2781,7 +2781,7 @@ fun showTrendingSettings(model: AppViewModel) {
                 // Save is highlighted only while no refresh runs and the field holds non-blank
                 // text.
                 val canSave = !model.isRefreshing() && !tmdbKey.isBlank()
-                PillButton("Save key", onClick = { model.setTmdbKey(tmdbKey) }, enabled = true, selected = canSave)
+                PillButton("Save key", onClick = { if (!tmdbKey.isBlank()) model.setTmdbKey(tmdbKey) }, enabled = true, selected = canSave)
                 PillButton("Refresh now", onClick = { model.refreshTrending(true) }, selected = !model.isRefreshing())
                 if (model.hasTmdbKey.value) {
                     PillButton("Remove key", onClick = { model.setTmdbKey("") })
@@ -2816,7 +2816,7 @@ fun showTrendingSettings(model: AppViewModel) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 PillButton(
                     "Save key",
-                    onClick = { model.setOmdbKey(ratingsKey) },
+                    onClick = { if (!ratingsKey.isBlank()) model.setOmdbKey(ratingsKey) },
                     enabled = true,
                     selected = !ratingsKey.isBlank()
                 )
@@ -2969,7 +2969,7 @@ fun LiveChannels(vm: AppViewModel) {
         if (vm.detailState.value == true || app.vantage.db.Settings.livePreview.getValue() != "on") return@LaunchedEffect
         focusedChannel.value?.let { vm.previewChannel(it) }
     }
-    LaunchedEffect(selectedProgram.value?.id, programList) {
+    LaunchedEffect(selectedProgram.value?.id, programs) {
         val selected = selectedProgram.value ?: return@LaunchedEffect
         // A selection that is no longer in the program list is cleared; otherwise it is passed to
         // the view model again.
@@ -3019,7 +3019,7 @@ fun LiveChannels(vm: AppViewModel) {
             focusManager.clearFocus()
         }
     }
-    LaunchedEffect(initialFocusPending.value) {
+    LaunchedEffect(Unit) {
         if (initialFocusPending.value) {
             initialFocusPending.value = false
             if (programList().isNotEmpty()) guideListState.scrollToItem(0)
