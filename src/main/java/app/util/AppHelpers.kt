@@ -599,7 +599,8 @@ object AppHelpers {
                     // the transaction.
                     runBlocking(context.minusKey(ContinuationInterceptor)) {
                         try {
-                            continuation.resume(this.transactionBlock())
+                            val dispatcher = coroutineContext[ContinuationInterceptor]!!
+                            continuation.resume(withContext(dispatcher + TransactionElement(dispatcher), transactionBlock))
                         } catch (t: Throwable) {
                             continuation.cancel(t)
                         }
