@@ -93,6 +93,6 @@ public abstract class Settings {
         all = o_2.J0(new Setting[]{startScreen, guideHours, clockFormat, skipSeconds, audioLanguage, subtitleLanguage,
                 decodedSurround, watchNext, livePreview, autoPip, recordStartPadding, recordEndPadding,
                 recordCapGb, wifiOnly, hideAdult});
-        adultFilter = new E3.f_2("(?i)\\b(xxx|adult|porn|erotic|sex|18\\s*\\+|hentai)\\b");
+        adultFilter = new E3.f_2("(?i)\\b(xxx|adult|porn|erotic|sex|18\\s*\\+|hentai)(?!\\w)");
     }
 }
