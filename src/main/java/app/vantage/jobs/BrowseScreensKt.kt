@@ -263,7 +263,7 @@ fun showCategory(model: AppViewModel, kind: MediaKind) {
     val sort = model.sortOrders[kind] ?: SortOrder.AZ
     // A positive selection that the filtered, merged list no longer contains is reset. Negative
     // ids and null (All) are never reset here.
-    LaunchedEffect(groupsState.value) {
+    LaunchedEffect(groups) {
         if (groupId != null && groupId > 0L && groups.none { it.id == groupId }) {
             model.browseGroups.remove(kind)
         }
@@ -829,7 +829,7 @@ suspend fun scrollToFilter(
         rowState.scrollToItem(index)
     }
     repeat(10) {
-        if (runCatching { focus.requestFocus() }.isSuccess) return
+        if (runCatching { focus.requestFocus(FocusDirection.Enter) }.getOrDefault(false)) return
         delay(40)
     }
 }
