@@ -117,7 +117,7 @@ public final class GroupedListContent extends S3.k_2 implements R3.g {
                 R3.a_2 function0 = (R3.a_2) onCardClick;
                 composer_.p(false);
                 Y.p_2 weightedModifier = scopeAdapter.a(modifierBase, true);
-                boolean isSelected = (S3.j_2.a(title, selectedKey) && acceptedCount > 0) || acceptedCount > 0;
+                boolean isSelected = S3.j_2.a(title, selectedKey) && acceptedCount > 0;
                 w.Z_2 padding = new w.Z_2(10f, 8f, 10f, 8f);
                 app.player.ui.AppScreensKt.ClickableContentCard(function0, weightedModifier, isSelected, null, null, 0.0f, padding, false,
                         U.b_2.c(-511003156, new CounterComposable(acceptedCount, mediaItems, title, scrollState), composer_),
