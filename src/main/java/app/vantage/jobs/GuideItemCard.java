@@ -152,7 +152,7 @@ public final class GuideItemCard implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier clippedBar = AppHelpers.INSTANCE.clip(barContainerModifier, C.f_2.a(gapSize));
                 // This box is the track; the inner box drawn on top of it gets the aired fraction.
                 androidx.compose.ui.Modifier backgroundModifier2 = androidx.compose.foundation.a_2.b(clippedBar, ColorFactory.fromInt(872415231), rectangleShape);
-                androidx.compose.ui.layout.MeasurePolicy barMeasurePolicy = w.n_2.e(centerAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy barMeasurePolicy = w.n_2.e(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                 int barHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
                 androidx.compose.ui.Modifier progressModifier = Y.a_2.d(composer, backgroundModifier2);
