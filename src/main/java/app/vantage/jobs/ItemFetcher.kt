@@ -3,11 +3,12 @@ package app.vantage.jobs
 import app.vantage.sync.Item
 import app.vantage.sync.MediaInfo
 import app.vantage.ui.AppViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun AppViewModel.fetchItem(item: Item): MediaInfo? {
     return try {
-                // Any failure from getProgram yields null instead of propagating.
+                // Any failure from getProgram except cancellation yields null instead of propagating.
                 getProgram(item)
-            } catch (_: Throwable) { return null }
+            } catch (e: CancellationException) { throw e } catch (_: Throwable) { return null }
 
 }
