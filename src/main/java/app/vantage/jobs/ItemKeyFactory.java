@@ -84,10 +84,11 @@ public final class ItemKeyFactory implements R3.c_2 {
                 return pair.channel.id;
             }
             case 20: {
-                // The account chips of the channel list.
+                // The account chips of the channel list, in the row that also holds the group chips (keyed by
+                // group id): "account " and the id, so an account's key is never a group's.
                 Playlist playlist = (Playlist) arg;
                 S3.j_2.e(playlist, "it");
-                return playlist.id;
+                return "account " + playlist.id;
             }
             case 21: {
                 // The channel list's group chips.

@@ -64,7 +64,6 @@ public final class ItemListComposable extends S3.k_2 implements R3.g {
             R3.a_2 action = (R3.a_2) onClick;
             composer.p(false);
             app.player.ui.AppScreensKt.LabeledChip(account.name, selected, null, null, false, null, action, composer, 0, 60);
-            composer.p(false);
         } else {
             composer.P();
         }

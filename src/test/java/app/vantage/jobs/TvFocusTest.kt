@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.vantage.MainActivity
 import app.vantage.host.layOutAfterEachFrame
 import app.vantage.sync.MediaKind
+import app.vantage.sync.PlaylistType
 import app.vantage.ui.AppViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,5 +107,18 @@ class TvFocusTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(Destination.SERIES, vm.destination.value)
         assertFalse(texts().toString(), "VANTAGE" in texts())
+    }
+
+    /** Job 4 with two accounts: Live TV's groups row starts with a chip an account (their keys and the groups' ids met). */
+    @Test
+    fun withTwoAccountsLiveTvShowsAChipAnAccountAndTheGuide() {
+        resumeFrames()
+        signIn(vm, servers.base("xtream"))
+        signIn(vm, servers.base("playlist") + "/playlist.m3u", type = PlaylistType.M3U)
+        vm.setDestination(Destination.LIVE)
+        pass(3_000)
+        val shown = texts()
+        // Each account's chip (earlier tests' accounts may be in too), and the guide under the row.
+        assertTrue(shown.toString(), shown.count { it == "127.0.0.1" } >= 2 && "All accounts" in shown && "No guide data" in shown)
     }
 }
