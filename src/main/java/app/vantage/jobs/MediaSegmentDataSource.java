@@ -73,6 +73,7 @@ public final class MediaSegmentDataSource extends A1.c_2 {
             try {
                 read = reader.read(Long.MAX_VALUE, buffer, offset, readLength);
             } catch (IOException e) {
+                if (!cache.failed && !cache.closed) throw new A1.B_2(e.getMessage(), e);
                 read = -1;
             }
             // Any negative count from the reader becomes -1, and only positive counts are passed
