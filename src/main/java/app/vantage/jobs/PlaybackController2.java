@@ -203,7 +203,7 @@ public final class PlaybackController2 {
         // The listener is removed first, so no callbacks reach this controller during teardown.
         player.K(playerListener);
         // Release only OUR registration.
-        if (Objects.equals(HlsCacheHolder.sessionKey, streamKey)) {
+        if (Objects.equals(HlsCacheHolder.sessionKey, streamKey) && HlsCacheHolder.cache == timeshiftCache) {
             HlsCacheHolder.sessionKey = null;
             HlsCacheHolder.cache = null;
         }
