@@ -24,6 +24,6 @@ internal suspend fun RemoveItemJob(viewModel: AppViewModel, item: Playlist, kind
         val label = "Removing ${AppViewModel.kindLabel(viewModel, kind)}"
         // The label marks the item busy while the removal runs off the main thread.
         viewModel.groupSelections[item.id] = label
-        withContext(Dispatchers.IO) { TitleRemovalJob(viewModel, item, kind) }
-        viewModel.groupSelections.remove(item.id)
+        try { withContext(Dispatchers.IO) { TitleRemovalJob(viewModel, item, kind) } }
+        finally { viewModel.groupSelections.remove(item.id) }
 }
