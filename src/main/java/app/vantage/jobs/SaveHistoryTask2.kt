@@ -5,6 +5,7 @@ import app.vantage.sync.Item
 import app.vantage.sync.ItemMeta
 import app.vantage.sync.ListWriteTask
 import app.vantage.ui.AppViewModel
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 class SaveHistoryTask2(
@@ -14,7 +15,8 @@ class SaveHistoryTask2(
 ) {
     suspend fun execute() {
         // A failed lookup still writes a row, with all detail fields null and the current time.
-        val resolved = runCatching { vm.xtreamInfo(item) as? app.vantage.sync.MediaInfo }.getOrNull()
+        val resolved = runCatching { vm.xtreamInfo(item) as? app.vantage.sync.MediaInfo }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
         val metas = listOf(
             ItemMeta(
                 item.playlistId,
