@@ -36,6 +36,7 @@ public final class EntryReader {
             return 0;
         }
         long available;
+        long segment;
         Object lock = cache.lock;
         synchronized (lock) {
             while (true) {
@@ -65,19 +66,20 @@ public final class EntryReader {
                     return -1;
                 }
             }
+            // Opened under the lock so the segment checked above is still on disk.
+            segment = position / cache.segmentSize;
+            if (file == null || fileSegment != segment) {
+                if (file != null) {
+                    file.close();
+                }
+                file = new RandomAccessFile(new File(cache.directory, "seg-" + segment), "r");
+                fileSegment = segment;
+            }
         }
         long segmentSize = cache.segmentSize;
-        long segment = position / segmentSize;
         long inSegment = position % segmentSize;
         // A read never crosses a segment end; the next call opens the next file.
         int count = (int) Math.min(Math.min((long) length, available), segmentSize - inSegment);
-        if (file == null || fileSegment != segment) {
-            if (file != null) {
-                file.close();
-            }
-            file = new RandomAccessFile(new File(cache.directory, "seg-" + segment), "r");
-            fileSegment = segment;
-        }
         file.seek(inSegment);
         int read = file.read(buffer, offset, count);
         if (read > 0) {
