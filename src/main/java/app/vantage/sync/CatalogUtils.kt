@@ -69,10 +69,11 @@ object CatalogUtils {
         val day = parseDigits(6, 2, t) ?: return null
         val hour = parseDigits(8, 2, t) ?: return null
         val minute = parseDigits(10, 2, t) ?: return null
-        // Seconds are read only from 14 characters on; otherwise 0.
-        val second = if (t.length >= 14) parseDigits(12, 2, t) ?: return null else 0
-        // Text after position 14 is the offset; without one the time is read as UTC.
-        val offset = t.drop(14).trim()
+        // Seconds are read only from 14 characters on, when position 12 holds a digit; otherwise 0.
+        val hasSeconds = t.length >= 14 && t[12].isDigit()
+        val second = if (hasSeconds) parseDigits(12, 2, t) ?: return null else 0
+        // Text after the seconds (or the minutes) is the offset; without one the time is read as UTC.
+        val offset = t.drop(if (hasSeconds) 14 else 12).trim()
         var offsetMinutes = 0
         if (offset.length >= 5 && (offset[0] == '+' || offset[0] == '-')) {
             val hours = offset.substring(1, 3).toIntOrNull() ?: return null

@@ -36,7 +36,8 @@ class GuideImportTest {
         http://host/live/2.ts
     """.trimIndent()
 
-    // Two channels; one programme is two days old and one belongs to a channel the playlist doesn't have.
+    // Two channels; one programme's times are to the minute (no seconds), one is two days old and one belongs to a
+    // channel the playlist doesn't have.
     private val guideXml = """
         <?xml version="1.0" encoding="UTF-8"?>
         <tv>
@@ -45,7 +46,7 @@ class GuideImportTest {
           <programme start="20260110120000 +0000" stop="20260110130000 +0000" channel="News.UK">
             <title lang="en">Noon News</title><desc lang="en">Headlines</desc>
           </programme>
-          <programme start="20260110130000 +0000" stop="20260110140000 +0000" channel="News.UK">
+          <programme start="202601101300 +0000" stop="202601101400 +0000" channel="News.UK">
             <title>Afternoon Report</title>
           </programme>
           <programme start="20260110133000 +0100" stop="20260110150000 +0100" channel="sport.one">
