@@ -84,7 +84,7 @@ public final class Episode {
      */
     @Override
     public final int hashCode() {
-        int iMix = HashUtil.mix(((((this.episodeId.hashCode() * 31) + this.season) * 31) + this.number) * 31, 31, this.title);
+        int iMix = HashUtil.mix(((((this.episodeId == null ? 0 : this.episodeId.hashCode()) * 31 + this.season) * 31) + this.number) * 31, 31, this.title);
 
         String str = this.ext;
         int iHashCode = (iMix + (str == null ? 0 : str.hashCode())) * 31;
