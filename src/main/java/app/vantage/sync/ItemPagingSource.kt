@@ -38,11 +38,14 @@ class ItemPagingSource(
         state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
-        val offset = params.key ?: 0
+        val key = params.key ?: 0
+        // A prepend key is where the page above ends, so the page is read from the rows just before it.
+        val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
+        val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
         val items = withContext(Dispatchers.IO) {
             // The source query keeps its bound arguments; each page copies them into its own query.
             val page = RoomSQLiteQuery.acquire(
-                "SELECT * FROM ( ${sourceQuery.sql} ) LIMIT ${params.loadSize} OFFSET $offset",
+                "SELECT * FROM ( ${sourceQuery.sql} ) LIMIT $limit OFFSET $offset",
                 sourceQuery.argCount
             )
             page.copyArgumentsFrom(sourceQuery.real)
@@ -59,8 +62,8 @@ class ItemPagingSource(
         if (invalid) return LoadResult.Invalid()
         return LoadResult.Page(
             items,
-            if (offset == 0) null else maxOf(0, offset - params.loadSize),
-            if (items.size < params.loadSize) null else offset + items.size,
+            if (offset == 0) null else offset,
+            if (items.size < limit) null else offset + items.size,
         )
     }
 }
