@@ -42,8 +42,10 @@ class MetadataSyncer(
         // Without an API key nothing is fetched and the count is 0.
         val bearer = apiKeyProvider.find("tmdb_key") ?: return 0
         // A call made while a run is active returns 0 instead of running a second loop.
-        if (syncing) return 0
-        syncing = true
+        synchronized(this) {
+            if (syncing) return 0
+            syncing = true
+        }
         var done = 0
         var pendingTrim = 0
         return try {
