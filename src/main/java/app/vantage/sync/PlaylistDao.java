@@ -17,6 +17,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.vantage.data.VantageDb_Impl;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -686,13 +687,21 @@ public final class PlaylistDao {
     public final void upsertItems(List<ItemEntity> items) {
         db.runInTransaction(() -> {
             SupportSQLiteStatement update = db.compileStatement("UPDATE item SET title = ?, normTitle = ?, groupId = ?, logo = ?, ext = ?, streamUrl = ?, gen = ?, sortKey = ?, epgId = ?, added = ?, year = ?, rating = ?, tmdbId = ?, titleKey = ? WHERE playlistId = ? AND kind = ? AND remoteId = ?");
-            SupportSQLiteStatement insert = db.compileStatement("INSERT INTO item (title, normTitle, groupId, logo, ext, streamUrl, gen, sortKey, epgId, added, year, rating, tmdbId, titleKey, playlistId, kind, remoteId) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-            for (ItemEntity item : items) {
-                bindItem(update, item);
-                if (update.executeUpdateDelete() == 0) {
-                    bindItem(insert, item);
-                    insert.executeInsert();
+            try {
+                SupportSQLiteStatement insert = db.compileStatement("INSERT INTO item (title, normTitle, groupId, logo, ext, streamUrl, gen, sortKey, epgId, added, year, rating, tmdbId, titleKey, playlistId, kind, remoteId) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                try {
+                    for (ItemEntity item : items) {
+                        bindItem(update, item);
+                        if (update.executeUpdateDelete() == 0) {
+                            bindItem(insert, item);
+                            insert.executeInsert();
+                        }
+                    }
+                } finally {
+                    closeStatement(insert);
                 }
+            } finally {
+                closeStatement(update);
             }
         });
     }
@@ -704,6 +713,14 @@ public final class PlaylistDao {
         SimpleSQLiteQuery.bind(statement, values);
     }
 
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /**
      * Writes the details rows (item_meta), replacing what a row of the same item held. The table
      * has no release-date column, so releaseDate is not stored; backdrop is left NULL.
@@ -711,10 +728,14 @@ public final class PlaylistDao {
     public final void upsertExtras(List<ExtraEntity> extras) {
         db.runInTransaction(() -> {
             SupportSQLiteStatement insert = db.compileStatement("INSERT OR REPLACE INTO item_meta (playlistId, kind, remoteId, genre, actors, director, plot, backdrop, trailer, updatedAt) VALUES (?,?,?,?,?,?,?,?,?,?)");
-            for (ExtraEntity extra : extras) {
-                insert.clearBindings();
-                SimpleSQLiteQuery.bind(insert, new Object[]{extra.getPlaylistId(), kindToString(extra.getKind()), extra.getRemoteId(), extra.getGenre(), extra.getActors(), extra.getDirector(), extra.getPlot(), null, extra.getTrailer(), extra.getUpdatedAt()});
-                insert.executeInsert();
+            try {
+                for (ExtraEntity extra : extras) {
+                    insert.clearBindings();
+                    SimpleSQLiteQuery.bind(insert, new Object[]{extra.getPlaylistId(), kindToString(extra.getKind()), extra.getRemoteId(), extra.getGenre(), extra.getActors(), extra.getDirector(), extra.getPlot(), null, extra.getTrailer(), extra.getUpdatedAt()});
+                    insert.executeInsert();
+                }
+            } finally {
+                closeStatement(insert);
             }
         });
     }
@@ -799,10 +820,14 @@ public final class PlaylistDao {
     public final void insertGroups(List<GroupEntity> groups) {
         db.runInTransaction(() -> {
             SupportSQLiteStatement insert = db.compileStatement("INSERT OR IGNORE INTO grp (playlistId, kind, name, position, hidden, itemCount, auto) VALUES (?,?,?,?,?,?,?)");
-            for (GroupEntity group : groups) {
-                insert.clearBindings();
-                SimpleSQLiteQuery.bind(insert, new Object[]{group.getPlaylistId(), kindToString(group.getKind()), group.getName(), group.getPosition(), group.getHidden() ? 1 : 0, group.getItemCount(), group.getAuto() ? 1 : 0});
-                insert.executeInsert();
+            try {
+                for (GroupEntity group : groups) {
+                    insert.clearBindings();
+                    SimpleSQLiteQuery.bind(insert, new Object[]{group.getPlaylistId(), kindToString(group.getKind()), group.getName(), group.getPosition(), group.getHidden() ? 1 : 0, group.getItemCount(), group.getAuto() ? 1 : 0});
+                    insert.executeInsert();
+                }
+            } finally {
+                closeStatement(insert);
             }
         });
     }
@@ -811,10 +836,14 @@ public final class PlaylistDao {
     public final long addPlaylist(Playlist playlist) {
         return db.runInTransaction(() -> {
             SupportSQLiteStatement insert = db.compileStatement("INSERT INTO playlist (name, type, baseUrl, username, password, epgUrl, skipKinds, genreSort) VALUES (?,?,?,?,?,?,?,?)");
-            SimpleSQLiteQuery.bind(insert, new Object[]{playlist.name, sourceToString(this, playlist.type), playlist.baseUrl, playlist.username,
-                    playlist.password == null ? null : SecretCodec.encode(playlist.password.value), playlist.epgUrl,
-                    playlist.skipKinds, playlist.genreSort ? 1 : 0});
-            return insert.executeInsert();
+            try {
+                SimpleSQLiteQuery.bind(insert, new Object[]{playlist.name, sourceToString(this, playlist.type), playlist.baseUrl, playlist.username,
+                        playlist.password == null ? null : SecretCodec.encode(playlist.password.value), playlist.epgUrl,
+                        playlist.skipKinds, playlist.genreSort ? 1 : 0});
+                return insert.executeInsert();
+            } finally {
+                closeStatement(insert);
+            }
         });
     }
 
