@@ -1138,6 +1138,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     public override fun onCleared() {
+        closeMultiView()
         releasePlayer { playerReleased() }
     }
 
@@ -1467,7 +1468,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
         // At most 7 items are returned. Any error along the way yields an empty list instead.
         progressFirst.take(7)
-    } catch (e: Throwable) { emptyList() }
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        emptyList()
+    }
 
     fun runOnMain(block: () -> Unit) {
         // On the main thread the block runs at once. Otherwise it is queued and runs later.
@@ -2415,14 +2419,17 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
-            val offset = params.key ?: 0
+            val key = params.key ?: 0
+            // A prepend key is where the page above ends, so the page is read from the rows just before it.
+            val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
+            val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
             val items = withContext(Dispatchers.IO) {
-                dao.pageItems(kind, groupId, playlistId, sort, params.loadSize, offset)
+                dao.pageItems(kind, groupId, playlistId, sort, limit, offset)
             }
             return LoadResult.Page(
                 items,
-                if (offset == 0) null else maxOf(0, offset - params.loadSize),
-                if (items.size < params.loadSize) null else offset + items.size,
+                if (offset == 0) null else offset,
+                if (items.size < limit) null else offset + items.size,
             )
         }
     }
