@@ -6,5 +6,5 @@ import androidx.core.view.children
 
 internal suspend fun SequenceScope<View>.ViewTreeWalker(root: View) {
     yield(root)
-    if (root is ViewGroup) yieldAll(root.children)
+    if (root is ViewGroup) for (child in root.children) ViewTreeWalker(child)
 }
