@@ -128,7 +128,7 @@ object SyncPayloadBuilder {
                 stmt.bindLong(3, id)
                 stmt.bindString(4, row.string("kind") ?: "")
                 stmt.bindString(5, row.string("name") ?: "")
-                if (stmt.executeUpdateDelete() > 0) groups++
+                if (stmt.use { it.executeUpdateDelete() } > 0) groups++
             }
             for (row in root.array("history")) {
                 val id = localId(row) ?: continue
@@ -150,7 +150,7 @@ object SyncPayloadBuilder {
                 )
                 val args = listOf<Any?>(id) + SERIES_COLUMNS.map { row.value(it) } + listOf(id, row.value("channelRemoteId"), row.value("normTitle"))
                 args.forEachIndexed { i, v -> bind(stmt, i + 1, v) }
-                if (stmt.executeInsert() != -1L) series++
+                if (stmt.use { it.executeInsert() } != -1L) series++
             }
         }
 
