@@ -380,16 +380,16 @@ public abstract class HomeScreenKt {
         app.vantage.ui.widgets.ResultCardKt.ResultCard(item, (kotlin.jvm.functions.Function0) onClick, applied, fraction, composer, 0);
     }
 
-    public static final void ShowInfoDialog(String body, String title, R3.a_2 onDismiss, p_2 composer, int changed) {
+    public static final void ShowInfoDialog(String title, String body, R3.a_2 onDismiss, p_2 composer, int changed) {
         int dirty;
         composer.X(585939492);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(body) ? 4 : 2);
+            dirty = changed | (composer.f(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.f(body) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.h(onDismiss) ? 256 : 128;
@@ -400,12 +400,12 @@ public abstract class HomeScreenKt {
             Y.p_2 dialogWidth = androidx.compose.foundation.layout.c_2.k(m_2.a, 360);
             float padding = 26;
             w.Z_2 contentPadding = new w.Z_2(padding, padding, padding, padding);
-            app.vantage.jobs.SettingsRowContent2 content = new app.vantage.jobs.SettingsRowContent2(body, 1, title);
+            app.vantage.jobs.SettingsRowContent2 content = new app.vantage.jobs.SettingsRowContent2(title, 1, body);
             app.player.ui.AppScreensKt.ClickableContentCard(onDismiss, dialogWidth, true, null, null, 18, contentPadding, false, U.b_2.c(-1145227643, content, composer), composer, dirty >> 6 & 0xe | 0x61b01b0, 152);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TitledRecomposeLambda(body, title, onDismiss, changed, 1);
+            scope.d = new TitledRecomposeLambda(title, body, onDismiss, changed, 1);
         }
     }
 
