@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Draws one list row at the given index: an optional duration caption, the name, and an
+ * Draws one list row at the given index: an optional quality caption, the name, and an
  * upper-cased kind label. The whole row is clickable across its full width.
  */
 public final class SeasonRowContent implements Function4 {
@@ -95,11 +95,11 @@ public final class SeasonRowContent implements Function4 {
             M.d_2.Y(composer, w0.j_2.d, rowModifier);
             w.g0_2 rowScope = w.g0_2.a;
             // TitleCleaner's patterns are built when the class loads; nothing to read here.
-            // The caption appears only when parseIsoDuration returns non-null for the title.
-            String duration = TitleCleaner.qualityLabel(item.title);
+            // The caption appears only when the title carries a quality tag.
+            String quality = TitleCleaner.qualityLabel(item.title);
             composer.V(1117412349);
-            if (duration != null) {
-                AppScreensKt.showCaptionText(duration, 0L, composer, 0, 2);
+            if (quality != null) {
+                AppScreensKt.showCaptionText(quality, 0L, composer, 0, 2);
             }
             composer.p(false);
             String name = viewModel.playlistName(item.playlistId);
