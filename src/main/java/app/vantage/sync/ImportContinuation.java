@@ -1,6 +1,6 @@
 package app.vantage.sync;
 
-/** Suspended state of {@link MediaUtils2#importFavoritesAndResume}. */
+/** Suspended state of {@link MediaUtils2#resolveItem}. */
 public final class ImportContinuation extends K3.c_2 {
    public Object L$0;
    public PlaybackProgress L$1;
@@ -10,7 +10,7 @@ public final class ImportContinuation extends K3.c_2 {
    @Override
    public final Object p(Object result) {
       this.result = result;
-      // The sign bit marks a resume, so importFavoritesAndResume reuses this object.
+      // The sign bit marks a resume, so resolveItem reuses this object.
       this.label |= Integer.MIN_VALUE;
       return MediaUtils2.INSTANCE.resolveItem(null, null, this);
    }

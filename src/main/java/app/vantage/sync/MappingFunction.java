@@ -88,8 +88,8 @@ public final class MappingFunction implements R3.c_2 {
          }
          case 15: {
             MergedResult merged = (MergedResult) value;
-            // Joins merged.key with the id of the item F3.n_2.a1 picks: key "abc" and id 17 give
-            // "abc:17".
+            // Joins merged.kind with the id of the item F3.n_2.a1 picks: kind MOVIE and id 17 give
+            // "MOVIE:17".
             long firstId = ((Item) F3.n_2.a1(merged.sources)).id;
             return merged.kind + ":" + firstId;
          }
