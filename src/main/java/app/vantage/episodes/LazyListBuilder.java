@@ -183,7 +183,7 @@ public final class LazyListBuilder implements R3.c_2 {
             case 7: {
                 x.h_2 scope = (x.h_2) receiver;
                 S3.j_2.e(scope, "$this$LazyColumn");
-                d4.t_2 keyFactory = new d4.t_2(6);
+                d4.IndexedItemKeys keyFactory = new d4.IndexedItemKeys(6);
                 List entries = (List) this.payload;
                 int size = entries.size();
                 IndexedLambda keys = new IndexedLambda(keyFactory, 15, entries);

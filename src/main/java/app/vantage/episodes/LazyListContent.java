@@ -118,7 +118,7 @@ public final class LazyListContent implements R3.c_2 {
             case 1: {
                 y.i_2 lazyGridScope = (y.i_2) input;
                 S3.j_2.e(lazyGridScope, "$this$LazyVerticalGrid");
-                d4.t_2 keySelector = new d4.t_2(3);
+                d4.IndexedItemKeys keySelector = new d4.IndexedItemKeys(3);
                 List localListItems = (List) channelsRef;
                 // The count, key factory and item factory all take the same list, so the indices
                 // they see stay within its size.
@@ -145,7 +145,7 @@ public final class LazyListContent implements R3.c_2 {
                 // The state's value must be a non-null list or size() throws; there is no null
                 // check here as there is in kind 0.
                 List localListItems = (List) itemsValue;
-                d4.t_2 keySelector = new d4.t_2(4);
+                d4.IndexedItemKeys keySelector = new d4.IndexedItemKeys(4);
                 int itemCount = localListItems.size();
                 IndexedLambda keyFactory = new IndexedLambda(keySelector, 0, localListItems);
                 SeasonItemLambda itemFactory = new SeasonItemLambda(10, localListItems);

@@ -245,7 +245,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // Keeps the original arguments and changed flags so the scope can run this function
             // again on recomposition.
-            scope.d = new H.L_2(modifier, content, changed, 0);
+            scope.d = new H.WrapContentSlotRestart(modifier, content, changed, 0);
         }
     }
 
@@ -2651,7 +2651,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // The recorded restart re-runs this overlay with the same arguments when its scope is
             // invalidated.
-            scope.d = new D.J_2(playerState, onEvents, content, changed, 1);
+            scope.d = new D.HandlePopupRestart(playerState, onEvents, content, changed, 1);
         }
     }
 
@@ -3281,7 +3281,7 @@ public abstract class HomeScreenKt {
             // them.
             if (historyCached == empty) {
                 g4.f_2 allHistory = g4.f_2.wrap(model.repository.observeContinueWatching());
-                E2.l_2 historyView = new E2.l_2(allHistory, 1);
+                E2.WatchHistoryView historyView = new E2.WatchHistoryView(allHistory, 1);
                 composer.f0(historyView);
                 historyCached = historyView;
             }

@@ -34,7 +34,7 @@ public final class IndexedLambda extends S3.k_2 implements R3.c_2 {
             int index = ((Number)arg).intValue();
             Integer boxedIndex = index;
             Object element = ((List)this.data).get(index);
-            return ((d4.t_2)this.target).l(boxedIndex, element);
+            return ((d4.IndexedItemKeys)this.target).l(boxedIndex, element);
          }
          case 1: {
             int index = ((Number)arg).intValue();
@@ -45,7 +45,7 @@ public final class IndexedLambda extends S3.k_2 implements R3.c_2 {
             int index = ((Number)arg).intValue();
             Integer boxedIndex = index;
             Object element = ((List)this.data).get(index);
-            return ((d4.t_2)this.target).l(boxedIndex, element);
+            return ((d4.IndexedItemKeys)this.target).l(boxedIndex, element);
          }
          case 3: {
             int index = ((Number)arg).intValue();
@@ -87,7 +87,7 @@ public final class IndexedLambda extends S3.k_2 implements R3.c_2 {
             int index = ((Number)arg).intValue();
             Integer boxedIndex = index;
             Object element = ((List)this.data).get(index);
-            return ((d4.t_2)this.target).l(boxedIndex, element);
+            return ((d4.IndexedItemKeys)this.target).l(boxedIndex, element);
          }
          case 11: {
             int index = ((Number)arg).intValue();
@@ -113,7 +113,7 @@ public final class IndexedLambda extends S3.k_2 implements R3.c_2 {
             int index = ((Number)arg).intValue();
             Integer boxedIndex = index;
             Object element = ((List)this.data).get(index);
-            return ((d4.t_2)this.target).l(boxedIndex, element);
+            return ((d4.IndexedItemKeys)this.target).l(boxedIndex, element);
          }
          case 16: {
             int index = ((Number)arg).intValue();

@@ -185,7 +185,7 @@ public final class ContentMapper implements R3.c_2 {
                     window = null;
                 }
                 // This is read before setRequestedOrientation below. Swapping the two would hand
-                // the landscape value to V.g instead of the prior one.
+                // the landscape value to V.FullScreenExit instead of the prior one.
                 Integer requestedOrientation = activity != null ? Integer.valueOf(activity.getRequestedOrientation()) : null;
                 if (activity != null) {
                     // sensor landscape
@@ -236,7 +236,7 @@ public final class ContentMapper implements R3.c_2 {
                             break;
                     }
                 }
-                return new V.g(controller, activity, requestedOrientation, 1);
+                return new V.FullScreenExit(controller, activity, requestedOrientation, 1);
             }
             case 2: {
                 // Index 0 maps to -1 and index 5 to -6, so each unloaded position gets its own

@@ -1,17 +1,17 @@
-// Restart lambdas of HomeScreenKt composables (shrunk class H.L_2, R8-merged kinds): kind 0 re-runs
+// Restart lambdas of HomeScreenKt composables (R8-merged kinds): kind 0 re-runs
 // HomeScreenKt.WrapContentSlot (foundation's SimpleLayout) with its arguments, as the recompose scope's block.
 package H;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class L_2 implements Function2<Object, Object, Object> {
+public final class WrapContentSlotRestart implements Function2<Object, Object, Object> {
     private final Object a;
     private final Object b;
     private final int changed;
     private final int kind;
 
-    public L_2(Object a, Object b, int changed, int kind) {
+    public WrapContentSlotRestart(Object a, Object b, int changed, int kind) {
         this.a = a;
         this.b = b;
         this.changed = changed;

@@ -1,18 +1,18 @@
-// Restart lambdas of HomeScreenKt composables (shrunk class D.J_2, R8-merged kinds): kind 1 re-runs the selection
+// Restart lambdas of HomeScreenKt composables (R8-merged kinds): kind 1 re-runs the selection
 // handle popup (HomeScreenKt.PlayerOverlay = foundation's HandlePopup) with its arguments, as the recompose scope's block.
 package D;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class J_2 implements Function2<Object, Object, Object> {
+public final class HandlePopupRestart implements Function2<Object, Object, Object> {
     private final Object a;
     private final Object b;
     private final Object c;
     private final int changed;
     private final int kind;
 
-    public J_2(Object a, Object b, Object c, int changed, int kind) {
+    public HandlePopupRestart(Object a, Object b, Object c, int changed, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;

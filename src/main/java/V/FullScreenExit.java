@@ -7,13 +7,13 @@ import android.view.WindowInsetsController;
  * The onDispose result of the full-screen DisposableEffect (ContentMapper kind 1): kind 1 undoes what the effect
  * did, showing the system bars again and putting back the orientation the activity had before.
  */
-public final class g implements M.H_2 {
+public final class FullScreenExit implements M.H_2 {
     public final app.vantage.db.DatabaseSchema controller;
     public final Activity activity;
     public final Integer requestedOrientation;
     public final int kind;
 
-    public g(app.vantage.db.DatabaseSchema controller, Activity activity, Integer requestedOrientation, int kind) {
+    public FullScreenExit(app.vantage.db.DatabaseSchema controller, Activity activity, Integer requestedOrientation, int kind) {
         this.controller = controller;
         this.activity = activity;
         this.requestedOrientation = requestedOrientation;

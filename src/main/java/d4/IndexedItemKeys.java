@@ -9,10 +9,10 @@ import app.vantage.sync.PlaybackProgress;
  * entry (PlaybackProgress), kinds 4 and 6 an Item (the title grid, the numbered channel list).
  * The index is part of each key, so an entry listed twice still gets two distinct keys.
  */
-public final class t_2 implements R3.e_2 {
+public final class IndexedItemKeys implements R3.e_2 {
     public final int kind;
 
-    public t_2(int kind) {
+    public IndexedItemKeys(int kind) {
         this.kind = kind;
     }
 
@@ -30,7 +30,7 @@ public final class t_2 implements R3.e_2 {
                 return "item_" + item.id + "_" + index;
             }
             default:
-                throw new IllegalStateException("t_2 kind " + this.kind);
+                throw new IllegalStateException("IndexedItemKeys kind " + this.kind);
         }
     }
 }

@@ -1,4 +1,4 @@
-// The app's mapped flows over the watch history (shrunk class E2.l_2, R8-merged kinds). Kind 1: the touch Home
+// The app's mapped flows over the watch history (R8-merged kinds). Kind 1: the touch Home
 // screen's "Continue watching" row, the history's progress rows with one row per title (MediaUtils2.distinctByKey:
 // the episodes of one show share a key), in the history's order.
 package E2;
@@ -8,11 +8,11 @@ import app.vantage.sync.PlaybackProgress;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class l_2 implements g4.f_2 {
+public final class WatchHistoryView implements g4.f_2 {
     private final g4.f_2 source;
     private final int kind;
 
-    public l_2(g4.f_2 source, int kind) {
+    public WatchHistoryView(g4.f_2 source, int kind) {
         this.source = source;
         this.kind = kind;
     }
