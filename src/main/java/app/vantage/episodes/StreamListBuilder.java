@@ -30,7 +30,7 @@ public final class StreamListBuilder implements R3.c_2 {
     public final M.b0_2 infoState;
     public final M.g0_2 selectionState;
     public final M.b0_2 entriesState;
-    public final EpisodeEntry sortOrder;
+    public final EpisodeEntry episodeEntry;
     public final M.b0_2 menuState;
     public final M.b0_2 queryState;
     public final M.f0_2 focusState;
@@ -39,7 +39,7 @@ public final class StreamListBuilder implements R3.c_2 {
     public final M.f0_2 seasonState;
     public final M.b0_2 episodeState;
 
-    public StreamListBuilder(boolean isSeries, List episodes, String title, AppViewModel viewModel, Item item, M.b0_2 infoState, M.g0_2 selectionState, M.b0_2 entriesState, EpisodeEntry sortOrder, M.b0_2 menuState, M.b0_2 queryState, M.f0_2 focusState, List seasons, int selectedSeason, M.f0_2 seasonState, M.b0_2 episodeState) {
+    public StreamListBuilder(boolean isSeries, List episodes, String title, AppViewModel viewModel, Item item, M.b0_2 infoState, M.g0_2 selectionState, M.b0_2 entriesState, EpisodeEntry episodeEntry, M.b0_2 menuState, M.b0_2 queryState, M.f0_2 focusState, List seasons, int selectedSeason, M.f0_2 seasonState, M.b0_2 episodeState) {
         this.isSeries = isSeries;
         this.episodes = episodes;
         this.title = title;
@@ -48,7 +48,7 @@ public final class StreamListBuilder implements R3.c_2 {
         this.infoState = infoState;
         this.selectionState = selectionState;
         this.entriesState = entriesState;
-        this.sortOrder = sortOrder;
+        this.episodeEntry = episodeEntry;
         this.menuState = menuState;
         this.queryState = queryState;
         this.focusState = focusState;
@@ -70,12 +70,12 @@ public final class StreamListBuilder implements R3.c_2 {
         boolean isSeries = this.isSeries;
         M.g0_2 selectionState = this.selectionState;
         M.b0_2 entriesState = this.entriesState;
-        EpisodeEntry sortOrder = this.sortOrder;
+        EpisodeEntry episodeEntry = this.episodeEntry;
         M.b0_2 menuState = this.menuState;
         M.b0_2 queryState = this.queryState;
         M.f0_2 focusState = this.focusState;
         W0_2 seriesInfo = infoState;
-        Y.l_2.D(scope, null, new U.a_2(-667749912, new PlaybackContent(item, isSeries, viewModel, infoState, selectionState, entriesState, sortOrder, menuState, queryState, focusState), true), 3);
+        Y.l_2.D(scope, null, new U.a_2(-667749912, new PlaybackContent(item, isSeries, viewModel, infoState, selectionState, entriesState, episodeEntry, menuState, queryState, focusState), true), 3);
         if (!isSeries) {
             // Plain list of entries
             Y.l_2.D(scope, null, DetailComposables.overlayLambda, 3);
