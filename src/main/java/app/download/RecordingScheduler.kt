@@ -69,7 +69,7 @@ object RecordingScheduler {
     suspend fun failInterruptedRecordings(context: Context) {
         val dao = (context.applicationContext as VantageApp).db.playlistDao()
         dao.await<List<Recording>> { getInProgressRecordings(it) }.forEach { rec ->
-            dao.upsertGroups(
+            dao.upsertRecording(
                 Recording.copy(rec, 0L, "FAILED", null, 0L, "Interrupted when the device restarted", 1 or 512 or 1024),
             )
         }

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Ref
 /** Saves the recording held in [r]. */
 suspend fun updateRecording(dao: PlaylistDao, r: Ref.ObjectRef<Recording>) {
     // Saves whatever r.element holds when this runs, not when it was launched.
-    dao.upsertGroups(r.element)
+    dao.upsertRecording(r.element)
 }

@@ -35,7 +35,7 @@ internal class EpisodeCancelJob(private val episode: Recording, private val view
                 .cancel(PendingIntent.getBroadcast(app, gid.toInt(), Intent(app, RecordingAlarmReceiver::class.java).putExtra("recordingId", gid), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             // A linked episode is kept as SKIPPED instead of being deleted, after its alarm is
             // cancelled.
-            withContext(Dispatchers.IO) { viewModel.repository.upsertGroups(episode.copy(status = "SKIPPED")) }
+            withContext(Dispatchers.IO) { viewModel.repository.upsertRecording(episode.copy(status = "SKIPPED")) }
             viewModel.setSearchQuery("Skipping this episode")
         }
     }

@@ -1141,7 +1141,7 @@ public final class PlaylistDao {
      * Stores a recording row: a new one (id 0) gets the next id, an existing one is replaced
      * whole. Callers use it for every status change (scheduled, recording, done, failed, skipped).
      */
-    public final void upsertGroups(Recording r) {
+    public final void upsertRecording(Recording r) {
         write("INSERT OR REPLACE INTO recording (id, playlistId, channelRemoteId, channelTitle, logo, title, startAt, stopAt, status, filePath, bytes, error, createdAt, linkId, episodeKey)"
                         + " VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                 r.id == 0L ? null : r.id, r.playlistId, r.channelRemoteId, r.channelTitle, r.logo, r.title, r.startAt, r.stopAt,

@@ -149,7 +149,7 @@ class RecordingsTest {
         runBlocking(Dispatchers.IO) {
             listOf("Apple" to 1, "Mango" to 2, "Zebra" to 3).forEach { (title, daysAgo) ->
                 val start = System.currentTimeMillis() - daysAgo * 86_400_000L
-                vm.repository.upsertGroups(Recording(0, channel.playlistId, channel.remoteId, channel.title, null, title, start,
+                vm.repository.upsertRecording(Recording(0, channel.playlistId, channel.remoteId, channel.title, null, title, start,
                     start + 3_600_000, "DONE", "/recordings/$title.ts", 4L shl 30, null, start, 0, null))
             }
         }
