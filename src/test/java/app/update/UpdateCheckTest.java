@@ -23,7 +23,7 @@ import screens.ContextAction;
 import servers.UpdateServer;
 
 /**
- * Job 30: UpdateManager.checkForUpdates asks the stand-in update server's version.json through UpdateCheck, and the
+ * UpdateManager.checkForUpdates asks the stand-in update server's version.json through UpdateCheck, and the
  * About row's click (ContextAction 13) downloads the offered APK with ApkDownloader and opens the package installer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
- * Jobs 1, 2, 3 and 24: the login form's "Sign in" (LoginAction) checks an Xtream account or reads an M3U link and loads
+ * The login form's "Sign in" (LoginAction) checks an Xtream account or reads an M3U link and loads
  * the library, or says why not; Settings › Accounts reloads the guide, renames and removes an account and chooses what
  * it is used for.
  */

@@ -33,7 +33,7 @@ import tvhome.WatchNextProvider
 import java.io.File
 
 /**
- * Jobs 10 to 13 after signing in and leaving a film part-way: Home's rows (the touch Home's recommendations too), removing the entry from Continue watching and
+ * After signing in and leaving a film part-way: Home's rows (the touch Home's recommendations too), removing the entry from Continue watching and
  * from the history, the TV home screen's Watch Next row, and a vantage://resume link opening the title.
  */
 @RunWith(RobolectricTestRunner::class)

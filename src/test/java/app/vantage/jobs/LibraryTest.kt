@@ -21,7 +21,7 @@ import servers.StandInServers
 import java.io.File
 
 /**
- * Jobs 6, 7 and 8 after signing in to the stand-in provider: the Movies/Series screen's groups, sorts and detail page,
+ * After signing in to the stand-in provider: the Movies/Series screen's groups, sorts and detail page,
  * playing a film part-way and resuming it, and a series' watched marks from its episode menu.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ import java.nio.file.Files
 import java.time.Duration
 
 /**
- * Jobs 14 and 26: favourite channels and My List (a filter chip's focus on the grid), and Settings › Groups (hide, show, move, "Hide adult groups").
+ * Favourite channels and My List (a filter chip's focus on the grid), and Settings › Groups (hide, show, move, "Hide adult groups").
  */
 @RunWith(RobolectricTestRunner::class)
 class ListsAndGroupsTest {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.runBlocking
 import java.nio.file.Files
 import java.time.Duration
 
-/** Jobs 4, 5, 20 and 21: a live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home; on a phone its list shows again when the player closes, and its bottom bar leaves a title's page. */
+/** A live channel plays from its account, pauses and rewinds, takes the player's options and shrinks on Home; on a phone its list shows again when the player closes, and its bottom bar leaves a title's page. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTest {
     /** The sample data, its playlist with one more channel, whose stream the server doesn't have. */

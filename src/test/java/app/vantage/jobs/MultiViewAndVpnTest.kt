@@ -22,7 +22,7 @@ import servers.StandInServers
 import java.io.File
 import java.nio.file.Files
 
-/** Jobs 19 and 31: multi-view of up to four channels within the account's stream limit; a VPN required before playback. */
+/** Multi-view of up to four channels within the account's stream limit; a VPN required before playback. */
 @RunWith(RobolectricTestRunner::class)
 class MultiViewAndVpnTest {
     private var servers: StandInServers? = null

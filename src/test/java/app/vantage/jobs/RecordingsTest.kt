@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
 
-/** Jobs 15-18: record a programme, record a series, the Recordings tab, recordings across a restart. */
+/** Recording a programme or a series, the Recordings tab, recordings across a restart. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingsTest {
     private var servers: StandInServers? = null

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import servers.StandInServers
 import java.io.File
 
-/** Job 9: the Search tab's search (typed, or heard by the speech recogniser), its empty text and recent searches. */
+/** The Search tab's search (typed, or heard by the speech recogniser), its empty text and recent searches. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @Test

@@ -26,7 +26,7 @@ import servers.StandInServers
 import java.io.File
 
 /**
- * Jobs 27, 28 and 29: Settings' choices and accent colour outlast a restart and take effect; "Back up now" writes a
+ * Settings' choices and accent colour outlast a restart and take effect; "Back up now" writes a
  * backup without passwords that "Saved backups" restores after the account was added again; About's "Check provider data".
  */
 @RunWith(RobolectricTestRunner::class)

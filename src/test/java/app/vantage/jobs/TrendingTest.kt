@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import servers.StandInServers
 import java.io.File
 
-/** Jobs 22 and 23: Settings › Trending's TMDB key ranks the titles from TMDB's trending list; an OMDb key adds scores. */
+/** Settings › Trending's TMDB key ranks the titles from TMDB's trending list; an OMDb key adds scores. */
 @RunWith(RobolectricTestRunner::class)
 class TrendingTest {
     private lateinit var servers: StandInServers

@@ -30,7 +30,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 6 on a TV, by the remote: the top bar hides while the focus is in a screen (moved there by Down or by the screen)
+ * The Movies and Series screens on a TV, by the remote: the top bar hides while the focus is in a screen (moved there by Down or by the screen)
  * and shows again on Up at the screen's top; a title's page opens with the focus on Play, also while a Live TV preview plays, and Back gives the focus to the
  * card that opened it.
  */
@@ -109,7 +109,7 @@ class TvFocusTest {
         assertFalse(texts().toString(), "VANTAGE" in texts())
     }
 
-    /** Job 4 with two accounts: Live TV's groups row starts with a chip an account (their keys and the groups' ids met). */
+    /** With two accounts Live TV's groups row starts with a chip an account (their keys and the groups' ids met). */
     @Test
     fun withTwoAccountsLiveTvShowsAChipAnAccountAndTheGuide() {
         resumeFrames()
