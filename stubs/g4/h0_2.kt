@@ -15,6 +15,6 @@ interface h0_2 : StateFlow<Any?> {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun wrap(flow: StateFlow<*>?): h0_2? =
-            if (flow == null || flow is h0_2) flow as h0_2? else Adapter(flow as StateFlow<Any?>)
+            if (flow == null || flow is h0_2) flow else Adapter(flow)
     }
 }

@@ -92,7 +92,7 @@ object c_2 {
      *  delay (0), bit 2 = default easing (FastOutSlowInEasing). */
     @JvmStatic
     fun <T> j(durationMillis: Int, mask: Int, easing: Easing?): e0_2<T> =
-        e0_2(tween<T>(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing) as TweenSpec<T>)
+        e0_2(tween<T>(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing))
 
     /** Animatable(initialValue). */
     @JvmStatic

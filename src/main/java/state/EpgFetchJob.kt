@@ -20,5 +20,5 @@ class EpgFetchJob(
 ) : suspend (CoroutineScope) -> List<Programme> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): List<Programme> =
-        FetchWindowJob(model, playlistId, ArrayList<Any?>(keys), from, until)() as List<Programme>
+        FetchWindowJob(model, playlistId, ArrayList<Any?>(keys), from, until)()
 }

@@ -413,7 +413,7 @@ object AppHelpers {
                 builder.append(separator)
             }
             if (element == null || element is CharSequence) {
-                builder.append(element as CharSequence?)
+                builder.append(element)
             } else if (element is Char) {
                 builder.append(element)
             } else {

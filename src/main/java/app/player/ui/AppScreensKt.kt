@@ -1215,17 +1215,17 @@ fun backHandlerEffect(enabled: Boolean, onBack: () -> Unit, composer: ComposeCon
         composer.startReplaceGroup(-2068013981)
         // Lookup order is the provided local, then owner tags found walking up the view parents,
         // then the context chain.
-        var owner = composer.consume(ownerLocal) as DispatcherOwner?
+        var owner = composer.consume(ownerLocal)
         composer.startReplaceGroup(1680121597)
         if (owner == null) {
             // Walk up the view tree looking for a dispatcher owner.
-            val view = composer.consume(LocalView) as View
+            val view = composer.consume(LocalView)
             owner = view.findViewTreeOnBackPressedDispatcherOwner()
         }
         composer.endGroup(false)
         if (owner == null) {
             // Fall back to unwrapping the context chain.
-            var context: Context? = composer.consume(LocalContext) as Context
+            var context: Context? = composer.consume(LocalContext)
             // Unwraps ContextWrapper layers until one is a dispatcher owner; reaching a context
             // that is not a wrapper ends the search with null.
             while (true) {
@@ -1246,7 +1246,7 @@ fun backHandlerEffect(enabled: Boolean, onBack: () -> Unit, composer: ComposeCon
             throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         }
         val dispatcher = owner.onBackPressedDispatcher
-        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner)
         composer.startReplaceGroup(-971159120)
         // The registration is remembered against dispatcher, lifecycle owner and callback, so a
         // change to any of them builds a fresh one.
@@ -1313,7 +1313,7 @@ fun remoteImage(url: String, modifier: ModifierChain, width: Int, height: Int, c
         if (heightDefaulted != 0) {
             requestHeight = 720
         }
-        val context = composer.consume(LocalContext) as Context
+        val context = composer.consume(LocalContext)
         composer.startReplaceableGroup(-1171712163)
         val urlBits = dirty and 0xe
         // The request is rebuilt only when url, width or height report a change; a new modifier
@@ -1677,7 +1677,7 @@ fun allChangesOfTypeTwo(event: PointerEventRef): Boolean {
     // Returns false at the first change whose type does not match 2; an empty change list gives
     // true.
     for (index in 0 until size) {
-        if ((changes[index] as PointerChange).type != PointerTypes.Mouse) {
+        if (changes[index].type != PointerTypes.Mouse) {
             return result
         }
     }
@@ -3335,7 +3335,7 @@ fun SettingsContent(vm: AppViewModel, composer: p_2, changed: Int) {
         M.d_2.Y(composer, w0.j_2.d, contentMaterialized)
         // Panels are chosen by ordinal position, so reordering SettingsTab entries changes which
         // panel shows for each tab.
-        when ((vm.settingsPage.value as SettingsTab).ordinal) {
+        when (vm.settingsPage.value.ordinal) {
             0 -> {
                 composer.V(547133035)
                 // Only the vm bits of dirty are passed on.

@@ -878,7 +878,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                 // The payload is only consumed after the block header (I == 2). It is kept for a
                 // VP9 track when R is 4 and skipped otherwise.
                 165 -> if (extractor.I == 2) {
-                    val track = tracks.get(extractor.O) as m2.c_2?
+                    val track = tracks.get(extractor.O)
                     if (extractor.R == 4 && "V_VP9" == track!!.b) {
                         val additional = extractor.p
                         additional.D(contentSize)
@@ -948,7 +948,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
         }
         // A block for a track number not in tracks is skipped whole, minus the P bytes already
         // read, and the state returns to 0.
-        val track = tracks.get(extractor.O) as m2.c_2?
+        val track = tracks.get(extractor.O)
         if (track != null) {
             track.Y!!
             if (extractor.I == 1) {
@@ -1151,7 +1151,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
         if (!request.n.l) {
             return null
         }
-        val caches = (m as i3.k_2).c.value as q3.d_2?
+        val caches = (m as i3.k_2).c.value
         var cached: q3.c_2?
         if (caches != null) {
             // Cache a is checked before cache b. A hit in a hides any entry for the same key in b.
@@ -1179,7 +1179,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                         valid = false
                     }
                 } else {
-                    val transformationSize = key.m.get("coil#transformation_size") as String?
+                    val transformationSize = key.m.get("coil#transformation_size")
                     if (transformationSize != null) {
                         valid = transformationSize == size.toString()
                     } else {

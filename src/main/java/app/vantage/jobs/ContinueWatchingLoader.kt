@@ -38,7 +38,7 @@ class ContinueWatchingLoader(private val item: PlaybackProgress, private val vie
             }
         }
         // Nothing plays when channels are not loaded yet or the saved playlist is gone.
-        val channels = (viewModel.channels.value ?: return) as List<Playlist>
+        val channels = viewModel.channels.value ?: return
         val playlist = channels.firstOrNull { it.id == state.playlistId } ?: return
         // M3U entries keep their stream address in the remote id.
         val directUrl = if (playlist.type == PlaylistType.M3U) state.remoteId else null

@@ -4,10 +4,10 @@ import app.vantage.sync.Item
 import app.vantage.ui.AppViewModel
 
 internal suspend fun pageLoader(model: AppViewModel, index: Int, callback: StateUpdater, key: Item) {
-    val p = model.tiles.getOrNull(index) as ChannelPlayerItem?
+    val p = model.tiles.getOrNull(index)
     if (p == null) { callback.invoke(false); return }
     // A non-null message means the slot is refused; it is shown through buffering.
-    val message = AppViewModel.checkMultiViewLimit(model, key, index) as String?
+    val message = AppViewModel.checkMultiViewLimit(model, key, index)
     if (message != null) { model.toast.value = message; callback.invoke(false); return }
     val g = model.buildPlaylistItem(key, 0L)
     if (g == null) { callback.invoke(false); return }

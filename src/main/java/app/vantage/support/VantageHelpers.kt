@@ -244,7 +244,7 @@ private fun javaComposer(): M.p_2 = M.p_2.wrap(currentComposer)
 @Composable
 fun SessionBanner(vm: AppViewModel, compact: Boolean) {
     val providers by vm.providers.collectAsState()
-    val form = vm.flagsK.value as PlayerState?
+    val form = vm.flagsK.value
     // Material's text takes the theme's content colour (SettingsRow gives TV Material's), not black on the dark background.
     val contentColor = Color((U2.l_2.a.real.current as f0.t_2).a.toULong())
     Box(Modifier.fillMaxSize().background(backgroundColor())) {
@@ -345,7 +345,7 @@ fun TouchRoot(vm: AppViewModel) {
             SessionBanner(vm, true)
         }
         if (hasAccount && vm.nowPlaying == null) {
-            val current = vm.destination.value as Destination
+            val current = vm.destination.value
             // The top bar's select action (ViewCallback 5): the destination, and an open title's page closes.
             val select = remember(vm) { app.vantage.episodes.ViewCallback(vm, 5, M.f0_2.of(0)) }
             NavigationBar {

@@ -95,7 +95,7 @@ class MetadataSyncer(
                                 if ((info!!.items as List<*>).isEmpty()) {
                                     null
                                 } else {
-                                    (info.items as List<*>).joinToString(",")
+                                    info.items.joinToString(",")
                                 }
                             TitleExtra(
                                 /* kind = */ keys.kind,

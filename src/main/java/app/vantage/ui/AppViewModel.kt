@@ -465,7 +465,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var trendingJob: Job? = null
     var loadedItems: List<*>? = null
     @Suppress("UNCHECKED_CAST")
-    val providers: StateFlow<List<Provider>?> = channels as StateFlow<List<Provider>?>
+    val providers: StateFlow<List<Provider>?> = channels
     val statusState: MutableState<Any?> = mutableStateOf(null)
     val messageState: MutableState<Any?> = mutableStateOf(null)
     val playbackState: MutableState<PlaybackRequest?> = mutableStateOf(null)
@@ -538,7 +538,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val schedules: StateFlow<List<Schedule>> =
         (repository.observeRecordings() as Flow<List<Schedule>>).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @Suppress("UNCHECKED_CAST")
-    val favoriteKeys: StateFlow<Set<String>> = favoriteLive as StateFlow<Set<String>>
+    val favoriteKeys: StateFlow<Set<String>> = favoriteLive
     val pendingIds: HashSet<Long> = HashSet()
     val pageCache: SnapshotStateMap<Long, Any> = mutableStateMapOf()
     val playbackError: MutableState<Any?> = mutableStateOf(null)
@@ -604,7 +604,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var pendingJob: Job? = null
     var lastTimestamp = 0L
     @Suppress("UNCHECKED_CAST")
-    val epgSource: StateFlow<List<Input>?> = channels as StateFlow<List<Input>?>
+    val epgSource: StateFlow<List<Input>?> = channels
     val primaryState: MutableState<Any?> = mutableStateOf(null)
     val secondaryState: MutableState<Any?> = mutableStateOf(null)
     val overlayState: MutableState<Any?> = mutableStateOf(null)

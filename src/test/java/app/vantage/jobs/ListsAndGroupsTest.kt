@@ -69,7 +69,7 @@ class ListsAndGroupsTest {
 
     private fun items(kind: MediaKind): List<Item> {
         settleUntil { !vm.kindFlow(kind).value.isNullOrEmpty() }
-        return vm.kindFlow(kind).value!!.map { it as Item }
+        return vm.kindFlow(kind).value!!
     }
 
     private fun liveGroups() = runBlocking(Dispatchers.IO) { vm.repository.visibleGroups(MediaKind.LIVE) }.map { it.name }

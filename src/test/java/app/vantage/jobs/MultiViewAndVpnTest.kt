@@ -40,7 +40,7 @@ class MultiViewAndVpnTest {
         vm = AppViewModel(ApplicationProvider.getApplicationContext())
         signIn(vm, started.base("xtream"))
         settleUntil { vm.kindFlow(MediaKind.LIVE).value?.size == 4 && vm.channels.value?.isNotEmpty() == true }
-        return vm.kindFlow(MediaKind.LIVE).value!!.map { it as Item }
+        return vm.kindFlow(MediaKind.LIVE).value!!
     }
 
     /** The tile menu's "Add a channel" on the free slot. */

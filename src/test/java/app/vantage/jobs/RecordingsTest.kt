@@ -62,7 +62,7 @@ class RecordingsTest {
         LoginAction(form, vm).a()
         settleUntil { form.allLoaded.value == true || form.errorText.value != null }
         settleUntil { vm.kindFlow(MediaKind.LIVE).value?.size == 4 }
-        channel = vm.kindFlow(MediaKind.LIVE).value!!.map { it as Item }.first { it.epgId != null }
+        channel = vm.kindFlow(MediaKind.LIVE).value!!.first { it.epgId != null }
         val now = System.currentTimeMillis()
         guide = runBlocking(Dispatchers.IO) {
             vm.repository.await<List<Programme>> { getProgrammesInWindow(channel.playlistId, listOf(channel.epgId), now, now + 864000000L, it) }
