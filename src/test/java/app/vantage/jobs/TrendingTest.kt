@@ -1,6 +1,13 @@
 package app.vantage.jobs
 
+import android.app.UiModeManager
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.vantage.MainActivity
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaylistType
@@ -14,6 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import servers.StandInServers
 import java.io.File
@@ -78,5 +89,31 @@ class TrendingTest {
         vm.fetchRatings(film)
         settleUntil { shown() != null }
         assertEquals(91, shown()?.rottenTomatoes)
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun saveKeyWithTheFieldLeftEmptyKeepsTheSavedKeys() {
+        resumeFrames()
+        // A TV, as MainActivity tells one (Settings › Trending is on its Settings screen).
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.viewModel
+        model.setTmdbKey("demo-tmdb-key")
+        model.setOmdbKey("demo-omdb-key")
+        // Settings › Trending: the key fields start empty; "Save key" under each.
+        model.settingsPage.value = SettingsTab.TRENDING
+        model.setDestination(Destination.SETTINGS)
+        settleUntil { "Save key" in screenTexts(activity) }
+        val saves = screenNodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Save key" } == true }
+        assertEquals(screenTexts(activity).toString(), 2, saves.size)
+        for (label in saves) {
+            var button = label
+            while (button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent!!
+            button.config[SemanticsActions.OnClick].action!!()
+        }
+        assertEquals(true to true, model.hasTmdbKey.value to model.hasOmdbKey.value)
     }
 }
