@@ -42,7 +42,7 @@ fun b(
     Slider(
         value = value, onValueChange = { change.invoke(it) }, modifier = modifier ?: Modifier,
         valueRange = (valueRange as? ClosedFloatingPointRange<Float>) ?: 0f..1f, steps = steps,
-        onValueChangeFinished = onValueChangeFinished?.let { f -> { f.invoke(); Unit } },
+        onValueChangeFinished = onValueChangeFinished?.let { f -> { f.invoke() } },
         colors = colors?.real ?: androidx.compose.material3.SliderDefaults.colors(),
         interactionSource = (interactionSource as? MutableInteractionSource) ?: androidx.compose.runtime.remember { MutableInteractionSource() },
     )

@@ -95,7 +95,7 @@ fun a(
     var m = (modifier ?: Modifier).combinedClickable(
         interactionSource = source,
         indication = null,
-        onLongClick = onLongClick?.let { f -> { if (enabled) f.invoke(); Unit } },
+        onLongClick = onLongClick?.let { f -> { if (enabled) f.invoke() } },
         onClick = { if (enabled) onClick?.invoke() },
     ).semantics { if (!enabled) disabled() }.graphicsLayer {
         scaleX = currentScale

@@ -1888,7 +1888,7 @@ fun PillButton(label: String, onClick: () -> Unit, enabled: Boolean = true, sele
  *  the row takes clicks when onClick is given. */
 fun SettingsItem(title: String, subtitle: String?, onClick: R3.a_2?, modifier: Y.p_2?, trailing: R3.f_2, composer: p_2, changed: Int) {
     composeWith(composer) {
-        SettingRow(title, subtitle, onClick?.let { f -> { f.a(); Unit } }, modifier ?: Modifier) {
+        SettingRow(title, subtitle, onClick?.let { f -> { f.a() } }, modifier ?: Modifier) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 trailing.j(w.f0_2.of(this), androidx.compose.runtime.currentComposer, 0)
             }
@@ -2660,7 +2660,7 @@ fun RatingsRow(titleScore: TitleScore?) {
         showCaptionText("🍅 $rt%", tint)
     }
     ts.imdbRating?.let { imdb ->
-        showCaptionText("IMDb " + "%.1f".format(imdb.toFloat()))
+        showCaptionText("IMDb " + "%.1f".format(imdb))
     }
 }
 
@@ -2838,7 +2838,7 @@ fun showSearchBar(model: AppViewModel) {
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         items(rows) { row ->
-            Text(row.toString(), fontSize = 16.sp)
+            Text(row, fontSize = 16.sp)
         }
         // The "Block playback without a VPN" switch (ChannelRowAdapter's VPN item).
         Y.l_2.D(x.h_2(this), null, U.a_2(1136828447, app.vantage.episodes.ChannelRowAdapter(model, 9), true), 3)

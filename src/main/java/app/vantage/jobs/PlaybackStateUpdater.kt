@@ -68,7 +68,7 @@ internal class PlaybackStateUpdater(
                     // Index and size are read together under the buffer's lock so they come from
                     // the same moment. Index 3 with size 1_000_000 gives offset 3_000_000.
                     val segAligned = synchronized(cache.lock) {
-                        (cache.firstSegmentIndex * cache.segmentSize).toLong()
+                        cache.firstSegmentIndex * cache.segmentSize
                     }
                     windowStart = cache.timeOfPosition(segAligned)
                 }

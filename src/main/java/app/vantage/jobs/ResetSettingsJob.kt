@@ -8,7 +8,7 @@ import app.vantage.ui.AppViewModel
 
 internal suspend fun ResetSettingsJob(viewModel: AppViewModel, settings: SeriesLink, index: Int) {
     // index is stored as keepLast before syncRecordings runs.
-    CoroutinesRoom.execute(viewModel.repository.db, true, ProgressWriteTask(viewModel.repository, settings.copy(keepLast = index.toInt()), 1))
+    CoroutinesRoom.execute(viewModel.repository.db, true, ProgressWriteTask(viewModel.repository, settings.copy(keepLast = index), 1))
     viewModel.syncRecordings()
 }
 

@@ -150,7 +150,7 @@ class MetadataSyncer(
                     it.code == 404 -> JsonObject(emptyMap())
                     !it.isSuccessful -> null
                     else ->
-                        json.parseToJsonElement(it.body!!.string()).jsonObject
+                        json.parseToJsonElement(it.body.string()).jsonObject
                 }
             }
         } catch (e: CancellationException) {

@@ -106,7 +106,7 @@ class SyncRepository(
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             val batch = ArrayList<ItemEntity>(COPY_BATCH_SIZE)
             val groupIds = LinkedHashMap<Pair<MediaKind, String>, Long>()
-            response.body!!.charStream().buffered().use { reader ->
+            response.body.charStream().buffered().use { reader ->
                 val lines = reader.lineSequence().iterator()
                 // An empty body still gives one header line to the parse.
                 val header = if (lines.hasNext()) lines.next() else ""

@@ -39,7 +39,7 @@ suspend fun SequenceScope<RawProgramme>.readXmltvProgrammes(
     while (true) {
         next = null
         // Runs the parser up to its next programme or to the end of the stream.
-        step!!.resume(Unit)
+        step.resume(Unit)
         failure?.let { throw it }
         val programme = next
         if (finished || programme == null) return
