@@ -52,7 +52,7 @@ public final class Uuid implements Serializable {
         D4.l_2.m(least >>> 48, bytes, 19, 2);
         bytes[23] = 45;
         D4.l_2.m(least, bytes, 24, 6);
-        return new String(bytes, a4.a_2.a);
+        return new String(bytes, kotlin.text.Charsets.UTF_8);
     }
 
 }

@@ -1570,7 +1570,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
 
     constructor(stream: InputStream) {
         l = 26
-        m = s4.d_2(stream, a4.a_2.a)
+        m = s4.d_2(stream, kotlin.text.Charsets.UTF_8)
     }
 
     /**
