@@ -2272,7 +2272,7 @@ fun readRangeRows(
         // ClassCastException; equal rows keep their order because the object sort is stable.
         Arrays.sort(os)
     }
-    return F3.l_2.X(os)
+    return os.asList()
 }
 
 @Composable
