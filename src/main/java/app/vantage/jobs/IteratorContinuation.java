@@ -12,7 +12,7 @@ public final class IteratorContinuation extends K3.c_2 {
     public int stateFlags;
     public final AppViewModel viewModel2;
     public Object resumeValue;
-    public S3.u cursor;
+    public kotlin.jvm.internal.Ref.ObjectRef cursor;
 
     public IteratorContinuation(AppViewModel model, K3.c_2 completion) { super(completion); this.viewModel2 = model; }
 
