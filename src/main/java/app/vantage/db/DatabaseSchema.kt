@@ -637,7 +637,7 @@ class DatabaseSchema : u4.l_2, z_2, q_2, h0_2, q3.h_2 {
                 if (extractor.d && extractor.B != -1L) {
                     extractor.A = true
                 } else {
-                    extractor.d0.l(U1.u(extractor.v))
+                    extractor.d0.l(androidx.media3.extractor.SeekMap.Unseekable(extractor.v))
                     extractor.x = true
                 }
             }
