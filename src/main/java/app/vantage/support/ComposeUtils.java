@@ -1331,7 +1331,7 @@ public abstract class ComposeUtils implements H0.e_2 {
                 new K0.j_2(span.e != null ? span.e.a : 1), span.f == null ? K0.n_2.a : span.f,
                 span.g == null ? "" : span.g, d_2.x0(span.h) ? E_2.b : span.h,
                 new Q0.a_2(span.i != null ? span.i.a : 0.0F), span.j == null ? Q0.n_2.c : span.j,
-                span.k == null ? M0.d_2.a.m() : span.k, span.l == 16L ? E_2.c : span.l,
+                span.k == null ? androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent() : span.k, span.l == 16L ? E_2.c : span.l,
                 span.m == null ? Q0.j_2.b : span.m, span.n == null ? O_2.d : span.n, span.o,
                 span.p == null ? h0.g.a : span.p);
         t_2 paragraph = style.b;
