@@ -82,7 +82,7 @@ import app.vantage.jobs.BrowseListContent;
 import app.vantage.jobs.RecordingStatusRow;
 import app.vantage.jobs.ContextMenu;
 
-import app.canvas.O_2;
+import androidx.compose.ui.graphics.Shadow;
 
 import app.view.H_2;
 import app.view.c0_2;
@@ -1332,7 +1332,7 @@ public abstract class ComposeUtils implements H0.e_2 {
                 span.g == null ? "" : span.g, d_2.x0(span.h) ? E_2.b : span.h,
                 new Q0.a_2(span.i != null ? span.i.a : 0.0F), span.j == null ? Q0.n_2.c : span.j,
                 span.k == null ? androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent() : span.k, span.l == 16L ? E_2.c : span.l,
-                span.m == null ? Q0.j_2.b : span.m, span.n == null ? O_2.d : span.n, span.o,
+                span.m == null ? Q0.j_2.b : span.m, span.n == null ? Shadow.Companion.getNone() : span.n, span.o,
                 span.p == null ? h0.g.a : span.p);
         t_2 paragraph = style.b;
         // An alignment of Integer.MIN_VALUE becomes 5; any other value is kept.
