@@ -1100,7 +1100,7 @@ public abstract class ComposeUtils implements H0.e_2 {
     public static A0.b_2 wrapAutofillId(View view) {
         // AutofillId exists only from SDK 26, so older devices get null instead of a wrapper.
         if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId id = A0.h_2.a(view);
+            AutofillId id = view.getAutofillId();
             return new A0.b_2(id);
         }
         return null;
