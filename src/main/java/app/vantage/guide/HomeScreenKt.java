@@ -1212,7 +1212,7 @@ public abstract class HomeScreenKt {
                 // it becomes capacity 1 with that policy.
                 if (onBufferOverflow2 == f4.a_2.SUSPEND) {
                     Object channelMarker = f4.h_2.o;
-                    f4.l_2.h.getClass();
+                    kotlinx.coroutines.channels.Channel.Factory.getClass();
                     channel = new f4.h_2(f4.k_2.b, null);
                     break;
                 } else {
