@@ -526,10 +526,10 @@ implements Runnable {
                 // n set, so a stop in this run always follows a pause, either here or earlier.
                 if (resumedCount == 0) {
                     owner.n = true;
-                    registry.n(androidx.lifecycle.n_2.ON_PAUSE);
+                    registry.n(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.l == 0 && owner.n) {
-                    registry.n(androidx.lifecycle.n_2.ON_STOP);
+                    registry.n(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.o = true;
                 }
                 return;
