@@ -35,7 +35,7 @@ public final class ProgressLoader extends K3.i_2 implements R3.e_2 {
                 E3.a_2.e(result);
                 this.label = 1;
                 Object done = this.model.lookupCachedTitle(this.progress, this);
-                if (done == J3.a_2.COROUTINE_SUSPENDED) {
+                if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
                 break;

@@ -24,10 +24,10 @@ public final class FilteredFlow implements g4.f_2 {
             Object collect = this.upstream.b(new KindCollector(collector, type, 0), continuation);
             // The suspension marker is handed back unchanged so the caller resumes later;
             // otherwise collection has ended and unit is returned.
-            return collect == J3.a_2.COROUTINE_SUSPENDED ? collect : E3.A_2.a;
+            return collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : E3.A_2.a;
         } else {
             Object collect = this.upstream.b(new KindCollector(collector, type, 1), continuation);
-            return collect == J3.a_2.COROUTINE_SUSPENDED ? collect : E3.A_2.a;
+            return collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : E3.A_2.a;
         }
     }
 }
