@@ -38,10 +38,7 @@ class ItemPagingSource(
         state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
-        val key = params.key ?: 0
-        // A prepend key is where the page above ends, so the page is read from the rows just before it.
-        val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
-        val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+        val (offset, limit) = pageWindow(params)
         val items = withContext(Dispatchers.IO) {
             // The source query keeps its bound arguments; each page copies them into its own query.
             val page = RoomSQLiteQuery.acquire(
@@ -66,4 +63,14 @@ class ItemPagingSource(
             if (items.size < limit) null else offset + items.size,
         )
     }
+}
+
+/**
+ * The rows that a load of an offset-keyed source reads, as (offset, limit). A prepend key is where the page above
+ * ends, so the page is read from the rows just before it.
+ */
+internal fun pageWindow(params: PagingSource.LoadParams<Int>): Pair<Int, Int> {
+    val key = params.key ?: 0
+    return if (params is PagingSource.LoadParams.Prepend) maxOf(0, key - params.loadSize) to minOf(key, params.loadSize)
+    else key to params.loadSize
 }

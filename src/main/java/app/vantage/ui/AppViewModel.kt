@@ -2419,10 +2419,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
-            val key = params.key ?: 0
-            // A prepend key is where the page above ends, so the page is read from the rows just before it.
-            val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
-            val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+            val (offset, limit) = app.vantage.sync.pageWindow(params)
             val items = withContext(Dispatchers.IO) {
                 dao.pageItems(kind, groupId, playlistId, sort, limit, offset)
             }
