@@ -44,7 +44,7 @@ public final class SortComparator2 implements Comparator {
                     secondCount = 0;
                     while (iterator.hasNext()) {
                         String word = (String) iterator.next();
-                        List parts = a4.n_2.B1(secondItem.normTitle, new char[]{}, 0, 6);
+                        List parts = a4.n_2.B1(secondItem.normTitle, new char[]{' '}, 0, 6);
                         if (parts.isEmpty()) {
                             continue;
                         }
@@ -67,7 +67,7 @@ public final class SortComparator2 implements Comparator {
                     firstCount = 0;
                     while (iterator.hasNext()) {
                         String word = (String) iterator.next();
-                        List parts = a4.n_2.B1(firstItem.normTitle, new char[]{}, 0, 6);
+                        List parts = a4.n_2.B1(firstItem.normTitle, new char[]{' '}, 0, 6);
                         if (parts.isEmpty()) {
                             continue;
                         }
