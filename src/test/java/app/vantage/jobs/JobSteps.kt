@@ -1,15 +1,22 @@
 package app.vantage.jobs
 
 import android.app.Activity
+import android.app.UiModeManager
+import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.vantage.MainActivity
 import app.vantage.sync.PlaylistType
 import app.vantage.ui.AppViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper, in real time, until [done] holds or 20 s have passed (the app's work and the stand-in servers answer meanwhile). */
@@ -50,6 +57,23 @@ internal fun screenNodes(activity: Activity): List<SemanticsNode> {
 
 /** The texts on [activity]'s screen. */
 internal fun screenTexts(activity: Activity) = screenNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** MainActivity on a TV, as it tells one: television UI mode, leanback, no touchscreen; the window's content takes the focus (no touch mode). */
+internal fun tvActivity(): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { it.findViewById<View>(android.R.id.content)!!.requestFocusFromTouch() }
+}
+
+/** Clicks the clickable element around [node] (the button or tab that holds a label), as a tap on it does. */
+internal fun clickAround(node: SemanticsNode) {
+    var target = node
+    while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent!!
+    target.config[SemanticsActions.OnClick].action!!()
+}
 
 /** Robolectric empties the main looper and the Choreographer between tests, but Compose's main dispatcher (one for the
  *  JVM) and the Choreographer keep their "scheduled" flags: a run posted as an earlier test ended (HomeTest's deep-link

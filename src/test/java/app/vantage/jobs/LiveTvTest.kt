@@ -2,7 +2,6 @@ package app.vantage.jobs
 
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -175,9 +174,7 @@ class LiveTvTest {
         vm.openItem(film)
         settleUntil(5_000) { film.title in texts() }
         // A tap on the bottom bar's Recordings (the clickable element around its label).
-        var tab = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Recordings" } == true }
-        while (tab.config.getOrNull(SemanticsActions.OnClick) == null) tab = tab.parent!!
-        tab.config[SemanticsActions.OnClick].action!!()
+        clickAround(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Recordings" } == true })
         settleUntil(3_000) { film.title !in texts() }
         assertEquals(Destination.RECORDINGS, vm.destination.value)
         assertFalse(texts().toString(), film.title in texts())

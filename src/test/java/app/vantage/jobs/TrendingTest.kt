@@ -1,13 +1,8 @@
 package app.vantage.jobs
 
-import android.app.UiModeManager
-import android.content.pm.PackageManager
-import android.content.res.Configuration
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.vantage.MainActivity
 import app.vantage.sync.Item
 import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaylistType
@@ -21,9 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import servers.StandInServers
@@ -95,11 +87,8 @@ class TrendingTest {
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun saveKeyWithTheFieldLeftEmptyKeepsTheSavedKeys() {
         resumeFrames()
-        // A TV, as MainActivity tells one (Settings › Trending is on its Settings screen).
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A TV (Settings › Trending is on its Settings screen).
+        val activity = tvActivity()
         val model = activity.viewModel
         model.setTmdbKey("demo-tmdb-key")
         model.setOmdbKey("demo-omdb-key")
@@ -109,11 +98,7 @@ class TrendingTest {
         settleUntil { "Save key" in screenTexts(activity) }
         val saves = screenNodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Save key" } == true }
         assertEquals(screenTexts(activity).toString(), 2, saves.size)
-        for (label in saves) {
-            var button = label
-            while (button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent!!
-            button.config[SemanticsActions.OnClick].action!!()
-        }
+        saves.forEach(::clickAround)
         assertEquals(true to true, model.hasTmdbKey.value to model.hasOmdbKey.value)
     }
 }

@@ -1,15 +1,10 @@
 package app.vantage.jobs
 
-import android.app.UiModeManager
-import android.content.pm.PackageManager
-import android.content.res.Configuration
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.vantage.MainActivity
 import app.vantage.host.layOutAfterEachFrame
 import app.vantage.sync.MediaKind
 import app.vantage.sync.PlaylistType
@@ -20,9 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import servers.StandInServers
@@ -38,15 +31,7 @@ import java.time.Duration
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class TvFocusTest {
     private val servers = StandInServers.start(File("stubs/data"))
-    private val activity = RuntimeEnvironment.getApplication().let { app ->
-        // A TV, as MainActivity tells one: television UI mode, leanback, no touchscreen.
-        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false)
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            // No touch mode, as on a TV: the window's content takes the focus.
-            .also { it.findViewById<View>(android.R.id.content)!!.requestFocusFromTouch() }
-    }
+    private val activity = tvActivity()
     private val vm: AppViewModel = activity.viewModel
     // The views are laid out after each frame, as a device's draw pass does (the start host's).
     private val layout = layOutAfterEachFrame(activity.window.decorView)
